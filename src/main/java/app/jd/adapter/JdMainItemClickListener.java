@@ -1,0 +1,29 @@
+package app.jd.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.classic.adapter.CommonRecyclerAdapter;
+import com.sybevan.zkyz.activity.pindd.PddGoodsDetailActivity;
+import com.sybevan.zkyz.fragment.jdFragment.JdMainFragment;
+
+public class JdMainItemClickListener implements CommonRecyclerAdapter.OnItemClickListener {
+    public final JdMainFragment fragment;
+
+    public JdMainItemClickListener(JdMainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(RecyclerView.ViewHolder holder, View view, int position) {
+        String goods_id = JdMainFragment.getTuijianAdapter(fragment).getData().get(position).getGoods_id()+"";
+        String search_id = JdMainFragment.getTuijianAdapter(fragment).getData().get(position).getSearch_id();
+        fragment.startActivity(new Intent(fragment.getContext(), PddGoodsDetailActivity.class)
+                .putExtra("",goods_id)
+                .putExtra("",search_id)
+        );
+
+    }
+}

@@ -1,0 +1,24 @@
+package app.pdd.adapter;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.sybevan.zkyz.fragment.pinddFragment.PddMainFragment;
+import com.sybevan.zkyz.fragment.pinddFragment.PddMainFragment_ViewBinding;
+
+public class PddMainClickListener3 extends DebouncingOnClickListener {
+  public final PddMainFragment_ViewBinding binding;
+  public final PddMainFragment fragment;
+
+  public PddMainClickListener3(PddMainFragment_ViewBinding binding, PddMainFragment fragment) {
+    super();
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

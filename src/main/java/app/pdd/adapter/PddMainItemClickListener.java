@@ -1,0 +1,28 @@
+package app.pdd.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.classic.adapter.CommonRecyclerAdapter;
+import com.sybevan.zkyz.activity.pindd.PddGoodsDetailActivity;
+import com.sybevan.zkyz.fragment.pinddFragment.PddMainFragment;
+
+public class PddMainItemClickListener implements CommonRecyclerAdapter.OnItemClickListener {
+    public final PddMainFragment fragment;
+
+    public PddMainItemClickListener(PddMainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(RecyclerView.ViewHolder holder, View view, int position) {
+        String goods_id = PddMainFragment.getAdapter(fragment).getData().get(position).getGoods_id()+"";
+        String search_id = PddMainFragment.getAdapter(fragment).getData().get(position).getSearch_id();
+        fragment.startActivity(new Intent(fragment.getContext(), PddGoodsDetailActivity.class)
+                .putExtra("",goods_id)
+                .putExtra("",search_id)
+        );
+    }
+}

@@ -1,0 +1,22 @@
+package app.pdd.detail;
+
+import androidx.annotation.NonNull;
+
+import com.sybevan.zkyz.activity.pindd.PddActivity;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+import app.session.AppConstants;
+import app.text.MiscStringHelpers;
+
+public class PddLoadMoreListener implements OnLoadMoreListener {
+    public final PddActivity activity;
+    public PddLoadMoreListener(PddActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout layout) {
+        PddActivity.nextPageNum(this.activity);
+        this.activity.presenter.loadGoodsList(-1L, "" + PddActivity.getPageNum(this.activity), MiscStringHelpers.concat(new StringBuilder(), AppConstants.sessionState, ""), PddActivity.getSortType(this.activity), 20, -1L);
+    }
+}

@@ -1,0 +1,45 @@
+package app.presenter;
+
+import android.util.Log;
+
+import com.sybevan.zkyz.model.GameTaskInfo;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Hands each GameTaskInfo to onGameTaskLoaded; errors reach the view only as a message, which may
+ * be null.
+ */
+public class DialogGameTaskObserver implements Observer<GameTaskInfo> {
+
+    public final DialogPresenter presenter;
+
+    public DialogGameTaskObserver(DialogPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        // The presenter's disposables hold the subscription.
+        presenter.disposables.add(d);
+    }
+
+    @Override
+    public void onNext(GameTaskInfo taskInfo) {
+        try {
+            presenter.view.onGameTaskLoaded(taskInfo);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.onError(e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+        Log.e("dialog查询闲娱游戏任务", "onComplete");
+    }
+}

@@ -1,0 +1,44 @@
+package app.presenter;
+
+import android.util.Log;
+
+import com.sybevan.zkyz.model.SingleStringDataModel;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Passes the SingleStringDataModel to onTokenLoaded; the view gets nothing on completion.
+ */
+public class DialogTokenObserver implements Observer<SingleStringDataModel> {
+
+    public final DialogPresenter presenter;
+
+    public DialogTokenObserver(DialogPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        presenter.disposables.add(d);
+    }
+
+    @Override
+    public void onNext(SingleStringDataModel tokenModel) {
+        try {
+            presenter.view.onTokenLoaded(tokenModel);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // getMessage() may be null, and the view receives it as is.
+        presenter.view.onError(e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+        Log.e("dialog获取闲娱token", "onComplete");
+    }
+}

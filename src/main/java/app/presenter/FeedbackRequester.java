@@ -1,0 +1,42 @@
+package app.presenter;
+
+import android.net.Uri;
+
+import java.io.File;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import app.api.RetrofitClient;
+import app.model.BasePresenter;
+import app.text.MiscStringHelpers;
+import app.view.LoadMoreListener;
+
+public class FeedbackRequester extends BasePresenter<LoadMoreListener> {
+    public FeedbackRequester(LoadMoreListener v) {
+        view = v;
+    }
+
+    public void submitFeedback(int userId, String message, String image) {
+        // the feedback text is percent-encoded so '&', '=' or '+' cannot break the form
+        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
+                "userId=" + userId + "&ideas=" + Uri.encode(message) + "&feedType=" + image);
+        RetrofitClient.getInstance().submitCode(body)
+                .subscribe(new FeedbackSubmitObserver(this));
+    }
+
+    public void uploadFeedbackWithImage(int userId, String ideas,
+                                        String role, String filePath) {
+        RequestBody fileBody = RequestBody.create(MediaType.parse("application/octet-stream"), new File(filePath));
+        // The builder passes through two MiscStringHelpers.addFormPart calls, the inner one with
+        // ideas and then role. After that the file part is appended and the body built.
+        MultipartBody body = MiscStringHelpers.addFormPart(role, "", MiscStringHelpers.addFormPart(ideas, "", new MultipartBody.Builder()
+                .setType(MultipartBody.FORM).addFormDataPart("userId", userId + ""), "ideas"), "feedType")
+                .addFormDataPart("file", filePath, fileBody).build();
+        // This uses the same endpoint as submitFeedback. Both observers call the view's
+        // onLoadMore, so the view cannot tell which request replied.
+        RetrofitClient.getInstance().submitCode(body)
+                .subscribe(new FeedbackObserver(this));
+    }
+}

@@ -1,0 +1,41 @@
+package app.presenter;
+
+import android.util.Log;
+
+import com.sybevan.zkyz.model.GameTaskInfo;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+public class GameTaskObserver implements Observer<GameTaskInfo> {
+    public final GameTaskPresenter presenter;
+
+    public GameTaskObserver(GameTaskPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onComplete() {Log.e("Task2查询闲娱游戏任务","onComplete");}
+
+    @Override
+    public void onError(Throwable e) {
+        // A failed request shows its error message as the title text; the message may be null.
+        presenter.view.onTitleChanged(e.getMessage());
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        // Registered with the presenter so it can dispose this request.
+        presenter.disposables.add(d);
+    }
+
+    @Override
+    public void onNext(GameTaskInfo g) {
+        // Exceptions thrown by the view are caught here and never reach onError.
+        try {
+            presenter.view.onHighMoneyTaskLoaded(g);
+        } catch (Exception e) {
+
+        }
+    }
+}

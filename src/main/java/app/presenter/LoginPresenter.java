@@ -1,0 +1,50 @@
+package app.presenter;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import app.api.RetrofitClient;
+import app.model.BasePresenter;
+import app.view.PersonalActionListener;
+
+/**
+ * Presenter for login, verification codes and account binding.
+ */
+public class LoginPresenter extends BasePresenter<PersonalActionListener> {
+
+    public LoginPresenter(PersonalActionListener view) {
+        this.view = view;
+    }
+
+    /**
+     * The phone number is sent as given, so it must not contain '&' or '='.
+     */
+    public void sendVerifyCode(String phone){
+        RequestBody requestBody = RequestBody.create(
+                MediaType.parse("application/x-www-form-urlencoded"),
+                "phone="+phone);
+        RetrofitClient.getInstance().submitNotify(requestBody).subscribe(new SendCodeObserver(this));
+    }
+
+    /**
+     * The four values are concatenated without escaping, so none may contain '&', '=' or '+'. Form
+     * decoding would split the field or turn '+' into a space.
+     */
+    public void bindAccount(int userId, String openId,String nickname,String url){
+        RequestBody requestBody = RequestBody.create(
+                MediaType.parse("application/x-www-form-urlencoded"),
+                "userId="+userId+"&openId="+openId+"&nickname="+nickname+"&headUrl="+url);
+        RetrofitClient.getInstance().fetchPersonalStats(requestBody).subscribe(new LoginObserver(this));
+    }
+
+    /**
+     * A code login reports through onPersonalChanged, while bindAccount reports through
+     * onPersonalBound.
+     */
+    public void loginByCode(String phone, String code){
+        RequestBody requestBody = RequestBody.create(
+                MediaType.parse("application/x-www-form-urlencoded"),
+                "phone="+phone+"&code="+code);
+        RetrofitClient.getInstance().fetchPersonal(requestBody).subscribe(new LoginCodeObserver(this));
+    }
+}

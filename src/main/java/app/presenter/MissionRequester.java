@@ -1,0 +1,63 @@
+package app.presenter;
+
+import java.io.File;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import app.api.RetrofitClient;
+import app.model.BasePresenter;
+import app.text.MiscStringHelpers;
+import app.view.TaskStepListener;
+
+public class MissionRequester extends BasePresenter<TaskStepListener> {
+    public MissionRequester(TaskStepListener v) { view = v; }
+
+    /**
+     * Sends the mission id and step as multipart form fields. postMissionSteps builds the same
+     * body but posts it to another endpoint, and another observer handles the reply.
+     */
+    public void postMissions(String missionId, String missionStep) {
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("missions", missionId)
+                .addFormDataPart("missionStep", missionStep).build();
+        RetrofitClient.getInstance().submitSms(body)
+                .subscribe(new TaskApplyObserver(this));
+    }
+
+    public void postMissionSteps(String missionId, String missionStep) {
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("missions", missionId)
+                .addFormDataPart("missionStep", missionStep).build();
+        RetrofitClient.getInstance().submitUpdate(body)
+                .subscribe(new TaskPublishObserver(this));
+    }
+
+    public void fetchAll() {
+        // The empty body still carries a form content type, so the request has that type but no
+        // fields.
+        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "");
+        RetrofitClient.getInstance().fetchTaskSort(body)
+                .subscribe(new TaskTypeObserver(this));
+    }
+
+    public void uploadFile(String path, int requestCode) {
+        // OkHttp reads the file when the request is written, not here. The full local path also
+        // goes out as the part's filename.
+        RequestBody fileBody = RequestBody.create(MediaType.parse("application/octet-stream"), new File(path));
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", path, fileBody).build();
+        // requestCode is handed to the observer so the caller can tell which upload a reply
+        // belongs to.
+        RetrofitClient.getInstance().fetchStringBody(body)
+                .subscribe(new TaskImageUploadObserver(this, requestCode));
+    }
+
+    public void queryMission(int id) {
+        RequestBody body = MiscStringHelpers.createRequestBody("missionId=", id,
+                MediaType.parse("application/x-www-form-urlencoded"));
+        RetrofitClient.getInstance().fetchQuerySteps(body)
+                .subscribe(new TaskStepQueryObserver2(this));
+    }
+}

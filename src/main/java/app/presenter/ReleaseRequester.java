@@ -1,0 +1,49 @@
+package app.presenter;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import app.api.RetrofitClient;
+import app.model.BasePresenter;
+import app.text.MiscStringHelpers;
+import app.view.RecordTaskListener;
+
+public class ReleaseRequester extends BasePresenter<RecordTaskListener> {
+    public ReleaseRequester(RecordTaskListener v) { view = v; }
+
+    public void queryReleaseStatus(int userId, int taskId) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
+                "userId=" + userId + "&typeId=" + taskId);
+        // taskId is passed to the observer only so it can tag its completion log.
+        RetrofitClient.getInstance().fetchTaskRecordsAlt(body)
+                .subscribe(new ReleaseStatusObserver2(this, taskId));
+    }
+
+    /**
+     * Arguments come as taskId then userId, the reverse of the other methods here, and the form
+     * sends missionId first.
+     */
+    public void deleteTask(int taskId, int userId) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
+                "missionId=" + taskId + "&userId=" + userId);
+        RetrofitClient.getInstance().submitAction(body)
+                .subscribe(new DeleteTaskObserver(this));
+    }
+
+    public void publishTask(int userId, int taskId, String issueId, int questionId) {
+        // issueId is appended without encoding, so it must already be safe inside a form value.
+        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
+                new StringBuilder("userId=").append(userId).append("&missionId=").append(taskId)
+                        .append("&hours=").append(issueId).append("&topType=").append(questionId).toString());
+        RetrofitClient.getInstance().submitFollow(body)
+                .subscribe(new TopNowObserver(this));
+    }
+
+    public void shelveTask(int taskId) {
+        // This builds a single-field form from the "missionId=" prefix and taskId.
+        RequestBody body = MiscStringHelpers.createRequestBody("missionId=", taskId,
+                MediaType.parse("application/x-www-form-urlencoded"));
+        RetrofitClient.getInstance().submitXyLqTask(body)
+                .subscribe(new ShelveTaskObserver(this));
+    }
+}

@@ -1,0 +1,59 @@
+package app.presenter;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import app.api.RetrofitClient;
+import app.model.BasePresenter;
+import app.text.MiscStringHelpers;
+import app.view.RandomTaskListener;
+
+/**
+ * Each method posts a form to its own endpoint and subscribes a matching observer. That observer
+ * registers its subscription in this presenter's disposables.
+ */
+public class TaskRequester extends BasePresenter<RandomTaskListener> {
+    public TaskRequester(RandomTaskListener v) { view = v; }
+
+    public void queryTypes(int userId) {
+        RequestBody body = MiscStringHelpers.createRequestBody("type=", userId,
+                MediaType.parse("application/x-www-form-urlencoded"));
+        RetrofitClient.getInstance().fetchBanners(body)
+                .subscribe(new SignInBannerObserver(this));
+    }
+
+    /**
+     * startMission builds the same userId and missionId body. The two differ only in endpoint and
+     * in which observer handles the reply.
+     */
+    public void finishMission(int userId, int missionId) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
+                "userId=" + userId + "&missionId=" + missionId);
+        RetrofitClient.getInstance().fetchRandomTasks(body)
+                .subscribe(new SignInRandomTaskObserver(this));
+    }
+
+    public void queryUserMissions(int missionId) {
+        RequestBody body = MiscStringHelpers.createRequestBody("userId=", missionId,
+                MediaType.parse("application/x-www-form-urlencoded"));
+        RetrofitClient.getInstance().submitTransfer(body)
+                .subscribe(new SignInObserver(this));
+    }
+
+    public void startMission(int userId, int missionId) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
+                "userId=" + userId + "&missionId=" + missionId);
+        RetrofitClient.getInstance().fetchMissionState(body)
+                .subscribe(new SignInMissionStateObserver(this));
+    }
+
+    /**
+     * The reply goes to SignInDaysObserver, which hands the single int result to the view.
+     */
+    public void querySignInDays(int userId) {
+        RequestBody body = MiscStringHelpers.createRequestBody("userId=", userId,
+                MediaType.parse("application/x-www-form-urlencoded"));
+        RetrofitClient.getInstance().fetchIntValue(body)
+                .subscribe(new SignInDaysObserver(this));
+    }
+}

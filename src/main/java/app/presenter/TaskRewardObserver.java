@@ -1,0 +1,44 @@
+package app.presenter;
+
+import android.util.Log;
+
+import app.model.BaseResponse;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Hands each BaseResponse to onRewardReceived; the view hears nothing on completion.
+ */
+public class TaskRewardObserver implements Observer<BaseResponse> {
+
+    public final TaskPresenter presenter;
+
+    public TaskRewardObserver(TaskPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        presenter.disposables.add(d);
+    }
+
+    @Override
+    public void onNext(BaseResponse m) {
+        try {
+            presenter.view.onRewardReceived(m);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // The view receives only the message, never the throwable, and it may be null.
+        presenter.view.onError(e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+        Log.e("task领取任务", "onComplete");
+    }
+}

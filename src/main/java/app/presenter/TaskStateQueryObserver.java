@@ -1,0 +1,45 @@
+package app.presenter;
+
+import android.util.Log;
+
+import com.sybevan.zkyz.model.MissionStateModel;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Passes each MissionStateModel to onMissionStateLoaded; onComplete only logs.
+ */
+public class TaskStateQueryObserver implements Observer<MissionStateModel> {
+
+    public final TaskPresenter presenter;
+
+    public TaskStateQueryObserver(TaskPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        presenter.disposables.add(d);
+    }
+
+    @Override
+    public void onNext(MissionStateModel m) {
+        // The view's own exceptions end here and never reach onError.
+        try {
+            presenter.view.onMissionStateLoaded(m);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Null when the throwable has no message.
+        presenter.view.onError(e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+        Log.e("task查询任务状态", "onComplete");
+    }
+}

@@ -1,0 +1,44 @@
+package app.presenter;
+
+import android.util.Log;
+
+import app.model.BaseResponse;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Forwards each BaseResponse to onStateUpdated; completion only writes a log line.
+ */
+public class TaskStateUpdateObserver implements Observer<BaseResponse> {
+
+    public final TaskPresenter presenter;
+
+    public TaskStateUpdateObserver(TaskPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        presenter.disposables.add(d);
+    }
+
+    @Override
+    public void onNext(BaseResponse baseResponse) {
+        try {
+            // A view exception is caught here and does not reach onError.
+            presenter.view.onStateUpdated(baseResponse);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.onError(e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+        Log.e("task修改任务状态", "onComplete");
+    }
+}

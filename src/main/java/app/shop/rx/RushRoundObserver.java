@@ -1,0 +1,38 @@
+package app.shop.rx;
+
+import android.util.Log;
+
+import com.sybevan.zkyz.model.TBModel.RushModel;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Delivers the rush list for a specific round from loadRushRound.
+ */
+public class RushRoundObserver implements Observer<RushModel> {
+    public final RushPresenter presenter;
+
+    public RushRoundObserver(RushPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {presenter.disposables.add(d);}
+
+    @Override
+    public void onNext(RushModel rushModel) {
+        // A view exception is dropped here and does not reach onError.
+        try{presenter.view.onTbRushLoaded(rushModel);}catch(Exception e){}
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.showError(e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+        Log.e("dtkRush咚咚抢", "onComplete");
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.sybevan.zkyz.activity.CustomerServiceActivity;
+import com.sybevan.zkyz.activity.CustomerServiceActivity_ViewBinding;
+
+/**
+ * Debounced click target on the customer-service screen. It forwards the view to that activity's
+ * shared click handler.
+ */
+public class CustomerServiceViewClickListener extends DebouncingOnClickListener {
+    public final CustomerServiceActivity_ViewBinding binding;
+    public final CustomerServiceActivity target;
+
+    public CustomerServiceViewClickListener(CustomerServiceActivity_ViewBinding customerServiceActivity_ViewBinding, CustomerServiceActivity customerServiceActivity) {
+        this.binding = customerServiceActivity_ViewBinding;
+        this.target = customerServiceActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.sybevan.zkyz.activity.LoginActivity;
+import com.sybevan.zkyz.activity.LoginActivity_ViewBinding;
+
+public class LoginViewClickListener extends DebouncingOnClickListener {
+    public final LoginActivity_ViewBinding binding;
+    public final LoginActivity activity;
+
+    public LoginViewClickListener(LoginActivity_ViewBinding binding,
+                                  LoginActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.sybevan.zkyz.activity.TaskReleaseManageDetailActivity;
+import com.sybevan.zkyz.activity.TaskReleaseManageDetailActivity_ViewBinding;
+
+/**
+ * Debounced click target on the release-manage detail screen. The view is passed on so one handler
+ * can serve several sources.
+ */
+public class TaskReleaseManageDetailClickListener extends DebouncingOnClickListener {
+    public final TaskReleaseManageDetailActivity_ViewBinding binding;
+    public final TaskReleaseManageDetailActivity target;
+
+    public TaskReleaseManageDetailClickListener(TaskReleaseManageDetailActivity_ViewBinding taskReleaseManageDetailActivity_ViewBinding, TaskReleaseManageDetailActivity taskReleaseManageDetailActivity) {
+        this.binding = taskReleaseManageDetailActivity_ViewBinding;
+        this.target = taskReleaseManageDetailActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

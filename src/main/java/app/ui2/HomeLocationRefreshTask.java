@@ -1,0 +1,32 @@
+package app.ui2;
+
+import com.sybevan.zkyz.fragment.HomeFragment;
+
+import app.session.AppState;
+import app.util.StringUtils;
+import app.util.SystemIntentUtil;
+
+/**
+ * Passes new clipboard text to the presenter once. Empty text is ignored, and AppState.sessionTag
+ * remembers the last text handled.
+ */
+public class HomeLocationRefreshTask implements Runnable {
+    public final HomeFragment fragment;
+
+    public HomeLocationRefreshTask(HomeFragment homeFragment) {
+        fragment = homeFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        if (StringUtils.isEmpty(SystemIntentUtil.getClipboardText(fragment.getContext()))) {
+            return;
+        }
+        // sessionTag must be non-null here, or equals throws.
+        if (AppState.sessionTag.equals(SystemIntentUtil.getClipboardText(fragment.getContext()))) {
+            return;
+        }
+        AppState.sessionTag = SystemIntentUtil.getClipboardText(fragment.getContext());
+        HomeFragment.getPresenter(fragment).handleClipboardText(SystemIntentUtil.getClipboardText(fragment.getContext()));
+    }
+}

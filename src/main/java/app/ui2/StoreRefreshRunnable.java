@@ -1,0 +1,29 @@
+package app.ui2;
+
+import com.sybevan.zkyz.fragment.StoreFragment;
+
+import app.session.AppState;
+import app.util.StringUtils;
+import app.util.SystemIntentUtil;
+
+/**
+ * Hands new text to the store presenter when it differs from the last one seen.
+ */
+public class StoreRefreshRunnable implements Runnable {
+
+    public final StoreFragment storeFragment;
+
+    public StoreRefreshRunnable(StoreFragment storeFragment) {
+        this.storeFragment = storeFragment;
+    }
+
+    @Override
+    public void run() {
+        if (!StringUtils.isEmpty(SystemIntentUtil.getText(storeFragment.getContext()))) {
+            if (AppState.sessionTag.equals(SystemIntentUtil.getText(storeFragment.getContext())))
+                return;
+            AppState.sessionTag = SystemIntentUtil.getText(storeFragment.getContext());
+            storeFragment.presenter.handleText(SystemIntentUtil.getText(storeFragment.getContext()));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui2;
+
+import com.sybevan.zkyz.fragment.Task2Fragment;
+import com.sybevan.zkyz.model.QueryTaskInfo;
+
+import app.util.AssetTextUtils;
+import app.util.JsonUtils;
+import app.util.ToastUtils2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * OkHttp callback that appends parsed tasks to the query task list when code is "200", and
+ * otherwise toasts msg. Network failures are ignored.
+ */
+public class Task2QueryCallback implements Callback {
+    public final Task2Fragment fragment;
+
+    public Task2QueryCallback(Task2Fragment task2Fragment) {
+        fragment = task2Fragment;
+    }
+
+    @Override // okhttp3.Callback
+    public void onFailure(@NotNull Call call, @NotNull IOException iOException) {
+    }
+
+    @Override // okhttp3.Callback
+    public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
+        // ResponseBody.string() consumes the body, so it is read once and kept for both branches.
+        String string = response.body().string();
+        if (AssetTextUtils.optJsonString(string, "code").equals("200")) {
+            Objects.requireNonNull(fragment.getActivity()).runOnUiThread(() -> {
+                // addAll appends without clearing, so entries from earlier responses stay.
+                Task2Fragment.getQueryTaskList(fragment).addAll(JsonUtils.parseJsonArray(AssetTextUtils.optJsonString(string, "data"), QueryTaskInfo.class));
+            });
+        } else {
+            Objects.requireNonNull(fragment.getActivity()).runOnUiThread(() -> {
+                ToastUtils2.showToast(fragment.getContext(), AssetTextUtils.optJsonString(string, "msg"));
+            });
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.sybevan.zkyz.fragment.Task2Fragment;
+import com.sybevan.zkyz.fragment.Task2Fragment_ViewBinding;
+
+/**
+ * Debounced handler for another Task2Fragment view. Repeat clicks stop at the base class, and the
+ * rest reach onViewClicked with their view.
+ */
+public class Task2ViewClickListener4 extends DebouncingOnClickListener {
+    public final Task2Fragment_ViewBinding binding;
+    public final Task2Fragment fragment;
+
+    public Task2ViewClickListener4(Task2Fragment_ViewBinding task2Fragment_ViewBinding, Task2Fragment task2Fragment) {
+        binding = task2Fragment_ViewBinding;
+        fragment = task2Fragment;
+    }
+
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

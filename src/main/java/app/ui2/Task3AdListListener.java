@@ -1,0 +1,52 @@
+package app.ui2;
+
+import com.drabevia.sdk.mduisdk.GetScreenShotAdListListener;
+import com.drabevia.sdk.mduisdk.model.ScreenShotBean;
+import com.drabevia.sdk.mduisdk.model.ScreenShotResult;
+import com.sybevan.zkyz.fragment.Task2Fragment3;
+
+import java.util.List;
+
+/**
+ * Fills Task2Fragment3's list from the SDK's screenshot ad list. The result callback is unused.
+ */
+public class Task3AdListListener implements GetScreenShotAdListListener {
+
+    public final Task2Fragment3 fragment;
+
+    public Task3AdListListener(Task2Fragment3 fragment) {
+
+        this.fragment = fragment;
+
+    }
+
+    @Override
+    public void onLoadAdResultSuccess(ScreenShotResult result) {
+
+    }
+
+    @Override
+    public void onLoadAdSuccess(List<ScreenShotBean> data) {
+
+        // The refresh layout may be null, so it is checked before ending the refresh.
+        if (fragment.refreshLayout != null) {
+            fragment.refreshLayout.finishRefresh(true);
+        }
+        // On the UI thread the adapter is cleared and refilled from getItems, so a reload replaces
+        // the old rows.
+        fragment.getActivity().runOnUiThread(() -> {
+            fragment.getAdapter().clear();
+            fragment.setItems(data);
+            fragment.getAdapter().addAll(fragment.getItems());
+            fragment.getAdapter().notifyDataSetChanged();
+        });
+    }
+
+    @Override
+    public void onLoadAdFailure() {
+        if (fragment.refreshLayout != null) {
+            fragment.refreshLayout.finishRefresh(false);
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.view;
+
+import app.model.WebViewCallback;
+import com.sybevan.zkyz.model.GameTaskInfo;
+import com.sybevan.zkyz.model.QueryTaskModel;
+import com.sybevan.zkyz.model.SingleStringDataModel;
+
+/**
+ * QueryTaskModel here also reaches MissionListener, QueryListener and TaskSortListener under other
+ * names, so they do not clash.
+ */
+public interface GameTaskListener extends WebViewCallback {
+
+    void onGameTaskLoaded(GameTaskInfo response);
+
+    void onGameQueryLoaded(QueryTaskModel response);
+
+    void onGameStringReceived(SingleStringDataModel response);
+
+}

@@ -1,0 +1,13 @@
+package app.view;
+
+import app.model.WebViewCallback;
+import app.model.BaseResponse;
+
+/**
+ * One method here, but implementers still owe every WebViewCallback method.
+ */
+public interface LoadMoreListener extends WebViewCallback {
+
+    void onLoadMore(BaseResponse response);
+
+}
