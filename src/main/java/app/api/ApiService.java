@@ -3,7 +3,6 @@ package app.api;
 import com.sybevan.zkyz.model.BannerModel;
 import com.sybevan.zkyz.model.BeanModel.ExcelBean;
 import com.sybevan.zkyz.model.CountPidModel;
-import com.sybevan.zkyz.model.GameTaskInfo;
 import com.sybevan.zkyz.model.HighMoneyInfo;
 import com.sybevan.zkyz.model.JDModel.JDGuessModel;
 import com.sybevan.zkyz.model.JDModel.JFenModel;
@@ -410,7 +409,7 @@ public interface ApiService {
     @POST("/xianyu/findJT")
     Observable<HighMoneyInfo> findJT(@Body RequestBody ripper);
     @POST("/xianyu/findYx")
-    Observable<GameTaskInfo> findGame(@Body RequestBody ripper);
+    Observable<HighMoneyInfo> findGame(@Body RequestBody ripper);
 
 
     //=================淘宝接口===============//

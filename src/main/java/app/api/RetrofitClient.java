@@ -3,7 +3,6 @@ package app.api;
 import com.sybevan.zkyz.model.BannerModel;
 import com.sybevan.zkyz.model.BeanModel.ExcelBean;
 import com.sybevan.zkyz.model.CountPidModel;
-import com.sybevan.zkyz.model.GameTaskInfo;
 import com.sybevan.zkyz.model.HighMoneyInfo;
 import com.sybevan.zkyz.model.JDModel.JDGuessModel;
 import com.sybevan.zkyz.model.JDModel.JFenModel;
@@ -93,7 +92,7 @@ public class RetrofitClient {
                 .build();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("http://server.example:8090")
+                .baseUrl(System.getProperty("zkyz.server", "http://server.example:8090"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(httpClient)
@@ -112,7 +111,7 @@ public class RetrofitClient {
     }
 
     public Observable<BaseResponse> submitNotify(RequestBody requestBody) {
-        return getService().sendCode(requestBody)
+        return getService().sendMsg(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -124,26 +123,26 @@ public class RetrofitClient {
     }
 
     public Observable<BaseResponse> submitWxBind(RequestBody requestBody) {
-        return getService().submitText(requestBody)
+        return getService().postSubmitText(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> submitBind(RequestBody requestBody) {
-        return getService().addWithdrawal(requestBody)
+        return getService().addAw(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
 
     public Observable<BaseResponse> submitWithdraw(RequestBody requestBody) {
-        return getService().submitFile(requestBody)
+        return getService().postSubmitFile(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> submitSms(RequestBody requestBody) {
-        return getService().addUserMission(requestBody)
+        return getService().userAddMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -179,7 +178,7 @@ public class RetrofitClient {
     }
 
     public Observable<BaseResponse> submitAddress(RequestBody requestBody) {
-        return getService().shutUserMission(requestBody)
+        return getService().userShutMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -191,7 +190,7 @@ public class RetrofitClient {
     }
 
     public Observable<BaseResponse> submitRefund(RequestBody requestBody) {
-        return getService().pauseMission(requestBody)
+        return getService().missionPause(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -203,13 +202,13 @@ public class RetrofitClient {
     }
 
     public Observable<BaseResponse> submitSignIn(RequestBody requestBody) {
-        return getService().getLastLogTime(requestBody)
+        return getService().lastLogTime(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> submitRate(RequestBody requestBody) {
-        return getService().checkStepMission(requestBody)
+        return getService().checkMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -221,7 +220,7 @@ public class RetrofitClient {
     }
 
     public Observable<BaseResponse> submitTask(RequestBody requestBody) {
-        return getService().deleteOrder(requestBody)
+        return getService().delOrder(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -245,7 +244,7 @@ public class RetrofitClient {
     }
 
     public Observable<BaseResponse> submitComment(RequestBody requestBody) {
-        return getService().updateAlipay(requestBody)
+        return getService().myAlipay(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -258,7 +257,7 @@ public class RetrofitClient {
     }
 
     public Observable<BaseResponse> submitAgreement(RequestBody requestBody) {
-        return getService().takeNewMission(requestBody)
+        return getService().newTakeMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -282,31 +281,31 @@ public class RetrofitClient {
     }
 
     public Observable<BaseResponse> submitTaskStart(RequestBody requestBody) {
-        return getService().insertPeripheryType(requestBody)
+        return getService().inserttype(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> submitTaskEnd(RequestBody requestBody) {
-        return getService().updateAwUser(requestBody)
+        return getService().awUser(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> submitPay(RequestBody requestBody) {
-        return getService().takeXianyuYx(requestBody)
+        return getService().lqYx(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> submitCoupon(RequestBody requestBody) {
-        return getService().getPddFaddish(requestBody)
+        return getService().faddish(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> submitFeedback(RequestBody requestBody) {
-        return getService().getUserDeviceCode(requestBody)
+        return getService().userDeviceCode(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -324,37 +323,37 @@ public class RetrofitClient {
     }
 
     public Observable<PersonalModel> fetchPersonal(RequestBody requestBody) {
-        return getService().loginByCode(requestBody)
+        return getService().CodeLogin(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> submitParams(Map<String, String> params) {
-        return getService().getPeripheryInfoByQuery(params)
+        return getService().periphery_infotype(params)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> submitById(int id) {
-        return getService().delShop(id)
+        return getService().periphery_infotype(id)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> submitByIdBody(int id, RequestBody requestBody) {
-        return getService().updateShopAlt(id, requestBody)
+        return getService().deleteEXCERSICE(id, requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> submitMultipart(Map<String, RequestBody> params) {
-        return getService().insertPeripheryShop(params)
+        return getService().insertshop(params)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> submitByIdAlt(int id, RequestBody requestBody) {
-        return getService().updatePeripheryType(id, requestBody)
+        return getService().updatetype(id, requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -366,13 +365,13 @@ public class RetrofitClient {
     }
 
     public Observable<HighMoneyInfo> fetchHighMoneyInfo(RequestBody requestBody) {
-        return getService().findXianyuJt(requestBody)
+        return getService().findJT(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<GoodsListModel> fetchGoodsList(RequestBody requestBody) {
-        return getService().findTaobaoShop(requestBody)
+        return getService().findShop(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -384,19 +383,19 @@ public class RetrofitClient {
     }
 
     public Observable<PddGoodsDetail> fetchPddGoodsDetail(RequestBody requestBody) {
-        return getService().getPddGoodsDetail(requestBody)
+        return getService().shopDetail(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<GameTaskInfo> fetchGameTask(RequestBody requestBody) {
-        return getService().findXianyuYx(requestBody)
+    public Observable<HighMoneyInfo> fetchGameTask(RequestBody requestBody) {
+        return getService().findGame(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<RecordCoinModel> fetchCoinRecords(RequestBody requestBody) {
-        return getService().findGoldAdd(requestBody)
+        return getService().findAdd(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -414,7 +413,7 @@ public class RetrofitClient {
     }
 
     public Observable<XYJT_LqtaskInfo> fetchXyLqTaskInfo(RequestBody requestBody) {
-        return getService().getXianyuUserLq(requestBody)
+        return getService().userLq(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -426,31 +425,31 @@ public class RetrofitClient {
     }
 
     public Observable<AssociationModel> fetchAssociations(RequestBody requestBody) {
-        return getService().getSuggestion(requestBody)
+        return getService().suggestion(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Similer> fetchSimilarGoods(RequestBody requestBody) {
-        return getService().getSimilar(requestBody)
+        return getService().similer(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<TidingsModel> fetchTidingsList(RequestBody requestBody) {
-        return getService().findMessages(requestBody)
+        return getService().findMessage(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<TaskAuditModel> fetchTaskAudit(RequestBody requestBody) {
-        return getService().findPassedMission(requestBody)
+        return getService().findPass(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<TaskReleaseManageDetailModel> fetchReleaseManageDetail(RequestBody requestBody) {
-        return getService().getUserMissionState(requestBody)
+        return getService().userMissionState(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -462,37 +461,37 @@ public class RetrofitClient {
     }
 
     public Observable<BaseResponse> submitSignUp(RequestBody requestBody) {
-        return getService().insertPeripheryUser(requestBody)
+        return getService().updMessage(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<RecordWithdrawalModel> fetchWithdrawalRecords(RequestBody requestBody) {
-        return getService().findWithdrawalAccount(requestBody)
+        return getService().findAccount(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<ApiDataResponse> fetchSettings(RequestBody requestBody) {
-        return getService().recommendXianyu(requestBody)
+        return getService().tjXy(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<PersonalModel> fetchPersonalDetail(RequestBody requestBody) {
-        return getService().findUserById(requestBody)
+        return getService().getUserInfoById(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<PersonalModel> fetchPersonalStats(RequestBody requestBody) {
-        return getService().loginWechat(requestBody)
+        return getService().wxlogin(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<PersonalModel> fetchUserInfo(RequestBody requestBody) {
-        return getService().getUserInfo(requestBody)
+        return getService().swapAccount(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -504,25 +503,25 @@ public class RetrofitClient {
     }
 
     public Observable<SingleIntDataModel> fetchCounter(RequestBody requestBody) {
-        return getService().getTodayGold(requestBody)
+        return getService().todayGold(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<ApiDataResponse> fetchSettingsAlt(RequestBody requestBody) {
-        return getService().getXianyuUserQx(requestBody)
+        return getService().userQx(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<ExcelBean> fetchExcelData(RequestBody requestBody) {
-        return getService().findFinishedSteps(requestBody)
+        return getService().findFinishAll(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<TaskSortModel> fetchTaskSort(RequestBody requestBody) {
-        return getService().getAllMissionClasses(requestBody)
+        return getService().allClass(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -546,13 +545,13 @@ public class RetrofitClient {
     }
 
     public Observable<MissionStateModel> fetchMissionState(RequestBody requestBody) {
-        return getService().getMissionState(requestBody)
+        return getService().missionState(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<GoodsDetail> fetchGoodsDetail(RequestBody requestBody) {
-        return getService().getGoodsDetail(requestBody)
+        return getService().idShop(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -564,7 +563,7 @@ public class RetrofitClient {
     }
 
     public Observable<CategoryModel> fetchCategories(RequestBody requestBody) {
-        return getService().getCategory(requestBody)
+        return getService().getAllCategory(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -576,19 +575,19 @@ public class RetrofitClient {
     }
 
     public Observable<QueryStepModel> fetchSteps(RequestBody requestBody) {
-        return getService().getStepById(requestBody)
+        return getService().idStep(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<QueryStepModel> fetchStepsAlt(RequestBody requestBody) {
-        return getService().getStepDetail(requestBody)
+        return getService().queryStepState(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<RecordTaskModel> fetchTaskRecords(RequestBody requestBody) {
-        return getService().findUserMissionById(requestBody)
+        return getService().idfind(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -600,7 +599,7 @@ public class RetrofitClient {
     }
 
     public Observable<Ranking> fetchRanking(RequestBody requestBody) {
-        return getService().getRanking(requestBody)
+        return getService().ranking(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -612,13 +611,13 @@ public class RetrofitClient {
     }
 
     public Observable<Every> fetchEvery(RequestBody requestBody) {
-        return getService().getEveryRecommend(requestBody)
+        return getService().everyRecommend(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<RecordTaskAllModel> fetchAllTaskRecords(RequestBody requestBody) {
-        return getService().getBalanceLog(requestBody)
+        return getService().taskAll(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -630,31 +629,31 @@ public class RetrofitClient {
     }
 
     public Observable<FirstOrder> fetchFirstOrder(RequestBody requestBody) {
-        return getService().getFirstOrder(requestBody)
+        return getService().firstOrder(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<TopSearchModel> fetchTopSearch(RequestBody requestBody) {
-        return getService().getTopSearch(requestBody)
+        return getService().topSearch(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<QueryRandomTaskModel> fetchRandomTasks(RequestBody requestBody) {
-        return getService().getRandomMission(requestBody)
+        return getService().randomMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<JFenModel> fetchJFen(RequestBody requestBody) {
-        return getService().getJdJingfen(requestBody)
+        return getService().jingfen(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseResponse> submitUpdate(RequestBody requestBody) {
-        return getService().alterUserMission(requestBody)
+        return getService().userAlterMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -666,55 +665,55 @@ public class RetrofitClient {
     }
 
     public Observable<GetLinkModel> fetchLink(RequestBody requestBody) {
-        return getService().getPddPromotionLink(requestBody)
+        return getService().promotion(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<JDGuessModel> fetchJdGuess(RequestBody requestBody) {
-        return getService().getJdGuess(requestBody)
+        return getService().JDGuess(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<TuijianModel> fetchRecommend(RequestBody requestBody) {
-        return getService().getPddRecommend(requestBody)
+        return getService().recommend(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<RushModel> fetchRush(RequestBody requestBody) {
-        return getService().getRush(requestBody)
+        return getService().ddq(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<QueryTaskModel> fetchQueryTaskList(RequestBody requestBody) {
-        return getService().getNewMission(requestBody)
+        return getService().newMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<QueryTaskModel> fetchQueryTaskAlt(RequestBody requestBody) {
-        return getService().queryMissions(requestBody)
+        return getService().typeMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<QueryTaskModel> fetchQueryTaskListAlt(RequestBody requestBody) {
-        return getService().queryMissionsAlt(requestBody)
+        return getService().canMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaoPinModel> fetchBaoPin(RequestBody requestBody) {
-        return getService().getPddExplosive(requestBody)
+        return getService().explosive(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<NinePointNine> fetchNinePointNine(RequestBody requestBody) {
-        return getService().getNinePointNine(requestBody)
+        return getService().nine(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -726,25 +725,25 @@ public class RetrofitClient {
     }
 
     public Observable<SingleStringDataModel> fetchStringData(RequestBody requestBody) {
-        return getService().getSumNewMission(requestBody)
+        return getService().getMissionNumsByExecutor(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<SingleStringDataModel> fetchStringList(RequestBody requestBody) {
-        return getService().payByAlipay(requestBody)
+        return getService().aliPay(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<TXUniversalAnalysis> fetchUniversalList(RequestBody requestBody) {
-        return getService().getAllKindsOf(requestBody)
+        return getService().allKindsOf(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<SingleStringDataModel> fetchStringAlt(RequestBody requestBody) {
-        return getService().getTaobaoApp(requestBody)
+        return getService().appS(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -756,7 +755,7 @@ public class RetrofitClient {
     }
 
     public Observable<TXUniversalAnalysis> fetchUniversalAnalysis(RequestBody requestBody) {
-        return getService().analyzeWords(requestBody)
+        return getService().category(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -768,7 +767,7 @@ public class RetrofitClient {
     }
 
     public Observable<SingleIntDataModel> fetchIntValue(RequestBody requestBody) {
-        return getService().getSignById(requestBody)
+        return getService().idSign(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -780,37 +779,37 @@ public class RetrofitClient {
     }
 
     public Observable<SingleStringDataModel> fetchStringValue(RequestBody requestBody) {
-        return getService().getUserEarning(requestBody)
+        return getService().userEarning(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<XYYX_Detail> fetchXyYxDetail(RequestBody requestBody) {
-        return getService().getXianyuYxDetail(requestBody)
+        return getService().yxXq(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<XYJT_Detail> fetchXyJtDetail(RequestBody requestBody) {
-        return getService().getXianyuJtDetail(requestBody)
+        return getService().JTXq(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<SingleStringDataModel> fetchStringMap(RequestBody requestBody) {
-        return getService().obtainXianyuToken(requestBody)
+        return getService().obtainToken(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<SingleStringDataModel> fetchStringAll(RequestBody requestBody) {
-        return getService().getSumIncome(requestBody)
+        return getService().missionStepFile(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<SingleStringDataModel> fetchStringInt(RequestBody requestBody) {
-        return getService().getWithdrawalBonus(requestBody)
+        return getService().bonus(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -26,13 +26,13 @@ public class PddBannerObserver implements Observer<BannerModel> {
 
     @Override
     public void onNext(BannerModel value) {
-      // An exception from showData is caught here and not forwarded to onError.
-      try{  presenter.view.showData(value);}catch(Exception e){}
+      // An exception from onBannerLoaded is caught here and not forwarded to onError.
+      try{  presenter.view.onBannerLoaded(value);}catch(Exception e){}
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.showError(e.getMessage());
+        presenter.view.showMessage(e.getMessage());
     }
 
     @Override

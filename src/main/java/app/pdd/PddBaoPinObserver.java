@@ -25,13 +25,13 @@ public class PddBaoPinObserver implements Observer<BaoPinModel> {
 
     @Override
     public void onNext(BaoPinModel value) {
-       // An exception from showData is caught here and not forwarded to onError.
-       try{  presenter.view.showData(value);}catch(Exception e){}
+       // An exception from onBaoPinLoaded is caught here and not forwarded to onError.
+       try{  presenter.view.onBaoPinLoaded(value);}catch(Exception e){}
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.showError(e.getMessage());
+        presenter.view.showMessage(e.getMessage());
     }
 
     @Override

@@ -29,13 +29,13 @@ public class PddGoodsDetailObserver implements Observer<PddGoodsDetail> {
 
     @Override
     public void onNext(PddGoodsDetail value) {
-        // An exception from showData is caught and discarded rather than passed on to onError.
-        try{  presenter.view.showData(value);}catch(Exception e ){}
+        // An exception from showGoodsDetail is caught and discarded rather than passed on to onError.
+        try{  presenter.view.showGoodsDetail(value);}catch(Exception e ){}
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.showError(e.getMessage());
+        presenter.view.onLoadError(e.getMessage());
     }
 
     @Override

@@ -29,13 +29,13 @@ public class PddLinkObserver  implements Observer<GetLinkModel> {
 
     @Override
     public void onNext(GetLinkModel value) {
-        // Exceptions from showData stop here and never reach onError.
-        try{ presenter.view.showData(value);}catch(Exception e){}
+        // Exceptions from showShareLink stop here and never reach onError.
+        try{ presenter.view.showShareLink(value);}catch(Exception e){}
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.showError(e.getMessage());
+        presenter.view.onLoadError(e.getMessage());
     }
 
     @Override

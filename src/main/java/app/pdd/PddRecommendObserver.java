@@ -29,13 +29,13 @@ public class PddRecommendObserver implements Observer<TuijianModel> {
 
     @Override
     public void onNext(TuijianModel value) {
-        // An exception thrown by showData is caught here and never reaches onError.
-        try{  presenter.view.showData(value);}catch(Exception e){}
+        // An exception thrown by showGoodsList is caught here and never reaches onError.
+        try{  presenter.view.showGoodsList(value);}catch(Exception e){}
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.showError(e.getMessage());
+        presenter.view.onLoadError(e.getMessage());
     }
 
     @Override

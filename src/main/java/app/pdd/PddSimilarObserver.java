@@ -32,13 +32,13 @@ public class PddSimilarObserver implements Observer<TuijianModel> {
 
     @Override
     public void onNext(TuijianModel value) {
-        try{  presenter.view.showData(value);}catch(Exception e ){}
+        try{  presenter.view.showRecommend(value);}catch(Exception e ){}
     }
 
     @Override
     public void onError(Throwable e) {
-        // getMessage may return null, which is passed to showError as is.
-        presenter.view.showError(e.getMessage());
+        // getMessage may return null, which is passed to onLoadError as is.
+        presenter.view.onLoadError(e.getMessage());
     }
 
     @Override

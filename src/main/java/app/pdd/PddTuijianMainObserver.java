@@ -29,13 +29,13 @@ public class PddTuijianMainObserver implements Observer<TuijianModel> {
 
     @Override
     public void onNext(TuijianModel value) {
-      // Exceptions thrown by showData are caught and dropped, so onError never sees them.
-      try{  presenter.view.showData(value);}catch(Exception e){}
+      // Exceptions thrown by onTuijianLoaded are caught and dropped, so onError never sees them.
+      try{  presenter.view.onTuijianLoaded(value);}catch(Exception e){}
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.showError(e.getMessage());
+        presenter.view.showMessage(e.getMessage());
     }
 
     @Override

@@ -29,7 +29,7 @@ public class AddTopRecordObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse result) {
         try {
             // Exceptions from the view are swallowed, so a failing handler never reaches onError.
-            owner.view.onTopRecordAdded(result);
+            owner.view.onPageRefreshed(result);
         } catch (Exception ignore) {
         }
     }

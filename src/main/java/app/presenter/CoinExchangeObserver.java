@@ -21,13 +21,13 @@ public class CoinExchangeObserver implements Observer<PersonalModel> {
     }
 
     /**
-     * Exceptions from onCoinExchanged are dropped, so a failing view does not become an onError
+     * Exceptions from onCoinPersonalUpdated are dropped, so a failing view does not become an onError
      * call.
      */
     @Override
     public void onNext(PersonalModel value) {
         try {
-            presenter.view.onCoinExchanged(value);
+            presenter.view.onCoinPersonalUpdated(value);
         } catch (Exception ignored) {
         }
     }

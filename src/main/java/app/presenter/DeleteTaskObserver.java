@@ -29,7 +29,7 @@ public class DeleteTaskObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse result) {
         try {
             // Exceptions from the view are swallowed, so a failing handler never reaches onError.
-            owner.view.onRecordStopped(result);
+            owner.view.onRecordStarted(result);
         } catch (Exception ignore) {
         }
     }

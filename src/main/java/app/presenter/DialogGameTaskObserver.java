@@ -2,20 +2,20 @@ package app.presenter;
 
 import android.util.Log;
 
-import com.sybevan.zkyz.model.GameTaskInfo;
+import com.sybevan.zkyz.model.HighMoneyInfo;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Hands each GameTaskInfo to onGameTaskLoaded; errors reach the view only as a message, which may
+ * Hands each HighMoneyInfo to onGameTaskLoaded; errors reach the view only as a message, which may
  * be null.
  */
-public class DialogGameTaskObserver implements Observer<GameTaskInfo> {
+public class DialogGameTaskObserver implements Observer<HighMoneyInfo> {
 
-    public final DialogPresenter presenter;
+    public final UserPresenter presenter;
 
-    public DialogGameTaskObserver(DialogPresenter presenter) {
+    public DialogGameTaskObserver(UserPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -26,7 +26,7 @@ public class DialogGameTaskObserver implements Observer<GameTaskInfo> {
     }
 
     @Override
-    public void onNext(GameTaskInfo taskInfo) {
+    public void onNext(HighMoneyInfo taskInfo) {
         try {
             presenter.view.onGameTaskLoaded(taskInfo);
         } catch (Exception e) {

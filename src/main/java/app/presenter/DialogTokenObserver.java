@@ -8,13 +8,13 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Passes the SingleStringDataModel to onTokenLoaded; the view gets nothing on completion.
+ * Passes the SingleStringDataModel to onGameStringReceived; the view gets nothing on completion.
  */
 public class DialogTokenObserver implements Observer<SingleStringDataModel> {
 
-    public final DialogPresenter presenter;
+    public final UserPresenter presenter;
 
-    public DialogTokenObserver(DialogPresenter presenter) {
+    public DialogTokenObserver(UserPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -26,7 +26,7 @@ public class DialogTokenObserver implements Observer<SingleStringDataModel> {
     @Override
     public void onNext(SingleStringDataModel tokenModel) {
         try {
-            presenter.view.onTokenLoaded(tokenModel);
+            presenter.view.onGameStringReceived(tokenModel);
         } catch (Exception e) {
         }
     }

@@ -2,12 +2,12 @@ package app.presenter;
 
 import android.util.Log;
 
-import com.sybevan.zkyz.model.GameTaskInfo;
+import com.sybevan.zkyz.model.HighMoneyInfo;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-public class GameTaskObserver implements Observer<GameTaskInfo> {
+public class GameTaskObserver implements Observer<HighMoneyInfo> {
     public final GameTaskPresenter presenter;
 
     public GameTaskObserver(GameTaskPresenter presenter) {
@@ -30,7 +30,7 @@ public class GameTaskObserver implements Observer<GameTaskInfo> {
     }
 
     @Override
-    public void onNext(GameTaskInfo g) {
+    public void onNext(HighMoneyInfo g) {
         // Exceptions thrown by the view are caught here and never reach onError.
         try {
             presenter.view.onHighMoneyTaskLoaded(g);

@@ -30,7 +30,7 @@ public class InviteCountObserver implements Observer<CountPidModel> {
         try {
             // Exceptions from the view are caught and dropped. The invite count simply does not
             // show.
-            owner.view.onInviteCountLoaded(result);
+            owner.view.onCountLoaded(result);
         } catch (Exception ignore) {
         }
     }

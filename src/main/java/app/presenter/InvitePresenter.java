@@ -53,6 +53,6 @@ public class InvitePresenter extends BasePresenter<CountListener> {
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"),
                 "");
-        RetrofitClient.getInstance().fetchStringTotal(requestBody).subscribe(new InviteBonusObserver(this));
+        RetrofitClient.getInstance().fetchStringInt(requestBody).subscribe(new InviteBonusObserver(this));
     }
 }

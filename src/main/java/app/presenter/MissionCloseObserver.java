@@ -32,7 +32,7 @@ public class MissionCloseObserver implements Observer<BaseResponse> {
         try {
             // Exceptions from the view callback are caught and dropped, so they are never reported
             // through onError.
-            presenter.view.onReleaseFooterClicked(baseResponse);
+            presenter.view.onPageFinish(baseResponse);
         } catch (Exception ignored) {
         }
     }

@@ -32,7 +32,7 @@ public class MissionPauseObserver implements Observer<BaseResponse> {
         try {
             // Exceptions from the view callback are caught and dropped, so they are never reported
             // through onError.
-            presenter.view.onReleaseItemChanged(baseResponse);
+            presenter.view.onPageBack(baseResponse);
         } catch (Exception ignored) {
         }
     }

@@ -50,7 +50,7 @@ public class MissionPresenter extends BasePresenter<MissionListener> {
         String s = "userId=";
         RequestBody requestBody = MiscStringHelpers.createRequestBody(s, userId, MediaType.parse("application/x-www-form-urlencoded"));
         RetrofitClient.getInstance()
-                .fetchTaskList(requestBody)
+                .fetchQueryTaskListAlt(requestBody)
                 .subscribe(new TaskQueryObserver(this));
     }
 

@@ -50,14 +50,14 @@ public class MissionRequester extends BasePresenter<TaskStepListener> {
                 .addFormDataPart("file", path, fileBody).build();
         // requestCode is handed to the observer so the caller can tell which upload a reply
         // belongs to.
-        RetrofitClient.getInstance().fetchStringBody(body)
+        RetrofitClient.getInstance().fetchStringAll(body)
                 .subscribe(new TaskImageUploadObserver(this, requestCode));
     }
 
     public void queryMission(int id) {
         RequestBody body = MiscStringHelpers.createRequestBody("missionId=", id,
                 MediaType.parse("application/x-www-form-urlencoded"));
-        RetrofitClient.getInstance().fetchQuerySteps(body)
+        RetrofitClient.getInstance().fetchSteps(body)
                 .subscribe(new TaskStepQueryObserver2(this));
     }
 }

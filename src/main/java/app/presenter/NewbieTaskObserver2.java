@@ -8,13 +8,13 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Forwards each BaseResponse to onNewbieTaskReceived; onComplete only logs.
+ * Forwards each BaseResponse to onItemRemoved; onComplete only logs.
  */
 public class NewbieTaskObserver2 implements Observer<BaseResponse> {
 
-    public final TaskPresenter presenter;
+    public final MissionPresenter presenter;
 
-    public NewbieTaskObserver2(TaskPresenter presenter) {
+    public NewbieTaskObserver2(MissionPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -27,7 +27,7 @@ public class NewbieTaskObserver2 implements Observer<BaseResponse> {
     public void onNext(BaseResponse m) {
         try {
             // The view's exceptions are caught and go no further.
-            presenter.view.onNewbieTaskReceived(m);
+            presenter.view.onItemRemoved(m);
         } catch (Exception e) {
         }
     }

@@ -17,12 +17,12 @@ public class PersonalBindObserver implements Observer<BaseResponse> {
         this.presenter = p;
     }
     /**
-     * Exceptions thrown by onBindResponse are swallowed and never reach onError.
+     * Exceptions thrown by onPersonalSaved are swallowed and never reach onError.
      */
     @Override
     public void onNext(BaseResponse value) {
         try {
-            presenter.view.onBindResponse(value);
+            presenter.view.onPersonalSaved(value);
         } catch (Exception ignored) {
         }
     }

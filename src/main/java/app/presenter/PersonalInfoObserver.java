@@ -28,7 +28,7 @@ public class PersonalInfoObserver implements Observer<PersonalModel> {
     public void onNext(PersonalModel result) {
         // An exception thrown by the view is caught here and dropped, so it never reaches onError.
         try {
-            presenter.view.onPersonalInfoLoaded(result);
+            presenter.view.onDetailPersonalLoaded(result);
         } catch (Exception e) {}
     }
 

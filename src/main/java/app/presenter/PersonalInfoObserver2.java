@@ -17,12 +17,12 @@ public class PersonalInfoObserver2 implements Observer<PersonalModel> {
         this.presenter = p;
     }
     /**
-     * Exceptions thrown by onPersonalInfoLoaded are swallowed and do not reach onError.
+     * Exceptions thrown by onPersonalUpdated are swallowed and do not reach onError.
      */
     @Override
     public void onNext(PersonalModel value) {
         try {
-            presenter.view.onPersonalInfoLoaded(value);
+            presenter.view.onPersonalUpdated(value);
         } catch (Exception ignored) {
         }
     }

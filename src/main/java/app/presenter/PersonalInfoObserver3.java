@@ -16,8 +16,8 @@ public class PersonalInfoObserver3 implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse result) {
         try {
-            // Exceptions from onProfileUpdated are caught and discarded.
-            presenter.view.onProfileUpdated(result);
+            // Exceptions from onDismissed are caught and discarded.
+            presenter.view.onDismissed(result);
         } catch (Exception e) {
         }
     }

@@ -65,7 +65,7 @@ public class PersonalPresenter2 extends BasePresenter<TidingsDetailListener> {
         // Same request as WalletPresenter.queryProfile; only the observer and view callback
         // differ.
         Observable<PersonalModel> observable = RetrofitClient.getInstance().fetchPersonalDetail(requestBody);
-        observable.subscribe(new PersonalInviteeObserver(this));
+        observable.subscribe(new PersonalInfoObserver(this));
     }
 
     // 查询消息

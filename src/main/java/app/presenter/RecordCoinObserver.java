@@ -21,12 +21,12 @@ public class RecordCoinObserver implements Observer<RecordCoinModel> {
     }
 
     /**
-     * Exceptions from onRecordCoinLoaded are dropped here, so the stream still ends in onComplete.
+     * Exceptions from onCoinRecordLoaded are dropped here, so the stream still ends in onComplete.
      */
     @Override
     public void onNext(RecordCoinModel value) {
         try {
-            presenter.view.onRecordCoinLoaded(value);
+            presenter.view.onCoinRecordLoaded(value);
         } catch (Exception ignored) {
         }
     }

@@ -18,12 +18,12 @@ public class ReleaseCloseObserver implements Observer<BaseResponse> {
     }
 
     /**
-     * Exceptions from onReleaseClosed are caught and ignored rather than passed to onError.
+     * Exceptions from onReleaseFooterClicked are caught and ignored rather than passed to onError.
      */
     @Override
     public void onNext(BaseResponse value) {
         try {
-            presenter.view.onReleaseClosed(value);
+            presenter.view.onReleaseFooterClicked(value);
         } catch (Exception ignored) {
         }
     }

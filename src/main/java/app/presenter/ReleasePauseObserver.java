@@ -18,12 +18,12 @@ public class ReleasePauseObserver implements Observer<BaseResponse> {
     }
 
     /**
-     * Exceptions from onReleasePaused are caught and ignored, so they never reach onError.
+     * Exceptions from onReleaseItemChanged are caught and ignored, so they never reach onError.
      */
     @Override
     public void onNext(BaseResponse value) {
         try {
-            presenter.view.onReleasePaused(value);
+            presenter.view.onReleaseItemChanged(value);
         } catch (Exception ignored) {
         }
     }

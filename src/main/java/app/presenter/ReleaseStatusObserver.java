@@ -18,13 +18,13 @@ public class ReleaseStatusObserver implements Observer<TaskReleaseManageDetailMo
     }
 
     /**
-     * Exceptions from onReleaseStatusLoaded are caught and ignored, so they never turn into
+     * Exceptions from onReleaseDetailLoaded are caught and ignored, so they never turn into
      * onError.
      */
     @Override
     public void onNext(TaskReleaseManageDetailModel value) {
         try {
-            presenter.view.onReleaseStatusLoaded(value);
+            presenter.view.onReleaseDetailLoaded(value);
         } catch (Exception ignored) {
         }
     }

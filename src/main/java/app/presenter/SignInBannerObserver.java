@@ -16,8 +16,8 @@ public class SignInBannerObserver implements Observer<BannerModel> {
     @Override
     public void onNext(BannerModel result) {
         try {
-            // Exceptions from onBannerLoaded are swallowed and do not reach onError.
-            presenter.view.onBannerLoaded(result);
+            // Exceptions from onRandomBannerLoaded are swallowed and do not reach onError.
+            presenter.view.onRandomBannerLoaded(result);
         } catch (Exception e) {
         }
     }

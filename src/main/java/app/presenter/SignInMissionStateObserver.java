@@ -16,8 +16,8 @@ public class SignInMissionStateObserver implements Observer<MissionStateModel> {
     @Override
     public void onNext(MissionStateModel result) {
         try {
-            // Exceptions from onMissionStateLoaded are discarded and not passed to onError.
-            presenter.view.onMissionStateLoaded(result);
+            // Exceptions from onRandomMissionLoaded are discarded and not passed to onError.
+            presenter.view.onRandomMissionLoaded(result);
         } catch (Exception e) {
         }
     }

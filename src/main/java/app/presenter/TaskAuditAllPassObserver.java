@@ -28,7 +28,7 @@ public class TaskAuditAllPassObserver implements Observer<ExcelBean> {
     public void onNext(ExcelBean result) {
         // An exception thrown by the view is caught here and dropped, so it never reaches onError.
         try {
-            presenter.view.onAllPassLoaded(result);
+            presenter.view.onExcelLoaded(result);
         } catch (Exception e) {}
     }
 

@@ -26,10 +26,10 @@ public class TaskAuditPassObserver implements Observer<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse result) {
-        // This shares onAuditSubmitted with both reject observers, so the view cannot tell which
+        // This shares onTaskAuditReset with both reject observers, so the view cannot tell which
         // answered.
         try {
-            presenter.view.onAuditSubmitted(result);
+            presenter.view.onTaskAuditReset(result);
         } catch (Exception e) {}
     }
 

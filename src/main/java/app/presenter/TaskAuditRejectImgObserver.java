@@ -26,10 +26,10 @@ public class TaskAuditRejectImgObserver implements Observer<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse result) {
-        // Pass and both reject observers share onAuditSubmitted, so the view cannot tell which one
+        // Pass and both reject observers share onTaskAuditReset, so the view cannot tell which one
         // answered.
         try {
-            presenter.view.onAuditSubmitted(result);
+            presenter.view.onTaskAuditReset(result);
         } catch (Exception e) {}
     }
 

@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Delivers the task detail lookup to the view through onTaskDetailLoaded.
+ * Delivers the task detail lookup to the view through onXyjtDetailLoaded.
  */
 public class TaskDetailObserver implements Observer<XYJT_Detail> {
     public final AuthSubmitPresenter presenter;
@@ -35,7 +35,7 @@ public class TaskDetailObserver implements Observer<XYJT_Detail> {
     public void onNext(XYJT_Detail t) {
         // Exceptions thrown by the view are caught here and never reach onError.
         try {
-            presenter.view.onTaskDetailLoaded(t);
+            presenter.view.onXyjtDetailLoaded(t);
         } catch (Exception e) {
 
         }

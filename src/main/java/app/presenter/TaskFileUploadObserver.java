@@ -8,13 +8,13 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Forwards each BaseResponse to onFileUploaded; completion is logged but not reported.
+ * Forwards each BaseResponse to onItemLongClicked; completion is logged but not reported.
  */
 public class TaskFileUploadObserver implements Observer<BaseResponse> {
 
-    public final TaskPresenter presenter;
+    public final MissionPresenter presenter;
 
-    public TaskFileUploadObserver(TaskPresenter presenter) {
+    public TaskFileUploadObserver(MissionPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -28,7 +28,7 @@ public class TaskFileUploadObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse baseResponse) {
         try {
             // Exceptions from the view are caught here.
-            presenter.view.onFileUploaded(baseResponse);
+            presenter.view.onItemLongClicked(baseResponse);
         } catch (Exception e) {
         }
     }

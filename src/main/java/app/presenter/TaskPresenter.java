@@ -29,7 +29,7 @@ public class TaskPresenter extends BasePresenter<TaskSortListener> {
         // The result goes through TaskQueryObserver2 to onSortQueryLoaded, which keeps it apart
         // from the title and search results.
         RetrofitClient.getInstance()
-                .fetchTaskList(requestBody)
+                .fetchQueryTaskListAlt(requestBody)
                 .subscribe(new TaskQueryObserver2(this));
     }
 

@@ -18,7 +18,7 @@ public class TaskPublishObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse result) {
         try {
             // View exceptions are dropped.
-            presenter.view.onTaskPublished(result);
+            presenter.view.onStepNext(result);
         } catch (Exception e) {
         }
     }

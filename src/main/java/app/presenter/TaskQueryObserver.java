@@ -12,9 +12,9 @@ import io.reactivex.disposables.Disposable;
  */
 public class TaskQueryObserver implements Observer<QueryTaskModel> {
 
-    public final TaskPresenter presenter;
+    public final MissionPresenter presenter;
 
-    public TaskQueryObserver(TaskPresenter presenter) {
+    public TaskQueryObserver(MissionPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -8,13 +8,13 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Hands each BaseResponse to onRewardReceived; the view hears nothing on completion.
+ * Hands each BaseResponse to onItemClicked; the view hears nothing on completion.
  */
 public class TaskRewardObserver implements Observer<BaseResponse> {
 
-    public final TaskPresenter presenter;
+    public final MissionPresenter presenter;
 
-    public TaskRewardObserver(TaskPresenter presenter) {
+    public TaskRewardObserver(MissionPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -26,7 +26,7 @@ public class TaskRewardObserver implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse m) {
         try {
-            presenter.view.onRewardReceived(m);
+            presenter.view.onItemClicked(m);
         } catch (Exception e) {
         }
     }

@@ -12,9 +12,9 @@ import io.reactivex.disposables.Disposable;
  */
 public class TaskStateQueryObserver implements Observer<MissionStateModel> {
 
-    public final TaskPresenter presenter;
+    public final MissionPresenter presenter;
 
-    public TaskStateQueryObserver(TaskPresenter presenter) {
+    public TaskStateQueryObserver(MissionPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -8,13 +8,13 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Forwards each BaseResponse to onStateUpdated; completion only writes a log line.
+ * Forwards each BaseResponse to onItemUpdated; completion only writes a log line.
  */
 public class TaskStateUpdateObserver implements Observer<BaseResponse> {
 
-    public final TaskPresenter presenter;
+    public final MissionPresenter presenter;
 
-    public TaskStateUpdateObserver(TaskPresenter presenter) {
+    public TaskStateUpdateObserver(MissionPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -27,7 +27,7 @@ public class TaskStateUpdateObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse baseResponse) {
         try {
             // A view exception is caught here and does not reach onError.
-            presenter.view.onStateUpdated(baseResponse);
+            presenter.view.onItemUpdated(baseResponse);
         } catch (Exception e) {
         }
     }

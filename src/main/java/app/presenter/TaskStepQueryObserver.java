@@ -13,9 +13,9 @@ import io.reactivex.disposables.Disposable;
  */
 public class TaskStepQueryObserver implements Observer<QueryStepModel> {
 
-    public final TaskPresenter presenter;
+    public final MissionPresenter presenter;
 
-    public TaskStepQueryObserver(TaskPresenter presenter) {
+    public TaskStepQueryObserver(MissionPresenter presenter) {
         this.presenter = presenter;
     }
 

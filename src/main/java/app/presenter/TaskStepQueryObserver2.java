@@ -16,7 +16,7 @@ public class TaskStepQueryObserver2 implements Observer<QueryStepModel> {
     @Override
     public void onNext(QueryStepModel result) {
         try {
-            presenter.view.onStepQueried(result);
+            presenter.view.onStepQueryLoaded(result);
         } catch (Exception e) {
         }
     }

@@ -14,9 +14,9 @@ import app.model.BaseResponse;
 import app.text.MiscStringHelpers;
 import app.view.TaskAuditListener;
 
-import com.sybevan.zkyz.model.MissionStateModel;
-import com.sybevan.zkyz.model.QueryStepModel;
-import com.sybevan.zkyz.model.StringListDataModel;
+import com.sybevan.zkyz.model.BeanModel.ExcelBean;
+import com.sybevan.zkyz.model.TaskAuditStepModel;
+import com.sybevan.zkyz.model.TaskAuditModel;
 
 /**
  * Mission queries and submissions for a TaskAuditListener; each call subscribes its own observer,
@@ -31,15 +31,15 @@ public class TaskSubmitPresenter extends BasePresenter<TaskAuditListener> {
     // 按 id 查询任务
     public void queryMissionById(int missionId) {
         RequestBody requestBody = MiscStringHelpers.createRequestBody("id=", missionId, MediaType.parse("application/x-www-form-urlencoded"));
-        Observable<QueryStepModel> observable = RetrofitClient.getInstance().fetchTaskAuditStep(requestBody);
-        observable.subscribe(new MissionQueryObserver(this));
+        Observable<TaskAuditStepModel> observable = RetrofitClient.getInstance().fetchTaskAuditStep(requestBody);
+        observable.subscribe(new TaskAuditStepObserver(this));
     }
 
     // 查询任务状态
     public void queryMissionState(int missionId) {
         RequestBody requestBody = MiscStringHelpers.createRequestBody("missionId=", missionId, MediaType.parse("application/x-www-form-urlencoded"));
-        Observable<MissionStateModel> observable = RetrofitClient.getInstance().fetchExcelData(requestBody);
-        observable.subscribe(new MissionStateQueryObserver(this));
+        Observable<ExcelBean> observable = RetrofitClient.getInstance().fetchExcelData(requestBody);
+        observable.subscribe(new TaskAuditAllPassObserver(this));
     }
 
     // 设置任务状态
@@ -48,8 +48,8 @@ public class TaskSubmitPresenter extends BasePresenter<TaskAuditListener> {
         // give missionId=7&state=2.
         String content = "missionId=" + missionId + "&state=" + missionState;
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), content);
-        Observable<StringListDataModel> observable = RetrofitClient.getInstance().fetchTaskAudit(requestBody);
-        observable.subscribe(new MissionStateObserver(this));
+        Observable<TaskAuditModel> observable = RetrofitClient.getInstance().fetchTaskAudit(requestBody);
+        observable.subscribe(new TaskAuditObserver(this));
     }
 
     // 提交任务状态
@@ -64,7 +64,7 @@ public class TaskSubmitPresenter extends BasePresenter<TaskAuditListener> {
                 .build();
         // All three submissions share submitRate; only the observer differs.
         Observable<BaseResponse> observable = RetrofitClient.getInstance().submitRate(multipartBody);
-        observable.subscribe(new TaskStateSubmitObserver(this));
+        observable.subscribe(new TaskAuditPassObserver(this));
     }
 
     // 提交驳回理由
@@ -76,7 +76,7 @@ public class TaskSubmitPresenter extends BasePresenter<TaskAuditListener> {
                 .addFormDataPart("rejectTxt", txt + "")
                 .build();
         Observable<BaseResponse> observable = RetrofitClient.getInstance().submitRate(multipartBody);
-        observable.subscribe(new TaskRejectObserver(this));
+        observable.subscribe(new TaskAuditRejectNoImgObserver(this));
     }
 
     // 提交任务文件
@@ -91,7 +91,7 @@ public class TaskSubmitPresenter extends BasePresenter<TaskAuditListener> {
                 .addFormDataPart("file", filePath, RequestBody.create(MediaType.parse("application/octet-stream"), new File(filePath)))
                 .build();
         Observable<BaseResponse> observable = RetrofitClient.getInstance().submitRate(multipartBody);
-        observable.subscribe(new TaskFileSubmitObserver(this));
+        observable.subscribe(new TaskAuditRejectImgObserver(this));
     }
 
 }

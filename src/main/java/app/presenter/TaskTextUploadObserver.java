@@ -8,13 +8,13 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Hands each BaseResponse to onTextUploaded; the view is not told of completion.
+ * Hands each BaseResponse to onItemSelected; the view is not told of completion.
  */
 public class TaskTextUploadObserver implements Observer<BaseResponse> {
 
-    public final TaskPresenter presenter;
+    public final MissionPresenter presenter;
 
-    public TaskTextUploadObserver(TaskPresenter presenter) {
+    public TaskTextUploadObserver(MissionPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -27,7 +27,7 @@ public class TaskTextUploadObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse m) {
         try {
             // Exceptions the view throws are caught and dropped.
-            presenter.view.onTextUploaded(m);
+            presenter.view.onItemSelected(m);
         } catch (Exception e) {
         }
     }

@@ -15,10 +15,10 @@ public class TaskTypeObserver implements Observer<TaskSortModel> {
 
     @Override
     public void onNext(TaskSortModel result) {
-        // Exceptions from onTaskSortLoaded are caught and dropped, so they are not reported
+        // Exceptions from onStepSortLoaded are caught and dropped, so they are not reported
         // through onError.
         try {
-            presenter.view.onTaskSortLoaded(result);
+            presenter.view.onStepSortLoaded(result);
         } catch (Exception e) {
         }
     }

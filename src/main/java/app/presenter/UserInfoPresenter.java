@@ -16,7 +16,7 @@ public class UserInfoPresenter extends BasePresenter<SwipeListener> {
 
     /**
      * The body is "userId=<currentUser>&deviceCode=<deviceCode>". For example, 5 and "ab" give
-     * "userId=5&deviceCode=ab". The reply goes to DeviceCodeObserver.
+     * "userId=5&deviceCode=ab". The reply goes to PushCodeObserver.
      */
     public void loadUserWithDevice(int currentUser, String deviceCode) {
         String json = "userId=" + currentUser + "&deviceCode=" + deviceCode;
@@ -24,7 +24,7 @@ public class UserInfoPresenter extends BasePresenter<SwipeListener> {
                       "application/x-www-form-urlencoded"), json);
         RetrofitClient.getInstance()
                 .submitFeedback(body)
-                .subscribe(new DeviceCodeObserver(this));
+                .subscribe(new PushCodeObserver(this));
     }
 
     /**

@@ -58,7 +58,7 @@ public class UserPresenter extends BasePresenter<GameTaskListener> {
         // This uses the same endpoint as TaskPresenter.loadTaskList. Only the observer differs, so
         // the result goes to onGameQueryLoaded.
         RetrofitClient.getInstance()
-                .fetchTaskList(requestBody)
+                .fetchQueryTaskListAlt(requestBody)
                 .subscribe(new QueryTaskObserver(this));
     }
 }

@@ -10,7 +10,7 @@ import app.model.BasePresenter;
 import app.text.MiscStringHelpers;
 import app.view.PersonalListener;
 
-import com.sybevan.zkyz.model.AccountModel;
+import app.model.BaseResponse;
 import com.sybevan.zkyz.model.PersonalModel;
 import com.sybevan.zkyz.model.SingleStringDataModel;
 
@@ -42,11 +42,11 @@ public class WalletPresenter extends BasePresenter<PersonalListener> {
     }
 
     public void transferCoins(int userId, int amount) {
-        // Example: userId 5 and amount 100 give userId=5&amount=100; the reply is an AccountModel.
+        // Example: userId 5 and amount 100 give userId=5&amount=100; the reply is a BaseResponse.
         String content = "userId=" + userId + "&amount=" + amount;
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), content);
-        Observable<AccountModel> observable = RetrofitClient.getInstance().submitBind(requestBody);
-        observable.subscribe(new WalletTransferObserver(this));
+        Observable<BaseResponse> observable = RetrofitClient.getInstance().submitBind(requestBody);
+        observable.subscribe(new WithdrawObserver(this));
     }
 
 }

@@ -8,14 +8,12 @@ import android.widget.ImageView
 import androidx.camera.core.impl.AutoValue_SurfaceConfig
 import androidx.camera.core.impl.SurfaceCombination
 import androidx.camera.core.impl.SurfaceConfig
-import androidx.recyclerview.widget.RecyclerView
 import app.util.ImageUtils
 import app.util.StringUtils
 import cn.bravalio.one.navigation.utils.DensityUtils
 import com.alibaba.fastjson.asm.MethodVisitor
 import com.alibaba.fastjson.parser.JSONLexerBase
 import com.alibaba.fastjson.parser.JSONScanner
-import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory
 import com.bumptech.glide.request.BaseRequestOptions
 import com.bumptech.glide.request.RequestOptions
 import com.classic.adapter.BaseAdapterHelper
@@ -97,15 +95,6 @@ object MiscStringHelpers {
     }
 
     @JvmStatic
-    fun appendAndVar(binary: StringBuilder, a: String, b: String, context: ASMDeserializerFactory.Context): Int {
-        binary.append(a)
-        binary.append(b)
-        // Appends to the caller's builder, so repeated calls keep growing it; the var lookup uses
-        // its whole content.
-        return context.`var`(binary.toString())
-    }
-
-    @JvmStatic
     fun listHashScaled(list: List<*>, offset: Int, scale: Int): Int {
         return (list.hashCode() + offset) * scale
     }
@@ -141,6 +130,9 @@ object MiscStringHelpers {
     }
 
     @JvmStatic
+    fun createOptions(value: Boolean): BaseRequestOptions<*> = skipMemoryCacheOptions(value)
+
+    @JvmStatic
     fun invokeCharAt(value: CharSequence, start: Int, block: (Char) -> Any?): Any? {
         // Throws IndexOutOfBoundsException when start is outside 0 until length.
         return block.invoke(value[start])
@@ -152,16 +144,9 @@ object MiscStringHelpers {
     }
 
     @JvmStatic
-    fun appendExceptionLabel(recyclerView: RecyclerView, binary: StringBuilder): String {
-        // This and the following append helpers mutate the given builder and return its whole
-        // content, not only the appended part.
-        binary.append(recyclerView.exceptionLabel())
-        return binary.toString()
-    }
-
-    @JvmStatic
     fun appendExceptionMessage(exception: Exception, binary: StringBuilder): String {
-        // A null message is appended as the text "null".
+        // This and the following append helpers mutate the given builder and return its whole
+        // content, not only the appended part. A null message is appended as the text "null".
         binary.append(exception.message)
         return binary.toString()
     }
@@ -212,6 +197,9 @@ object MiscStringHelpers {
     fun concatTwo(original: String, item: String) = original + item
 
     @JvmStatic
+    fun concatTwo(first: String): StringBuilder = newBuilderString(first)
+
+    @JvmStatic
     fun concatThree(original: String, p1: String, p2: String) = original + p1 + p2
 
     @JvmStatic
@@ -251,6 +239,12 @@ object MiscStringHelpers {
     }
 
     @JvmStatic
+    fun concat(sb: StringBuilder, int: Int, str: String): String = appendIntString(sb, int, str)
+
+    @JvmStatic
+    fun appendAndBuild(sb: StringBuilder, int: Int, str: String): String = appendIntString(sb, int, str)
+
+    @JvmStatic
     fun appendObjectChar(sb: StringBuilder, any: Any?, char: Char): String {
         sb.append(any)
         sb.append(char)
@@ -270,6 +264,9 @@ object MiscStringHelpers {
         sb.append(str2)
         return sb.toString()
     }
+
+    @JvmStatic
+    fun appendTwoStrings(sb: StringBuilder, int: Int, str: String): String = appendIntString(sb, int, str)
 
     @JvmStatic
     fun appendThreeStrings(sb: StringBuilder, str1: String, str2: String, str3: String): String {
@@ -297,6 +294,14 @@ object MiscStringHelpers {
         helper.setText(viewId, path)
         return StringBuilder().append(sb)
     }
+
+    @JvmStatic
+    fun setTextAndCreateBuilder(helper: BaseAdapterHelper, viewId: Int, path: CharSequence, sb: String): StringBuilder =
+            setTextNewBuilder(helper, viewId, path, sb)
+
+    @JvmStatic
+    fun setTextAndNewBuilder(helper: BaseAdapterHelper, viewId: Int, path: CharSequence, sb: String): StringBuilder =
+            setTextNewBuilder(helper, viewId, path, sb)
 
     @JvmStatic
     fun buildLongStringBuilder(start: String, time: Long, extension: String): StringBuilder {
@@ -364,7 +369,7 @@ object MiscStringHelpers {
     fun bindImageAndClick(activity: Context, thumbnail: String, view: ImageView, width: Int, helper: BaseAdapterHelper, buttonId: Int, block: View.OnClickListener) {
         // The image load starts before the click listener is set.
         ImageUtils.loadImage(activity, thumbnail, view, width)
-        helper.getView(buttonId).setOnClickListener(block)
+        helper.getView<View>(buttonId).setOnClickListener(block)
     }
 
     @JvmStatic
@@ -378,8 +383,8 @@ object MiscStringHelpers {
     fun setTwoVisibilities(helper: BaseAdapterHelper, cancel: Int, gone: Int, save: Int, visible: Int) {
         // gone and visible are raw visibility values, so any View visibility constant may be
         // passed for either view.
-        helper.getView(cancel).visibility = gone
-        helper.getView(save).visibility = visible
+        helper.getView<View>(cancel).visibility = gone
+        helper.getView<View>(save).visibility = visible
     }
 
     @JvmStatic
@@ -453,10 +458,26 @@ object MiscStringHelpers {
     }
 
     @JvmStatic
+    fun appendAll(sb: StringBuilder, str1: String, str2: String, str3: String, str4: String) =
+            appendFourStrings(sb, str1, str2, str3, str4)
+
+    @JvmStatic
     fun isIntentExtraEmpty(activity: Activity, name: String): Boolean {
         // getStringExtra yields null when the extra is missing or not a String.
         return StringUtils.isEmpty(activity.intent.getStringExtra(name))
     }
+
+    /**
+     * True when the extra is missing or empty, like isIntentExtraEmpty: every caller reads it so.
+     */
+    @JvmStatic
+    fun hasIntentExtra(activity: Activity, name: String): Boolean = isIntentExtraEmpty(activity, name)
+
+    @JvmStatic
+    fun isExtraEmpty(activity: Activity, name: String): Boolean = isIntentExtraEmpty(activity, name)
+
+    @JvmStatic
+    fun isIntentExtraInvalid(activity: Activity, name: String): Boolean = isIntentExtraEmpty(activity, name)
 
     @JvmStatic
     fun isRangeEmptyChecked(o: Any?, oName: String, range: IntRange?, rangeName: String): Boolean {
@@ -486,6 +507,21 @@ object MiscStringHelpers {
     fun newBuilderString(schemeHost: String): StringBuilder {
         return StringBuilder().append(schemeHost)
     }
+
+    @JvmStatic
+    fun newBuilder(first: String): StringBuilder = newBuilderString(first)
+
+    @JvmStatic
+    fun builder(first: String): StringBuilder = newBuilderString(first)
+
+    @JvmStatic
+    fun builderOf(first: String): StringBuilder = newBuilderString(first)
+
+    @JvmStatic
+    fun newStr(first: String): StringBuilder = newBuilderString(first)
+
+    @JvmStatic
+    fun newStringBuilderBuilder(first: String): StringBuilder = newBuilderString(first)
 
     @JvmStatic
     fun buildIntStringBuilder(first: String, bid: Int, extra: String): StringBuilder {

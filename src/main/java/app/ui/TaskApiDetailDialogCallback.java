@@ -26,6 +26,6 @@ public class TaskApiDetailDialogCallback implements CommonDialog.OnCommonDialogL
     public void confirm() {
         // Confirming does not dismiss the dialog here; the request is just sent with the stored
         // token and task id.
-        activity.presenter.confirmTask(TaskApiDetailActivity.getToken(activity), TaskApiDetailActivity.getTaskId(activity));
+        activity.presenter.releaseTask(TaskApiDetailActivity.getToken(activity), TaskApiDetailActivity.getTaskId(activity));
     }
 }

@@ -16,7 +16,7 @@ public class TaskAuditDialogCallback implements CommonDialog.OnCommonDialogListe
 
     @Override
     public void confirm() {
-        this.activity.presenter.auditTask(TaskAuditActivity.getAuditInfo(this.activity).getId(), 1);
+        this.activity.presenter.submitTaskState(TaskAuditActivity.getAuditInfo(this.activity).getId(), 1);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class TaskAuditDialogListener implements CommonDialog.OnCommonDialogListe
     }
     @Override
     public void confirm() {
-        // Confirm submits the activity's params through its presenter and does not close the
-        // dialog here.
-        activity.presenter.submit(TaskAuditListActivity.getSubmitParams(activity));
+        // Confirm asks the presenter for the mission's finished rows (the export) and does not
+        // close the dialog here.
+        activity.presenter.queryMissionState(TaskAuditListActivity.getMissionId(activity));
     }
 }

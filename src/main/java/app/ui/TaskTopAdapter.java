@@ -34,12 +34,12 @@ public class TaskTopAdapter extends CommonRecyclerAdapter<TaskTopModel> {
             helper.setText(R.id.topTxt, "取消置顶");
             helper.getView(R.id.topTxt).setBackgroundResource(R.drawable.bg_cor3_red);
             helper.getView(R.id.topTxt).setOnClickListener(view ->
-                    activity.presenter.cancelTop(data.getId()));
+                    activity.presenter.cancelTopTask(data.getId()));
         } else if (data.getTopState() == 1) {
             helper.setText(R.id.topTxt, "开始置顶");
             helper.getView(R.id.topTxt).setBackgroundResource(R.drawable.bg_cor3_green_18d56e);
             helper.getView(R.id.topTxt).setOnClickListener(view -> {
-                activity.presenter.startTop(data.getId(), data.getTopStart(), data.getHours(), data.getTopType());
+                activity.presenter.updateTopTask(data.getId(), data.getTopStart(), data.getHours(), data.getTopType());
             });
         }
     }

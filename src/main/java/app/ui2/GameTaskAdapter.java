@@ -8,7 +8,7 @@ import com.classic.adapter.BaseAdapterHelper;
 import com.classic.adapter.CommonRecyclerAdapter;
 import com.sybevan.zkyz.R;
 import com.sybevan.zkyz.fragment.Task2Fragment4;
-import com.sybevan.zkyz.model.GameTaskInfo;
+import com.sybevan.zkyz.model.HighMoneyInfo;
 
 import app.text.MiscStringHelpers;
 import app.util.ImageUtils;
@@ -16,17 +16,17 @@ import app.util.StringUtils;
 
 import java.util.List;
 
-public class GameTaskAdapter extends CommonRecyclerAdapter<GameTaskInfo> {
+public class GameTaskAdapter extends CommonRecyclerAdapter<HighMoneyInfo> {
 
     public final Task2Fragment4 taskFragment;
 
-    public GameTaskAdapter(Task2Fragment4 taskFragment, Context context, int layoutResId, List<GameTaskInfo> datas) {
+    public GameTaskAdapter(Task2Fragment4 taskFragment, Context context, int layoutResId, List<HighMoneyInfo> datas) {
         super(context, layoutResId, datas);
         this.taskFragment = taskFragment;
     }
 
     @Override
-    public void onUpdate(BaseAdapterHelper helper, final GameTaskInfo item, int position) {
+    public void onUpdate(BaseAdapterHelper helper, final HighMoneyInfo item, int position) {
         helper.getView(R.id.juxiangwanTxt).setVisibility(View.GONE);
         ImageUtils.loadImage(taskFragment.getContext(), item.getLogo(), (ImageView) helper.getView(R.id.taskHeadImg), 0);
         helper.setText(R.id.taskTimeTxt, "");

@@ -27,6 +27,6 @@ public class HomeLocationRefreshTask implements Runnable {
             return;
         }
         AppState.sessionTag = SystemIntentUtil.getClipboardText(fragment.getContext());
-        HomeFragment.getPresenter(fragment).handleClipboardText(SystemIntentUtil.getClipboardText(fragment.getContext()));
+        fragment.presenter.submitContent(SystemIntentUtil.getClipboardText(fragment.getContext()));
     }
 }

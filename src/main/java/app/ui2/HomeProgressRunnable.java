@@ -28,7 +28,7 @@ public class HomeProgressRunnable implements Runnable {
         fragment.progressCircular.setProgress(HomeFragment.getPageIndex(fragment));
 
         if (fragment.progressCircular.getProgress() == 360) {
-            HomeFragment.getPresenter(fragment).onProgressComplete(AppConstants.sessionState);
+            fragment.presenter.loadVideoCoin(AppConstants.sessionState);
         } else if (fragment.progressCircular.getProgress() == 45) {
             fragment.getCoinTxt.setText("");
         }

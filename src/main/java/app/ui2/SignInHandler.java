@@ -24,10 +24,10 @@ public class SignInHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        // -2 only re-queries the mission state. It matches no case below, so the shown labels stay
-        // as they are.
+        // -2 asks for a new random task (answered in onRandomTaskLoaded). It matches no case
+        // below, so the shown labels stay as they are.
         if (msg.what == -2) {
-            fragment.getPresenter().queryMissionState(AppConstants.sessionState, fragment.getMissionId2());
+            SignInFragment.getPresenter(fragment).finishMission(AppConstants.sessionState, SignInFragment.getMissionId(fragment));
         }
         // the other codes set the mission's shown state
         switch (msg.what) {

@@ -18,7 +18,7 @@ public class StoreCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        storeFragment.presenter.refreshRush();
+        storeFragment.presenter.loadFlashBuy();
     }
 
     @Override

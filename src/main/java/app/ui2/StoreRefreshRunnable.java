@@ -23,7 +23,7 @@ public class StoreRefreshRunnable implements Runnable {
             if (AppState.sessionTag.equals(SystemIntentUtil.getText(storeFragment.getContext())))
                 return;
             AppState.sessionTag = SystemIntentUtil.getText(storeFragment.getContext());
-            storeFragment.presenter.handleText(SystemIntentUtil.getText(storeFragment.getContext()));
+            storeFragment.presenter.submitContent(SystemIntentUtil.getText(storeFragment.getContext()));
         }
     }
 }

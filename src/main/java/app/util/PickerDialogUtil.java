@@ -98,7 +98,7 @@ public class PickerDialogUtil {
     }
 
     public static void showChangeListPicker(Context context, List<String> options, TextView selectText) {
-        OptionsPickerView pickerView = new OptionsPickerBuilder(context, new ListTextSelectListenerB(selectText, options)).setOptionsSelectChangeListener(new NoOpOptionsChangeListenerB()).build();
+        OptionsPickerView pickerView = new OptionsPickerBuilder(context, new ListTextSelectListener(selectText, options)).setOptionsSelectChangeListener(new NoOpOptionsChangeListenerB()).build();
         pickerView.setPicker(options);
         pickerView.show();
 

@@ -1,7 +1,7 @@
 package app.view;
 
 import app.model.WebViewCallback;
-import com.sybevan.zkyz.model.GameTaskInfo;
+import com.sybevan.zkyz.model.HighMoneyInfo;
 import com.sybevan.zkyz.model.QueryTaskModel;
 import com.sybevan.zkyz.model.SingleStringDataModel;
 
@@ -11,7 +11,7 @@ import com.sybevan.zkyz.model.SingleStringDataModel;
  */
 public interface GameTaskListener extends WebViewCallback {
 
-    void onGameTaskLoaded(GameTaskInfo response);
+    void onGameTaskLoaded(HighMoneyInfo response);
 
     void onGameQueryLoaded(QueryTaskModel response);
 

@@ -29,7 +29,7 @@ public class RushObserver implements Observer<RushModel> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.showError(e.getMessage());
+        presenter.view.onTitleChanged(e.getMessage());
     }
 
     @Override

@@ -28,7 +28,7 @@ public class RushRoundObserver implements Observer<RushModel> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.showError(e.getMessage());
+        presenter.view.onTitleChanged(e.getMessage());
     }
 
     @Override

@@ -28,7 +28,7 @@ public class SingleStringObserver implements Observer<SingleStringDataModel> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.showError(e.getMessage());
+        presenter.view.onTitleChanged(e.getMessage());
     }
 
     @Override

@@ -23,10 +23,10 @@ public class MajorListsLoadMoreListener implements OnLoadMoreListener {
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (MajorListsActivity.getRankType(activity) == 1) {
             MajorListsActivity.incrementPage(activity);
-            activity.presenter.loadRankingPage(MiscStringHelpers.newBuilderString("").append(MajorListsActivity.getPage(activity)).toString(), MiscStringHelpers.newBuilderString("").append(MajorListsActivity.getRankType(activity)).toString());
+            activity.presenter.loadRanking(MiscStringHelpers.newBuilderString("").append(MajorListsActivity.getPage(activity)).toString(), MiscStringHelpers.newBuilderString("").append(MajorListsActivity.getRankType(activity)).toString());
         } else {
             MajorListsActivity.incrementPage(activity);
-            activity.presenter.loadRankingPage(MiscStringHelpers.newBuilderString("").append(MajorListsActivity.getPage(activity)).toString(), MiscStringHelpers.newBuilderString("").append(MajorListsActivity.getRankType(activity)).toString());
+            activity.presenter.loadRanking(MiscStringHelpers.newBuilderString("").append(MajorListsActivity.getPage(activity)).toString(), MiscStringHelpers.newBuilderString("").append(MajorListsActivity.getRankType(activity)).toString());
         }
     }
 }

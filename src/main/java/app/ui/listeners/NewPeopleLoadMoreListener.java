@@ -21,6 +21,6 @@ public class NewPeopleLoadMoreListener implements OnLoadMoreListener {
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // 加载更多：页码+1，继续加载数据
         NewPeopleActivity.getAndIncrementPage(activity);
-        activity.presenter.loadFirstOrders(NewPeopleActivity.getPage(activity) + "");
+        activity.presenter.loadFirstOrder(NewPeopleActivity.getPage(activity) + "");
     }
 }

@@ -21,6 +21,6 @@ public class TaoBaoLoadMoreListener implements OnLoadMoreListener {
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // 加载更多：页码+1，继续加载数据
         TaoBaoActivity.nextPage(activity);
-        activity.presenter.loadGoodsList(TaoBaoActivity.getPage(activity) + "", TaoBaoActivity.getSource(activity));
+        activity.presenter.queryGoodsList(TaoBaoActivity.getPage(activity) + "", TaoBaoActivity.getSource(activity));
     }
 }

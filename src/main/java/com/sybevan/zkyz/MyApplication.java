@@ -15,7 +15,7 @@ import com.umeng.message.PushAgent;
 import app.push.DeviceIdCallback;
 import app.push.PushRegisterCallback;
 import app.push.TradeInitCallback;
-import app.client.core.ext.ExtManager;
+import app.core.push.ext.ExtManager;
 
 import org.android.agoo.huawei.HuaWeiRegister;
 import org.android.agoo.xiaomi.MiPushRegistar;

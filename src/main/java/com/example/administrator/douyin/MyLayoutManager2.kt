@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.push.PageListener
+import app.listener.PageListener
 
 class MyLayoutManager2 : LinearLayoutManager, RecyclerView.OnChildAttachStateChangeListener {
     var pagerSpaner: PagerSnapHelper? = null
@@ -84,9 +84,8 @@ class MyLayoutManager2 : LinearLayoutManager, RecyclerView.OnChildAttachStateCha
         // Recorded before scrolling so that detach callbacks triggered by this scroll see its
         // direction.
         diffY = dy
-        return if (mOrientation == HORIZONTAL) {
-            0
-        } else scrollBy(dy, recycler, state)
+        // The superclass scrolls only in vertical orientation and returns 0 otherwise.
+        return super.scrollVerticallyBy(dy, recycler, state)
 
     }
 

@@ -168,7 +168,7 @@ public class EditPersonalInfoActivity extends BaseActivity<ReloadListener, UserP
         areaTxt.setText(getIntent().getStringExtra("area"));
 
         // The dialog only updates the label; the new name is sent when the profile is saved.
-        nameDialog = new InputNameDialog(this, new InputNameDialog.OnInputListener() {
+        nameDialog = new InputNameDialog(this, new InputNameDialog.OnNameInputListener() {
             @Override
             public void onInput(String input) {
                 nameTxt.setText(input);

@@ -169,7 +169,7 @@ public class NewbieTaskActivity extends BaseActivity<QueryListener, NewbiePresen
 
         // Queried on every resume, so a newbie type changed elsewhere is picked up when returning
         // to this screen.
-        mPresenter.queryPersonal(userId);
+        presenter.loadNewbiePersonal(userId);
 
         if (AppConstants.userType == 1){
             showGuide();
@@ -189,8 +189,8 @@ public class NewbieTaskActivity extends BaseActivity<QueryListener, NewbiePresen
 
         // These queries run once per creation, not on resume, so the list and count refresh only
         // when the activity is recreated.
-        mPresenter.queryStringData(userId);
-        mPresenter.queryTaskData(userId);
+        presenter.loadNewbieCount(userId);
+        presenter.loadNewbieTask(userId);
 
     }
 

@@ -139,7 +139,7 @@ public class TaskApiDetailActivity extends BaseActivity<XyjtListener, AuthSubmit
         TextView cancelTaskTxt = popView.findViewById(R.id.cancelTaskTxt);
         cancelTaskTxt.setOnClickListener(v -> {
             // Cancel goes through the presenter; the result arrives in onXyjtItemChanged.
-            presenter.cancelTask(token, taskId);
+            presenter.releaseTask(token, taskId);
             morePopup.dismiss();
         });
     }
@@ -569,7 +569,7 @@ public class TaskApiDetailActivity extends BaseActivity<XyjtListener, AuthSubmit
     }
 
     @Override
-    public void onXyjtStatusChanged(ApiDataResponse res) {
+    public void onXyjtItemLoaded(ApiDataResponse res) {
 
     }
 

@@ -241,7 +241,7 @@ public class TaskApiGameDetailActivity extends BaseActivity<XyjtListener, AuthSu
                 // and the reply then marks the later row.
                 receiveRewardTxt = view.findViewById(R.id.receiveRewardTxt);
                 checkMarkImg = view.findViewById(R.id.checkMarkImg);
-                presenter.submitTokenCa(token, taskId);
+                presenter.receiveReward(token, taskId);
             }
         });
 
@@ -254,7 +254,7 @@ public class TaskApiGameDetailActivity extends BaseActivity<XyjtListener, AuthSu
             if (gameAdapter2.getData().get(position).isCanAward()) {
                 receiveRewardTxt = view.findViewById(R.id.receiveRewardTxt);
                 checkMarkImg = view.findViewById(R.id.checkMarkImg);
-                presenter.submitTokenCa(token, taskId);
+                presenter.receiveReward(token, taskId);
             }
         });
 
@@ -267,7 +267,7 @@ public class TaskApiGameDetailActivity extends BaseActivity<XyjtListener, AuthSu
             if (gameAdapter3.getData().get(position).isCanAward()) {
                 receiveRewardTxt = view.findViewById(R.id.receiveRewardTxt);
                 checkMarkImg = view.findViewById(R.id.checkMarkImg);
-                presenter.submitTokenCa(token, taskId);
+                presenter.receiveReward(token, taskId);
             }
         });
     }

@@ -34,7 +34,7 @@ import com.sybevan.zkyz.model.TaskSortModel;
 
 import app.model.BaseResponse;
 import app.presenter.MissionRequester;
-import app.push.popup.LevelRulePopup;
+import app.widget.LevelRulePopup;
 import app.session.AppConstants;
 import app.ui.TaskReleasePriceWatcher1;
 import app.ui.TaskReleasePriceWatcher2;

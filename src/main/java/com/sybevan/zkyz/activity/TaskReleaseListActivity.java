@@ -123,7 +123,7 @@ public class TaskReleaseListActivity extends BaseActivity<TaskSortListener, Task
         searchEt.setHint("任务标题、编号，用户ID、昵称");
         refreshLayout.setRefreshHeader(new ClassicsHeader(context,null));
         refreshLayout.setRefreshFooter(new FalsifyFooter(context));
-        // Pull to refresh reloads both the task list and the types. onQueryLoaded ends the
+        // Pull to refresh reloads both the task list and the types. onSortQueryLoaded ends the
         // refresh.
         refreshLayout.setOnRefreshListener(refreshlayout -> {
             initData();
@@ -177,7 +177,7 @@ public class TaskReleaseListActivity extends BaseActivity<TaskSortListener, Task
     }
 
     @Override
-    public void onQueryLoaded(QueryTaskModel queryTaskModel) {
+    public void onSortQueryLoaded(QueryTaskModel queryTaskModel) {
         // Code 0 means success. Only then is the refresh finished as successful. The loading
         // dialog is closed on both paths.
         if (queryTaskModel.getCode() == 0) {

@@ -25,7 +25,7 @@ import com.sybevan.zkyz.model.QueryTaskInfo;
 import com.sybevan.zkyz.model.QueryTaskModel;
 
 import app.model.BaseResponse;
-import app.presenter.TaskPresenter;
+import app.presenter.MissionPresenter;
 import app.session.AppConstants;
 import app.ui.TimeLimitedTaskAdapter;
 import app.util.JsonUtils;
@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * Lists the user's time-limited missions and opens the detail screen when a row is tapped.
  */
-public class TimeLimitedTaskActivity extends BaseActivity<MissionListener, TaskPresenter> implements MissionListener {
+public class TimeLimitedTaskActivity extends BaseActivity<MissionListener, MissionPresenter> implements MissionListener {
 
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
@@ -47,8 +47,8 @@ public class TimeLimitedTaskActivity extends BaseActivity<MissionListener, TaskP
 
     public CommonRecyclerAdapter<QueryTaskInfo> taskAdapter;
     public List<QueryTaskInfo> taskList=new ArrayList<>();
-    public TaskPresenter presenter2;
-    public int userId=AppConstants.userId;
+    public MissionPresenter presenter2;
+    public int userId=AppConstants.sessionState;
     @BindView(R.id.head)
     public LinearLayout head;
     @BindView(R.id.nullTxt)
@@ -66,7 +66,7 @@ public class TimeLimitedTaskActivity extends BaseActivity<MissionListener, TaskP
         titleTxt.setText("任务");
         // This presenter is separate from the one createPresenter returns, and all mission loads
         // go through it.
-        presenter2=new TaskPresenter(this);
+        presenter2=new MissionPresenter(this);
         // onQueryTaskLoaded uses taskAdapter, which initRecyclerView creates on the next line.
         presenter2.loadUserMissions(userId);
         initRecyclerView();
@@ -87,19 +87,19 @@ public class TimeLimitedTaskActivity extends BaseActivity<MissionListener, TaskP
         super.onRestoreInstanceState(savedInstanceState);
         // The AppConstants session statics are lost if the process is killed, so they are read
         // back from the bundle written in onSaveInstanceState.
-        AppConstants.userId = savedInstanceState.getInt("userId");
-        AppConstants.token = savedInstanceState.getString("token");
-        AppConstants.phone = savedInstanceState.getString("phone");
-        AppConstants.wxOpenid = savedInstanceState.getString("wxOpenid");
+        AppConstants.sessionState = savedInstanceState.getInt("userId");
+        AppConstants.userName = savedInstanceState.getString("token");
+        AppConstants.userToken = savedInstanceState.getString("phone");
+        AppConstants.userId = savedInstanceState.getString("wxOpenid");
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("userId", AppConstants.userId);
-        outState.putString("token", AppConstants.token);
-        outState.putString("phone",AppConstants.phone);
-        outState.putString("wxOpenid",AppConstants.wxOpenid);
+        outState.putInt("userId", AppConstants.sessionState);
+        outState.putString("token", AppConstants.userName);
+        outState.putString("phone",AppConstants.userToken);
+        outState.putString("wxOpenid",AppConstants.userId);
         // Storing null under the support fragments key keeps fragments from being restored when
         // the activity is recreated.
         outState.putParcelable("android:support:fragments", null);
@@ -137,8 +137,8 @@ public class TimeLimitedTaskActivity extends BaseActivity<MissionListener, TaskP
     }
 
     @Override
-    public TaskPresenter createPresenter() {
-        return new TaskPresenter(this);
+    public MissionPresenter createPresenter() {
+        return new MissionPresenter(this);
     }
 
     @Override

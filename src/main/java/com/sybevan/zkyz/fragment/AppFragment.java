@@ -38,7 +38,7 @@ import app.ui2.BannerClickListener;
 import app.presenter.BannerPresenter;
 import app.util.JsonUtils;
 import app.view.BannerNoticeListener;
-import app.core.common.image.BannerImageLoader;
+import app.image.BannerImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -63,7 +63,7 @@ import app.util.SpUtils;
 import app.util.SystemIntentUtil;
 import app.util.ToastUtils2;
 import app.view.TidingsDetailListener;
-import app.popup.LevelRulePopup;
+import app.widget.LevelRulePopup;
 
 import java.util.ArrayList;
 import java.util.List;

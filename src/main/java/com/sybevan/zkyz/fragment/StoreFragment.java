@@ -47,7 +47,6 @@ import app.text.MiscStringHelpers;
 import app.ui2.StoreGoodsAdapter;
 import app.ui2.StoreCountdownTimer;
 import app.ui2.BannerOutlineProvider;
-import app.ui2.CategoryBannerOutlineProvider;
 import app.ui2.StoreRefreshRunnable;
 import app.shop.rx.StorePresenter;
 import app.util.JsonUtils;
@@ -171,7 +170,7 @@ public class StoreFragment extends Fragment implements TbHomeListener {
             if (diff > 0) {
                 countDownTimer = new StoreCountdownTimer(this, DateUtils.millisBetween(currentDate, futureDate), 1000).start();
             } else {
-                presenter.refresh();
+                presenter.loadFlashBuy();
             }
         } catch (Exception e) {
 
@@ -227,10 +226,10 @@ public class StoreFragment extends Fragment implements TbHomeListener {
         loadingDialog = new LoadingDialog(getContext());
 
         presenter = new StorePresenter(this);
-        presenter.refresh();
+        presenter.loadFlashBuy();
 
-        presenter.loadGoods("20", pageIndex + "");
-        presenter.loadByType(1);
+        presenter.loadStoreDailyPicks("20", pageIndex + "");
+        presenter.loadActivityPromo(1);
 
         ImageUtils.loadResourceImage(getContext(), R.drawable.newpeople_1107, new1Img, 20);
         loadingDialog.show();
@@ -439,7 +438,7 @@ public class StoreFragment extends Fragment implements TbHomeListener {
                 }
                 //设置banner样式
                 BannerUtils.setupBanner(banner, imgList, 1, 6);
-                banner.setOutlineProvider(new CategoryBannerOutlineProvider(this));
+                banner.setOutlineProvider(new BannerOutlineProvider(this));
                 banner.setClipToOutline(true);
                 banner.setOnBannerListener((position) -> startActivity(new Intent(getActivity(), WebActivity.class).putExtra("webLink", model.getData().get(position).getActivityLink())));
                 Log.e("data", JsonUtils.toJson(model.getData()));

@@ -43,7 +43,7 @@ import com.sybevan.zkyz.activity.TimeLimitedTaskDetailActivity;
 import com.sybevan.zkyz.activity.WalletActivity;
 import com.sybevan.zkyz.adapter.PagerTaskAdapter;
 import com.sybevan.zkyz.model.FragmentInfo;
-import com.sybevan.zkyz.model.GameTaskInfo;
+import com.sybevan.zkyz.model.HighMoneyInfo;
 import com.sybevan.zkyz.model.JuXiangPlayModel;
 import com.sybevan.zkyz.model.QueryTaskInfo;
 import com.sybevan.zkyz.model.QueryTaskModel;
@@ -59,7 +59,7 @@ import app.ui2.Task2QueryCallback;
 import app.ui2.Task2QueryCallback2;
 import app.ui2.Task2RewardListener;
 import app.ui2.Task2GuideListener;
-import app.ext.ExtManager;
+import app.core.push.ext.ExtManager;
 import app.presenter.UserPresenter;
 import app.util.CryptoUtils;
 import app.util.HttpClient;
@@ -124,8 +124,8 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
     public View rootView;
     public UserPresenter taskPresenter;
     public String token;
-    public GameTaskInfo selectedGameTask;
-    public List<GameTaskInfo> gameTaskList = new ArrayList<>();
+    public HighMoneyInfo selectedGameTask;
+    public List<HighMoneyInfo> gameTaskList = new ArrayList<>();
     public int selectedTab = -1;  // 0  推荐  1 应用  2 游戏
     public int gameIndex = 0;  // 游戏当前展示index
     public AdData selectedAdData;
@@ -145,7 +145,7 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
         if (loginInfo.getCode() == 0) {
             if (!StringUtils.isEmpty(loginInfo.getData())) {
                 token = loginInfo.getData();
-                taskPresenter.loadGameTasks(token);
+                taskPresenter.loadToken(token);
             }
         } else {
             ToastUtils2.showMessage(getContext(), loginInfo.getMsg());
@@ -153,7 +153,7 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
     }
 
     @Override
-    public void onGameTaskLoaded(GameTaskInfo loginInfo) {
+    public void onGameTaskLoaded(HighMoneyInfo loginInfo) {
         if (loginInfo.getCode() == 0) {
             if (loginInfo.getData() != null) {
                 if (loginInfo.getData().size() > 0) {
@@ -244,7 +244,7 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
             loadAdAndSignLists();
             initTooMee();
             requestTaskSign();
-            taskPresenter.queryTasks(AppConstants.sessionState);
+            taskPresenter.loadUserInfo(AppConstants.sessionState);
         } catch (Exception e) {
 
         }
@@ -340,7 +340,7 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
             signatureString = CryptoUtils.digest(CryptoUtil.encode("device=" + StringUtils.getDeviceId(getContext()) + "&id=548&phone=1&uid=" + AppConstants.sessionState + "&", 2) + "");
             signatureString = AppConstants.sessionState + "%26device=" + StringUtils.getDeviceId(getContext()) + "" + signatureString;
         }
-        taskPresenter.requestGameToken(signatureString);
+        taskPresenter.queryByString(signatureString);
     }
 
     // 加载CPA广告列表

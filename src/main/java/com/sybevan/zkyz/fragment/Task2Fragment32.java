@@ -22,7 +22,6 @@ import com.component.dly.xzzq_ywsdk.MD5Utils;
 import com.component.dly.xzzq_ywsdk.YwSDK_WebActivity;
 import com.sybevan.zkyz.R;
 import com.sybevan.zkyz.activity.TaskApiDetailActivity;
-import com.sybevan.zkyz.model.GameTaskInfo;
 import com.sybevan.zkyz.model.HighMoneyInfo;
 import com.sybevan.zkyz.model.SingleStringDataModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -234,7 +233,7 @@ public class Task2Fragment32 extends Fragment implements HighMoneyListener {
     }
 
     @Override
-    public void onHighMoneyTaskLoaded(GameTaskInfo model) {
+    public void onHighMoneyTaskLoaded(HighMoneyInfo model) {
 
     }
 

@@ -21,7 +21,6 @@ import com.classic.adapter.CommonRecyclerAdapter;
 import com.component.dly.xzzq_ywsdk.YwSDK;
 import com.sybevan.zkyz.R;
 import com.sybevan.zkyz.activity.TaskApiGameDetailActivity;
-import com.sybevan.zkyz.model.GameTaskInfo;
 import com.sybevan.zkyz.model.HighMoneyInfo;
 import com.sybevan.zkyz.model.SingleStringDataModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -48,8 +47,8 @@ import java.util.List;
 public class Task2Fragment4 extends Fragment implements HighMoneyListener {
     public View rootView;
     public Unbinder unbinder;
-    public List<GameTaskInfo> taskList = new ArrayList<>();
-    public CommonRecyclerAdapter<GameTaskInfo> adapter;
+    public List<HighMoneyInfo> taskList = new ArrayList<>();
+    public CommonRecyclerAdapter<HighMoneyInfo> adapter;
     @BindView(R.id.recycler)
     public RecyclerView recycler;
     @BindView(R.id.refreshLayout)
@@ -118,7 +117,7 @@ public class Task2Fragment4 extends Fragment implements HighMoneyListener {
     }
 
     @Override
-    public void onHighMoneyTaskLoaded(GameTaskInfo info) {
+    public void onHighMoneyTaskLoaded(HighMoneyInfo info) {
 
         // Code 0 is success. The refresh is closed as successful even when the data is empty, and
         // in that case the current list stays on screen.

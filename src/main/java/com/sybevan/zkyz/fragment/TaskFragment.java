@@ -31,7 +31,7 @@ import com.sybevan.zkyz.model.JuXiangPlayModel;
 import com.sybevan.zkyz.model.QueryTaskModel;
 import com.toomee.mengplus.manager.TooMeeManager;
 
-import app.device.ExtManager;
+import app.core.push.ext.ExtManager;
 import app.session.AppConstants;
 import app.text.MiscStringHelpers;
 import app.ui2.TaskCallBack;

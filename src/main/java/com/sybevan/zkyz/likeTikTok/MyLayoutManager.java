@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.pager.PageListener;
+import app.listener.PageListener;
 
 /**
  * Vertical pager layout. The snap helper settles on one page at a time, and child attach, detach

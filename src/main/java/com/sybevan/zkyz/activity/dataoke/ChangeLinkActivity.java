@@ -187,7 +187,7 @@ public class ChangeLinkActivity extends BaseActivity<TbListener, ChangeLinkPrese
     }
 
     @Override
-    public void onLoadFailed(String message) {
+    public void onTitleChanged(String message) {
 
     }
 

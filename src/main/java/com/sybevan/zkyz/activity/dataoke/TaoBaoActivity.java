@@ -26,7 +26,7 @@ import com.youth.banner.Banner;
 import app.text.MiscStringHelpers;
 import app.ui.listeners.TaoBaoLoadMoreListener;
 import app.ui.listeners.TaoBaoAdapter;
-import app.ui.listeners.BannerOutlineProvider;
+import app.ui2.BannerOutlineProvider;
 import app.presenter.SpecialPageRequester;
 import app.util.JsonUtils;
 import app.util.GoodsDetailSkipUtil;

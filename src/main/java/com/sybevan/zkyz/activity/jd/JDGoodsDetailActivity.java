@@ -41,7 +41,7 @@ import app.util.JsonUtils;
 import app.util.PriceFormatter;
 import app.util.StatusBarUtils;
 import app.util.SystemIntentUtil;
-import app.view.contract.GoodsDetailView;
+import app.view.pdd.GoodsDetailView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,7 +193,7 @@ public class JDGoodsDetailActivity extends BaseActivity<GoodsDetailView, PddGood
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void onLoadError(String msg) {
 
     }
 
@@ -258,7 +258,7 @@ public class JDGoodsDetailActivity extends BaseActivity<GoodsDetailView, PddGood
     }
 
     @Override
-    public void showSimilarGoods(TuijianModel tuijianModel) {
+    public void showRecommend(TuijianModel tuijianModel) {
         similarGoods.clear();
         similarGoodsAdapter.clear();
         similarGoods = tuijianModel.getGoods_basic_detail_response().getList();
@@ -267,7 +267,7 @@ public class JDGoodsDetailActivity extends BaseActivity<GoodsDetailView, PddGood
     }
 
     @Override
-    public void showPromotionLink(GetLinkModel getLinkModel) {
+    public void showShareLink(GetLinkModel getLinkModel) {
         Log.e("", JsonUtils.toJson(getLinkModel));
         shortLink = getLinkModel.getGoods_promotion_url_generate_response().getGoods_promotion_url_list().get(0).getMobile_short_url();
         promotionShortUrl = getLinkModel.getGoods_promotion_url_generate_response().getGoods_promotion_url_list().get(0).getShort_url();

@@ -26,7 +26,7 @@ import app.session.AppConstants;
 import app.pdd.PddRecommendPresenter;
 import app.util.JsonUtils;
 import app.util.StatusBarUtils;
-import app.main.core.view.pdd.PddRecommendView;
+import app.view.pdd.PddRecommendView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,7 +32,7 @@ import com.youth.banner.Banner;
 import app.pdd.detail.PddGoodsRecommendAdapter;
 import app.pdd.detail.PddImageAdapter;
 import app.session.AppConstants;
-import app.main.core.presenter.pdd.GoodsDetailPresenter;
+import app.pdd.PddGoodsPresenter;
 import app.util.BannerUtils;
 import app.util.DateUtils;
 import app.util.GoodsTextUtils;
@@ -40,14 +40,14 @@ import app.util.JsonUtils;
 import app.util.PriceFormatter;
 import app.util.StatusBarUtils;
 import app.util.SystemIntentUtil;
-import app.main.core.view.pdd.GoodsDetailView;
+import app.view.pdd.GoodsDetailView;
 import app.text.MiscStringHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class PddGoodsDetailActivity
-  extends BaseActivity<GoodsDetailView, GoodsDetailPresenter>
+  extends BaseActivity<GoodsDetailView, PddGoodsPresenter>
   implements GoodsDetailView
 {
   @BindView(R.id.btnCollectLin)
@@ -124,9 +124,9 @@ public class PddGoodsDetailActivity
   }
 
   @Override
-  public GoodsDetailPresenter createPresenter()
+  public PddGoodsPresenter createPresenter()
   {
-    return new GoodsDetailPresenter(this);
+    return new PddGoodsPresenter(this);
   }
 
   @OnClick({2131297197, 2131296505, 2131296483, 2131296474, 2131296520, 2131296526})

@@ -34,7 +34,7 @@ import com.scwang.smartrefresh.layout.footer.FalsifyFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.youth.banner.Banner;
 
-import app.pdd.adapter.BannerOutlineProvider;
+import app.ui2.BannerOutlineProvider;
 import app.pdd.adapter.PddMainAdapter;
 import app.pdd.adapter.PddMainItemClickListener;
 import app.pdd.PddHomePresenter;

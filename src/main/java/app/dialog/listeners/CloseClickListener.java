@@ -1,0 +1,26 @@
+package app.dialog.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.sybevan.zkyz.dialog.StoreDialog;
+import com.sybevan.zkyz.dialog.StoreDialog_ViewBinding;
+
+/**
+ * Passes taps on cancelLin to the dialog's onViewClicked, debounced like the other dialog listeners.
+ */
+public class CloseClickListener extends DebouncingOnClickListener {
+    public final StoreDialog_ViewBinding binding;
+    public final StoreDialog dialog;
+
+    public CloseClickListener(StoreDialog_ViewBinding binding, StoreDialog dialog) {
+        this.binding = binding;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void doClick(View view) {
+        dialog.onViewClicked(view);
+    }
+}

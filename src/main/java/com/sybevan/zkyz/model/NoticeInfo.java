@@ -1,0 +1,16 @@
+package com.sybevan.zkyz.model;
+
+/**
+ * One scrolling notice line.
+ */
+public class NoticeInfo {
+    public String title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

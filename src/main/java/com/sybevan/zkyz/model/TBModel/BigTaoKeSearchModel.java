@@ -1,0 +1,133 @@
+package com.sybevan.zkyz.model.TBModel;
+
+import java.util.List;
+
+/**
+ * Reply of /TBao/seekShop (Taobao keyword search): String code ("0" ok), msg, time and the goods
+ * found as a list. The goods keep Taobao's own field names: item_id, title, pict_url (picture),
+ * reserve_price (list price), zk_final_price (price paid), coupon_amount, commission_rate (in
+ * hundredths of a percent), volume (sales) and user_type (1 Tmall, 0 Taobao).
+ */
+public class BigTaoKeSearchModel {
+
+    public String code;
+    public List<DataBean> data;
+    public String msg;
+    public String time;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public static class DataBean {
+        public String item_id;
+        public String title;
+        public String pict_url;
+        public String reserve_price;
+        public String zk_final_price;
+        public String coupon_amount;
+        public String commission_rate;
+        public String volume;
+        public String user_type;
+
+        public String getItem_id() {
+            return item_id;
+        }
+
+        public void setItem_id(String item_id) {
+            this.item_id = item_id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getPict_url() {
+            return pict_url;
+        }
+
+        public void setPict_url(String pict_url) {
+            this.pict_url = pict_url;
+        }
+
+        public String getReserve_price() {
+            return reserve_price;
+        }
+
+        public void setReserve_price(String reserve_price) {
+            this.reserve_price = reserve_price;
+        }
+
+        public String getZk_final_price() {
+            return zk_final_price;
+        }
+
+        public void setZk_final_price(String zk_final_price) {
+            this.zk_final_price = zk_final_price;
+        }
+
+        public String getCoupon_amount() {
+            return coupon_amount;
+        }
+
+        public void setCoupon_amount(String coupon_amount) {
+            this.coupon_amount = coupon_amount;
+        }
+
+        public String getCommission_rate() {
+            return commission_rate;
+        }
+
+        public void setCommission_rate(String commission_rate) {
+            this.commission_rate = commission_rate;
+        }
+
+        public String getVolume() {
+            return volume;
+        }
+
+        public void setVolume(String volume) {
+            this.volume = volume;
+        }
+
+        public String getUser_type() {
+            return user_type;
+        }
+
+        public void setUser_type(String user_type) {
+            this.user_type = user_type;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.sybevan.zkyz.model.TBModel;
+
+/**
+ * Reply of /TBao/findShop (goods of a special page): a page of goods in the same shape as
+ * FirstOrder (String code "0" ok, msg, time, data.list of DataBean.ListBean), so it takes that
+ * shape whole.
+ */
+public class GoodsListModel extends FirstOrder {
+}

@@ -1,0 +1,170 @@
+package com.sybevan.zkyz.model.TBModel;
+
+import app.model.BaseResponse;
+
+import java.util.List;
+
+/**
+ * Reply of order/findUserOrder and its rows at once: the reply carries the orders in data, each
+ * row is one order. A PDD order fills orderSn, orderStatus ("-1" unpaid, "0" paid, "2" received),
+ * goodsId, goodsName, goodsThumbnailUrl, orderCreateTime (seconds), promotionAmount; a Taobao
+ * order fills tradeParentId, tkStatus (Taobao's order state code), itemId, itemTitle, itemImg,
+ * tkCreateTime, alipayTotalPrice. Both fill bonus and awardType ("0" paid out, "1" not yet).
+ */
+public class OrderModel extends BaseResponse {
+
+    public List<OrderModel> data;
+
+    public List<OrderModel> getData() {
+        return data;
+    }
+
+    public void setData(List<OrderModel> data) {
+        this.data = data;
+    }
+
+    public String orderSn;
+    public String orderStatus;
+    public String goodsId;
+    public String goodsName;
+    public String goodsThumbnailUrl;
+    public String orderCreateTime;
+    public String promotionAmount;
+    public String bonus;
+    public String awardType;
+    public String tradeParentId;
+    public String tkStatus;
+    public String itemId;
+    public String itemTitle;
+    public String itemImg;
+    public String tkCreateTime;
+    public String alipayTotalPrice;
+
+    public String getOrderSn() {
+        return orderSn;
+    }
+
+    public void setOrderSn(String orderSn) {
+        this.orderSn = orderSn;
+    }
+
+    public String getOrderStatus() {
+        return orderStatus;
+    }
+
+    public void setOrderStatus(String orderStatus) {
+        this.orderStatus = orderStatus;
+    }
+
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
+    }
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public void setGoodsName(String goodsName) {
+        this.goodsName = goodsName;
+    }
+
+    public String getGoodsThumbnailUrl() {
+        return goodsThumbnailUrl;
+    }
+
+    public void setGoodsThumbnailUrl(String goodsThumbnailUrl) {
+        this.goodsThumbnailUrl = goodsThumbnailUrl;
+    }
+
+    public String getOrderCreateTime() {
+        return orderCreateTime;
+    }
+
+    public void setOrderCreateTime(String orderCreateTime) {
+        this.orderCreateTime = orderCreateTime;
+    }
+
+    public String getPromotionAmount() {
+        return promotionAmount;
+    }
+
+    public void setPromotionAmount(String promotionAmount) {
+        this.promotionAmount = promotionAmount;
+    }
+
+    public String getBonus() {
+        return bonus;
+    }
+
+    public void setBonus(String bonus) {
+        this.bonus = bonus;
+    }
+
+    public String getAwardType() {
+        return awardType;
+    }
+
+    public void setAwardType(String awardType) {
+        this.awardType = awardType;
+    }
+
+    public String getTradeParentId() {
+        return tradeParentId;
+    }
+
+    public void setTradeParentId(String tradeParentId) {
+        this.tradeParentId = tradeParentId;
+    }
+
+    public String getTkStatus() {
+        return tkStatus;
+    }
+
+    public void setTkStatus(String tkStatus) {
+        this.tkStatus = tkStatus;
+    }
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
+    public String getItemTitle() {
+        return itemTitle;
+    }
+
+    public void setItemTitle(String itemTitle) {
+        this.itemTitle = itemTitle;
+    }
+
+    public String getItemImg() {
+        return itemImg;
+    }
+
+    public void setItemImg(String itemImg) {
+        this.itemImg = itemImg;
+    }
+
+    public String getTkCreateTime() {
+        return tkCreateTime;
+    }
+
+    public void setTkCreateTime(String tkCreateTime) {
+        this.tkCreateTime = tkCreateTime;
+    }
+
+    public String getAlipayTotalPrice() {
+        return alipayTotalPrice;
+    }
+
+    public void setAlipayTotalPrice(String alipayTotalPrice) {
+        this.alipayTotalPrice = alipayTotalPrice;
+    }
+}

@@ -1,0 +1,62 @@
+package com.sybevan.zkyz.model.TBModel;
+
+import java.util.List;
+
+/**
+ * Reply of /TBao/ranking: String code ("0" ok), msg, time and the ranked goods as a list. Each
+ * entry is a goods item of the FirstOrder shape plus its place in the list.
+ */
+public class Ranking {
+
+    public String code;
+    public List<DataBean> data;
+    public String msg;
+    public String time;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public static class DataBean extends FirstOrder.DataBean.ListBean {
+        /**
+         * Place in the list as text, "1" first.
+         */
+        public String ranking;
+
+        public String getRanking() {
+            return ranking;
+        }
+
+        public void setRanking(String ranking) {
+            this.ranking = ranking;
+        }
+    }
+}

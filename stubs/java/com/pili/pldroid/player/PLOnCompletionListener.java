@@ -1,0 +1,7 @@
+// Stand-in for PLDroidPlayer's PLOnCompletionListener (library not served).
+package com.pili.pldroid.player;
+
+public interface PLOnCompletionListener {
+    /** Playback reached the end. */
+    void onCompletion();
+}
