@@ -27,7 +27,7 @@ public class RecordWithdrawalAdapter extends CommonRecyclerAdapter<RecordWithdra
     public void onUpdate(BaseAdapterHelper baseAdapterHelper, RecordWithdrawalInfo recordWithdrawalInfo, int i) {
         // When the activity's record list is empty, the whole list is hidden and the row is left
         // unbound.
-        if (RecordWithdrawalActivity.getRecords(this.activity).size() == 0) {
+        if (this.activity.records.size() == 0) {
             this.activity.recyclerView.setVisibility(View.GONE);
             return;
         }

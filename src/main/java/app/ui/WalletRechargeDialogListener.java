@@ -15,13 +15,13 @@ public class WalletRechargeDialogListener implements SelectDialog.SelectCallback
 
     @Override
     public void cancel() {
-        activity.startActivity(new Intent(WalletActivity.getContext(activity), RechargeActivity.class).putExtra("source", "2"));
-        WalletActivity.getDialog(activity).cancel();
+        activity.startActivity(new Intent(activity.context, RechargeActivity.class).putExtra("source", "2"));
+        activity.dialog.cancel();
     }
 
     @Override
     public void confirm() {
-        activity.startActivity(new Intent(WalletActivity.getContext(activity), RechargeActivity.class).putExtra("source", "1"));
-        WalletActivity.getDialog(activity).cancel();
+        activity.startActivity(new Intent(activity.context, RechargeActivity.class).putExtra("source", "1"));
+        activity.dialog.cancel();
     }
 }

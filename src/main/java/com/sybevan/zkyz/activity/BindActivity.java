@@ -49,6 +49,8 @@ public class BindActivity extends BaseActivity<PersonalUpdateListener, AccountPr
         } else {
             ToastUtils2.showToast(this, model.getMsg());
         }
+        // Closes only once the account query has answered, so the result above reaches the caller.
+        finish();
 
     }
 
@@ -58,7 +60,6 @@ public class BindActivity extends BaseActivity<PersonalUpdateListener, AccountPr
         if (baseResponse.getCode() == 0) {
             showToast(baseResponse.getMsg());
             presenter.queryAccount(AppConstants.sessionState);
-            finish();
         }else {
             showToast(baseResponse.getMsg());
         }

@@ -130,7 +130,7 @@ public class WithdrawalActivity extends BaseActivity<PersonalListener, WalletPre
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 333) {
-            midTxt2.setText(getIntent().getStringExtra("aliaccount"));
+            midTxt2.setText(data.getStringExtra("aliaccount"));
         }
     }
 
