@@ -59,6 +59,15 @@ public final class TestSupport {
         }
     }
 
+    /**
+     * Clicks a view as a user would. ButterKnife blocks clicks until the main looper runs once after each one, so
+     * the looper runs here; a test that ends right after a click would otherwise leave clicks blocked for the next.
+     */
+    public static void click(android.view.View view) {
+        view.performClick();
+        settle(50);
+    }
+
     /** Lets answers in flight land for a while. */
     public static void settle(long ms) {
         waitFor(() -> false, ms);
