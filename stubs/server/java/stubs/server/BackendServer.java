@@ -105,6 +105,14 @@ public class BackendServer {
         }
     }
 
+    /** The push device code the app last sent for the user; null if there is no such user. */
+    public String deviceCode(int userId) {
+        synchronized (store) {
+            Store.User u = store.user(userId);
+            return u == null ? null : u.deviceCode;
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
         BackendServer s = start(port);
