@@ -3,6 +3,7 @@ package app.presenter;
 import android.net.Uri;
 
 import java.io.File;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -27,13 +28,17 @@ public class FeedbackRequester extends BasePresenter<LoadMoreListener> {
     }
 
     public void uploadFeedbackWithImage(int userId, String ideas,
-                                        String role, String filePath) {
-        RequestBody fileBody = RequestBody.create(MediaType.parse("application/octet-stream"), new File(filePath));
+                                        String role, List<String> filePaths) {
         // The builder passes through two MiscStringHelpers.addFormPart calls, the inner one with
-        // ideas and then role. After that the file part is appended and the body built.
-        MultipartBody body = MiscStringHelpers.addFormPart(role, "", MiscStringHelpers.addFormPart(ideas, "", new MultipartBody.Builder()
-                .setType(MultipartBody.FORM).addFormDataPart("userId", userId + ""), "ideas"), "feedType")
-                .addFormDataPart("file", filePath, fileBody).build();
+        // ideas and then role. After that one "file" part per picked image is appended.
+        MultipartBody.Builder builder = MiscStringHelpers.addFormPart(role, "", MiscStringHelpers.addFormPart(ideas, "", new MultipartBody.Builder()
+                .setType(MultipartBody.FORM).addFormDataPart("userId", userId + ""), "ideas"), "feedType");
+        for (String filePath : filePaths) {
+            if (filePath != null && !filePath.isEmpty()) {
+                builder.addFormDataPart("file", filePath, RequestBody.create(MediaType.parse("application/octet-stream"), new File(filePath)));
+            }
+        }
+        MultipartBody body = builder.build();
         // This uses the same endpoint as submitFeedback. Both observers call the view's
         // onLoadMore, so the view cannot tell which request replied.
         RetrofitClient.getInstance().submitCode(body)

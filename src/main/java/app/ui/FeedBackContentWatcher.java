@@ -30,7 +30,7 @@ public class FeedBackContentWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         activity.contentNumTxt.setText(s.length() + "/50");
         if (s.length() > 50) {
-            FeedBackActivity.showToast(activity, "最多输入50个字符！");
+            FeedBackActivity.toast(activity, "最多输入50个字符！");
         }
     }
 }

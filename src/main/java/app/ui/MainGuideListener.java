@@ -25,10 +25,10 @@ public class MainGuideListener implements OnGuideChangedListener {
         activity.resetBottomTabs();
         activity.viewpager.setCurrentItem(3, false);
 
-        activity.dd3.setImageResource(R.drawable.ic_task_selected);
-        activity.taskTxt.setTextColor(Color.parseColor(""));
+        activity.taskIcon.setImageResource(R.drawable.ic_task_selected);
+        activity.taskTxt.setTextColor(Color.parseColor("#666666"));
         activity.bottomView3.setBackgroundResource(R.mipmap.bg_gray);
-        activity.head.setBackgroundColor(Color.parseColor(""));
+        activity.head.setBackgroundColor(Color.parseColor("#ff441d"));
         StatusBarUtils.adjustForStatusBar(activity, activity.head, Boolean.valueOf(true));
         StatusBarUtils.adjustForStatusBar(activity, activity.viewpager, Boolean.valueOf(false));
     }

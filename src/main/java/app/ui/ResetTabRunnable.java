@@ -11,6 +11,6 @@ public class ResetTabRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.setBackPressCount(0);
+        MainActivity.setBackPressCount(activity, 0);
     }
 }

@@ -27,7 +27,7 @@ public class PersonalLogoutListener implements CommonDialog.OnCommonDialogListen
 
     @Override // com.sybevan.zkyz.dialog.CommonDialog.OnCommonDialogListener
     public void confirm() {
-        PersonalFragment.getCallback(fragment).sendEvent("finish");
+        PersonalFragment.getCallback(fragment).openTab("finish");
         // Four stored keys are removed and the AppConstants session fields are reset to -1 or
         // empty strings, all before LoginActivity starts.
         SpUtils.remove(fragment.getContext(), "token");

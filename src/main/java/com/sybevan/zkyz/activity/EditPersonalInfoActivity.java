@@ -144,7 +144,7 @@ public class EditPersonalInfoActivity extends BaseActivity<ReloadListener, UserP
                 break;
             default:
                 if (resultCode == 2) {
-                    nameTxt.setText(getIntent().getStringExtra("nameResult"));
+                    nameTxt.setText(data.getStringExtra("nameResult"));
                 }
                 break;
 

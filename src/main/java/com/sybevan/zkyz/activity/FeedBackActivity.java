@@ -206,15 +206,15 @@ public class FeedBackActivity extends BaseActivity<LoadMoreListener, FeedbackReq
                     list.add(image2Path);
                     list.add(image3Path);
                     params.put("file", list);
-                    // The request depends only on the first slot. With no first image a text-only
-                    // feedback is sent; otherwise image1Path goes with it.
-                    if (StringUtils.isEmpty(image1Path)) {
+                    // With no image picked a text-only feedback is sent; otherwise every picked
+                    // image goes with it.
+                    if (StringUtils.isEmpty(image1Path) && StringUtils.isEmpty(image2Path) && StringUtils.isEmpty(image3Path)) {
                         presenter.submitFeedback(AppConstants.sessionState,
                                 contentEdit.getText().toString(), pickTxt.getText().toString());
                     } else {
                         presenter.uploadFeedbackWithImage(AppConstants.sessionState,
                                 contentEdit.getText().toString(), pickTxt.getText().toString(),
-                                image1Path);
+                                list);
                     }
                 }
                 break;

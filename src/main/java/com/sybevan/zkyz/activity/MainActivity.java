@@ -161,7 +161,7 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
                 resetBottomTabs();
                 viewpager.setCurrentItem(2, false);
                 // The sign-in tab has no icon or text highlight here, only its bottom bar.
-                bottomView5.setBackgroundColor(R.mipmap.bg_gray);
+                bottomView5.setBackgroundResource(R.mipmap.bg_gray);
                 // Head and pager always get opposite fit flags; keep the pair together when adding
                 // a tab.
                 StatusBarUtils.fitStatusBar(this, head, true);
@@ -172,7 +172,7 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
                 viewpager.setCurrentItem(3, false);
                 taskIcon.setImageResource(R.drawable.ic_task_selected);
                 taskTxt.setTextColor(Color.parseColor("#666666"));
-                bottomView3.setBackgroundColor(R.mipmap.bg_gray);
+                bottomView3.setBackgroundResource(R.mipmap.bg_gray);
                 StatusBarUtils.fitStatusBar(this, head, true);
                 StatusBarUtils.fitStatusBar(this, viewpager, false);
                 break;
@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
                 viewpager.setCurrentItem(1, false);
                 leagueIcon.setImageResource(R.mipmap.app_icon_selected);
                 leagueTxt.setTextColor(Color.parseColor("#666666"));
-                bottomView2.setBackgroundColor(R.mipmap.bg_gray);
+                bottomView2.setBackgroundResource(R.mipmap.bg_gray);
                 StatusBarUtils.fitStatusBar(this, head, false);
                 StatusBarUtils.fitStatusBar(this, viewpager, true);
                 break;
@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
         signInRel.setVisibility(View.GONE);
         leagueIcon.setImageResource(R.mipmap.app_icon_selected);
         leagueTxt.setTextColor(Color.parseColor("#666666"));
-        bottomView2.setBackgroundColor(R.mipmap.bg_gray);
+        bottomView2.setBackgroundResource(R.mipmap.bg_gray);
         StatusBarUtils.fitStatusBar(this, head, false);
         StatusBarUtils.fitStatusBar(this, viewpager, true);
         // Startup ends on the store page, with its highlight applied above.
@@ -327,7 +327,7 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
                 viewpager.setCurrentItem(0, false);
                 homeIcon.setImageResource(R.mipmap.home_icon_selected);
                 homeTxt.setTextColor(Color.parseColor("#666666"));
-                bottomView1.setBackgroundColor(R.mipmap.bg_gray);
+                bottomView1.setBackgroundResource(R.mipmap.bg_gray);
                 // Home and sign-in set the head black and task sets it orange-red; store and
                 // personal leave the head color as it was.
                 head.setBackgroundColor(Color.parseColor("#000000"));
@@ -338,14 +338,14 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
                 viewpager.setCurrentItem(1, false);
                 leagueIcon.setImageResource(R.mipmap.app_icon_selected);
                 leagueTxt.setTextColor(Color.parseColor("#666666"));
-                bottomView2.setBackgroundColor(R.mipmap.bg_gray);
+                bottomView2.setBackgroundResource(R.mipmap.bg_gray);
                 StatusBarUtils.fitStatusBar(this, head, false);
                 StatusBarUtils.fitStatusBar(this, viewpager, true);
                 break;
             case R.id.signInRel:
                 if (loggedIn) {
                     viewpager.setCurrentItem(2, false);
-                    bottomView5.setBackgroundColor(R.mipmap.bg_gray);
+                    bottomView5.setBackgroundResource(R.mipmap.bg_gray);
                     head.setBackgroundColor(Color.parseColor("#000000"));
                     StatusBarUtils.fitStatusBar(this, head, true);
                     StatusBarUtils.fitStatusBar(this, viewpager, false);
@@ -358,7 +358,7 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
                     viewpager.setCurrentItem(3, false);
                     taskIcon.setImageResource(R.drawable.ic_task_selected);
                     taskTxt.setTextColor(Color.parseColor("#666666"));
-                    bottomView3.setBackgroundColor(R.mipmap.bg_gray);
+                    bottomView3.setBackgroundResource(R.mipmap.bg_gray);
                     head.setBackgroundColor(Color.parseColor("#ff441d"));
                     StatusBarUtils.fitStatusBar(this, head, true);
                     StatusBarUtils.fitStatusBar(this, viewpager, false);
@@ -371,7 +371,7 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
                     viewpager.setCurrentItem(4, false);
                     personalIcon.setImageResource(R.mipmap.my_icon_selected);
                     personalTxt.setTextColor(Color.parseColor("#666666"));
-                    bottomView4.setBackgroundColor(R.mipmap.bg_gray);
+                    bottomView4.setBackgroundResource(R.mipmap.bg_gray);
                     StatusBarUtils.fitStatusBar(this, head, false);
                     StatusBarUtils.fitStatusBar(this, viewpager, true);
                 } else {

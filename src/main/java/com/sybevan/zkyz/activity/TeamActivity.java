@@ -239,8 +239,9 @@ public class TeamActivity extends BaseActivity<CountListener, InvitePresenter> i
                 recycler1View.setVisibility(View.VISIBLE);
                 recycler2View.setVisibility(View.GONE);
                 recycler3View.setVisibility(View.GONE);
-                if (allAdapter.getItemCount() < 0) {
+                if (allAdapter.getItemCount() == 0) {
                     recycler1View.setVisibility(View.GONE);
+                    nullLin.setVisibility(View.VISIBLE);
                     nullTxt.setText("这里是空的，快去邀请更多朋友来体验吧~");
                 }
                 break;
@@ -249,8 +250,9 @@ public class TeamActivity extends BaseActivity<CountListener, InvitePresenter> i
                 recycler1View.setVisibility(View.GONE);
                 recycler2View.setVisibility(View.VISIBLE);
                 recycler3View.setVisibility(View.GONE);
-                if (unvalidatedAdapter.getItemCount() < 0) {
+                if (unvalidatedAdapter.getItemCount() == 0) {
                     recycler2View.setVisibility(View.GONE);
+                    nullLin.setVisibility(View.VISIBLE);
                     nullTxt.setText("这里是空的，快去提醒您的朋友经常来体验~");
                 }
                 break;
@@ -260,8 +262,9 @@ public class TeamActivity extends BaseActivity<CountListener, InvitePresenter> i
                 recycler2View.setVisibility(View.GONE);
                 recycler3View.setVisibility(View.VISIBLE);
 
-                if (validatedAdapter.getItemCount() < 0) {
+                if (validatedAdapter.getItemCount() == 0) {
                     recycler3View.setVisibility(View.GONE);
+                    nullLin.setVisibility(View.VISIBLE);
                     nullTxt.setText("这里是空的，要提醒您的朋友常回来看看~");
                 }
                 break;
@@ -314,6 +317,7 @@ public class TeamActivity extends BaseActivity<CountListener, InvitePresenter> i
         midView1.setVisibility(View.INVISIBLE);
         midView2.setVisibility(View.INVISIBLE);
         midView3.setVisibility(View.INVISIBLE);
+        nullLin.setVisibility(View.GONE);
 
         recycler1View.setVisibility(View.VISIBLE);
         recycler2View.setVisibility(View.VISIBLE);

@@ -191,6 +191,15 @@ public class WebActivity extends AppCompatActivity {
 
     }
 
+    // Static access to the link helpers for WebActivityViewClient.
+    public static boolean checkHttpUrl(WebActivity activity, String url) {
+        return activity.isHttpUrl(url);
+    }
+
+    public static void openExternalLink(WebActivity activity, String url) {
+        activity.openExternalApp(url);
+    }
+
     private boolean isHttpUrl(String url) {
 
         return (url.startsWith("http://") || url.startsWith("https://") || url.startsWith("ftp://") || url.startsWith("file://"));

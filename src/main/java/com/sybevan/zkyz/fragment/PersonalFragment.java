@@ -466,6 +466,10 @@ public class PersonalFragment extends Fragment implements TidingsDetailListener 
             case R.id.functionLin:
                 container.openDrawer(Gravity.END);
                 break;
+            case R.id.userLevelTxt://等级规则
+            case R.id.vipImg:
+                showLevelRule();
+                break;
             case R.id.bottomLin1://立即邀请
                 inviteDialog.show();
                 break;
