@@ -86,11 +86,14 @@ class AccountRoutes extends Routes {
         return ok(msg, s.userJson(u));
     }
 
-    /** Code 66 when the session is unknown: no such user, or the token header names no live session of that user. */
+    /**
+     * Code 66 when the session is unknown: no such user, or the token header names no live session of that user
+     * (or of one of its invitees: the team screen looks up the user's inviter).
+     */
     Object userIdFind(Req r) {
         Store.User u = s.user(r.num("userId", -1));
         Store.User session = s.sessionUser(r);
-        if (u == null || session == null || session.userId != u.userId) return fail(66, "登录已过期，请重新登录");
+        if (u == null || session == null || (session.userId != u.userId && session.pid != u.userId)) return fail(66, "登录已过期，请重新登录");
         return ok(s.userJson(u));
     }
 
@@ -254,8 +257,9 @@ class AccountRoutes extends Routes {
         if (ideas.isEmpty()) return fail(1, "请填写反馈内容");
         Map<String, Object> f = m("userId", u == null ? 0 : u.userId, "ideas", ideas, "feedType", r.str("feedType", ""),
                 "time", Store.now());
-        Req.Part file = r.files.get("file");
-        if (file != null && file.bytes.length > 0) f.put("file", s.saveFile(file));
+        List<String> saved = new ArrayList<>();
+        for (Req.Part file : r.fileList) if ("file".equals(file.name) && file.bytes.length > 0) saved.add(s.saveFile(file));
+        if (!saved.isEmpty()) f.put("file", saved);
         s.feedbacks.add(f);
         if (u != null) s.message(u.userId, 1, "反馈已收到", "感谢您的反馈，我们会尽快处理。");
         return ok("提交成功", null);

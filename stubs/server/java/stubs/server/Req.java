@@ -31,6 +31,8 @@ public class Req {
     public final Map<String, String> query = new LinkedHashMap<>();
     public final Map<String, String> fields = new LinkedHashMap<>();
     public final Map<String, Part> files = new LinkedHashMap<>();
+    /** Every file part in order, also those sent under a name already used (files keeps the last). */
+    public final java.util.List<Part> fileList = new java.util.ArrayList<>();
     public final byte[] body;
     public JsonObject json;
 
@@ -169,8 +171,10 @@ public class Req {
             part.contentType = ctm.find() ? ctm.group(1).trim() : "";
             part.bytes = content;
             if (part.name != null) {
-                if (part.filename != null) files.put(part.name, part);
-                else fields.put(part.name, new String(content, StandardCharsets.UTF_8));
+                if (part.filename != null) {
+                    files.put(part.name, part);
+                    fileList.add(part);
+                } else fields.put(part.name, new String(content, StandardCharsets.UTF_8));
             }
             pos = next;
         }

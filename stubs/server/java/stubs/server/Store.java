@@ -235,7 +235,8 @@ class Store {
 
     User newUser(String phone) {
         User u = new User();
-        u.userId = 10000 + d.users.size() + 1;
+        // Invite codes are user ids and the app asks for at least six characters: new users get six digits.
+        u.userId = 100000 + d.users.size() + 1;
         while (user(u.userId) != null) u.userId++;
         u.phone = phone;
         u.nickname = phone.length() >= 4 ? "用户" + phone.substring(phone.length() - 4) : "用户" + u.userId;

@@ -1,43 +1,62 @@
 package com.sybevan.zkyz;
 
+import static com.sybevan.zkyz.TestSupport.click;
+import static com.sybevan.zkyz.TestSupport.loginAs;
+import static com.sybevan.zkyz.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.sybevan.zkyz.activity.AboutActivity;
+import com.sybevan.zkyz.activity.CustomerServiceActivity;
 import com.sybevan.zkyz.activity.EditPersonalInfoActivity;
 import com.sybevan.zkyz.activity.FeedBackActivity;
+import com.sybevan.zkyz.activity.FriendsInviteAcitivty;
+import com.sybevan.zkyz.activity.TeamActivity;
 import com.sybevan.zkyz.activity.TidingsActivity;
 import com.sybevan.zkyz.activity.TidingsInfoActivity;
 import com.sybevan.zkyz.activity.WebActivity;
+import com.sybevan.zkyz.dialog.CommonDialog;
 
+import app.session.AppConstants;
 import app.ui.WebActivityChromeClient;
 import app.ui.WebActivityViewClient;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /** The screens the personal center opens, started with the extras their starter passes. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,111 +67,181 @@ public class PersonalScreensTest {
         TestSupport.server();
     }
 
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The user's profile as the stand-in holds it now. */
+    private static JsonObject profile(int userId) throws Exception {
+        Request request = new Request.Builder().url(TestSupport.server().url() + "/user/userIdFind").header("token", AppConstants.userName)
+                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "userId=" + userId)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+        }
     }
 
-    /** A picked gallery image, as the picker hands it back. */
+    private static boolean toast(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A gallery pick, as the picker hands it back. */
     private static Intent pickedImage(String name) throws Exception {
-        File f = new File(ApplicationProvider.getApplicationContext().getCacheDir(), name);
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return new Intent().setData(Uri.fromFile(f));
     }
 
+    private static void pick(Activity a, View slot, String name) throws Exception {
+        click(slot);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, pickedImage(name));
+    }
+
     private static void confirmPicker() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        click(d.getWindow().getDecorView().findViewWithTag("submit"));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit"));
     }
 
     @Test
-    public void editProfileSavesNicknameAndUploadsAvatar() throws Exception {
-        TestSupport.loginAs("13900000031");
-        Intent start = new Intent(ApplicationProvider.getApplicationContext(), EditPersonalInfoActivity.class)
-                .putExtra("headImg", "").putExtra("name", "old").putExtra("sex", "男").putExtra("age", "").putExtra("area", "");
-        EditPersonalInfoActivity a = Robolectric.buildActivity(EditPersonalInfoActivity.class, start).setup().get();
-        // An empty nickname is refused with the server's message.
+    public void editProfileSavesNicknameAndAvatar() throws Exception {
+        int user = loginAs("13900000031").userId;
+        String oldHead = profile(user).get("headUrl").getAsString();
+        EditPersonalInfoActivity a = Robolectric.buildActivity(EditPersonalInfoActivity.class, new Intent()
+                .putExtra("headImg", oldHead).putExtra("name", "用户0031").putExtra("sex", "男")
+                .putExtra("age", "").putExtra("area", "")).setup().get();
+        // An empty nickname gets the server's refusal.
         click(a.nameLin);
         a.nameDialog.nameEdit.setText("");
         click(a.nameDialog.findViewById(R.id.confirmLin));
         click(a.rightTxt);
-        TestSupport.waitFor(() -> "昵称不能为空".equals(ShadowToast.getTextOfLatestToast()), 5000);
-        // Pickers fill sex and area.
+        assertTrue(waitFor(() -> toast("昵称不能为空"), 5000));
+        assertFalse(a.isFinishing());
+        // The pickers fill sex and area.
         click(a.sexLin);
         confirmPicker();
         assertEquals("男", a.sexTxt.getText().toString());
         click(a.areaLin);
         confirmPicker();
         assertEquals("北京市-北京市", a.areaTxt.getText().toString());
-        // Avatar: permission, gallery, upload.
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        click(a.headImg);
-        Intent pick = shadowOf(a).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, pickedImage("head.png"));
-        TestSupport.settle(1000);
-        // Save the new nickname.
+        // The avatar: storage permission, gallery, upload at once.
+        shadowOf(a).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        pick(a, a.headImg, "head.png");
+        assertTrue(waitFor(() -> {
+            try {
+                return !oldHead.equals(profile(user).get("headUrl").getAsString());
+            } catch (Exception e) {
+                return false;
+            }
+        }, 5000));
         click(a.nameLin);
         a.nameDialog.nameEdit.setText("新昵称");
         click(a.nameDialog.findViewById(R.id.confirmLin));
         click(a.rightTxt);
-        TestSupport.waitFor(a::isFinishing, 5000);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        // TODO check server: nickname 新昵称, headUrl changed
+        assertTrue(waitFor(a::isFinishing, 5000));
+        assertTrue(toast("修改成功"));
+        JsonObject p = profile(user);
+        assertEquals("新昵称", p.get("nickname").getAsString());
+        assertEquals("北京市-北京市", p.get("address").getAsString());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> feedbacks() throws Exception {
+        Field storeField = TestSupport.server().getClass().getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object store = storeField.get(TestSupport.server());
+        Field list = store.getClass().getDeclaredField("feedbacks");
+        list.setAccessible(true);
+        return (List<Map<String, Object>>) list.get(store);
     }
 
     @Test
-    public void feedbackChecksInputAndSendsImages() throws Exception {
-        TestSupport.loginAs("13900000032");
-        FeedBackActivity a = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+    public void feedbackChecksInputAndSendsEveryImage() throws Exception {
+        int user = loginAs("13900000032").userId;
+        FeedBackActivity a = Robolectric.buildActivity(FeedBackActivity.class, new Intent()).setup().get();
         click(a.operationTxt);
-        assertEquals("请选择问题场景", ShadowToast.getTextOfLatestToast());
+        assertTrue(toast("请选择问题场景"));
         click(a.pickLin);
         confirmPicker();
         assertEquals("视频相关", a.pickTxt.getText().toString());
         click(a.operationTxt);
-        assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(toast("请填写内容"));
         a.contentEdit.setText("视频打不开");
         assertEquals("5/50", a.contentNumTxt.getText().toString());
-        click(a.midImg1);
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, pickedImage("f1.png"));
-        click(a.midImg2);
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, pickedImage("f2.png"));
+        pick(a, a.midImg1, "f1.png");
+        pick(a, a.midImg2, "f2.png");
         assertEquals(View.VISIBLE, a.midImg3.getVisibility());
         click(a.operationTxt);
-        TestSupport.waitFor(a::isFinishing, 5000);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        // TODO check server: two files
+        assertTrue(waitFor(a::isFinishing, 5000));
+        assertTrue(toast("提交成功"));
+        Map<String, Object> last = feedbacks().get(feedbacks().size() - 1);
+        assertEquals(user, ((Number) last.get("userId")).intValue());
+        assertEquals("视频相关", last.get("feedType"));
+        assertEquals(2, ((List<?>) last.get("file")).size());
     }
 
     @Test
     public void messagesMarkedReadAndReloaded() {
-        TestSupport.loginAs("13800000001");
-        TidingsActivity a = Robolectric.buildActivity(TidingsActivity.class,
-                new Intent().putExtra("tidingsList", "[]")).setup().get();
-        TestSupport.waitFor(() -> a.adapter.getItemCount() == 2, 5000);
-        assertEquals(1, a.adapter.getItem(0).getMessageType());
+        loginAs("13800000001");
+        TidingsActivity a = Robolectric.buildActivity(TidingsActivity.class, new Intent().putExtra("tidingsList", "[]")).setup().get();
+        assertTrue(waitFor(() -> a.adapter.getItemCount() == 2, 5000));
+        assertEquals(1, (int) a.adapter.getItem(0).getMessageType());
         int sendId = a.adapter.getItem(0).getSendId();
-        a.recyclerView.measure(0, 0);
+        a.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         a.recyclerView.layout(0, 0, 1080, 1920);
         click(a.recyclerView.getChildAt(0));
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(TidingsInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(sendId, detail.getIntExtra("sendId", -1));
         TidingsInfoActivity info = Robolectric.buildActivity(TidingsInfoActivity.class, detail).setup().get();
-        TestSupport.waitFor(() -> info.adapter.getItemCount() > 0, 5000);
+        assertTrue(waitFor(() -> info.adapter.getItemCount() > 0, 5000));
         assertEquals(a.adapter.getItem(0).getTitle(), info.titleTxt.getText().toString());
-        // Back on the list, it reloads and the message now reads as read.
+        // Back on the list: it reloads, and the opened sender reads as read.
         shadowOf(a).receiveResult(detail, Activity.RESULT_CANCELED, null);
-        TestSupport.waitFor(() -> {
+        assertTrue(waitFor(() -> {
             for (int i = 0; i < a.adapter.getItemCount(); i++) {
                 if (a.adapter.getItem(i).getSendId() == sendId) return a.adapter.getItem(i).getMessageType() == 0;
             }
             return false;
-        }, 5000);
+        }, 5000));
+    }
+
+    @Test
+    public void teamListsInviteesAndShowsEmptyTabs() {
+        loginAs("13800000002");
+        TeamActivity t = Robolectric.buildActivity(TeamActivity.class, new Intent().putExtra("pid", 10001)).setup().get();
+        assertTrue(waitFor(() -> "1".equals(t.allTxt.getText().toString()) && t.invitePersonalTxt.getText().length() > 0, 5000));
+        assertEquals("张小明", t.invitePersonalTxt.getText().toString());
+        assertEquals("1", t.yiJITxt.getText().toString());
+        assertEquals("0", t.erJITxt.getText().toString());
+        assertEquals(1, t.allAdapter.getItemCount());
+        // 10004 is validated: the unvalidated tab is empty and says so.
+        click(t.findViewById(R.id.midLin2));
+        assertEquals(View.VISIBLE, t.nullLin.getVisibility());
+        assertEquals("这里是空的，快去提醒您的朋友经常来体验~", t.nullTxt.getText().toString());
+        click(t.findViewById(R.id.midLin3));
+        assertEquals(View.GONE, t.nullLin.getVisibility());
+        assertEquals(1, t.validatedAdapter.getItemCount());
+    }
+
+    @Test
+    public void friendsInviteShowsCodeAndCustomerServiceOpensWeChat() {
+        loginAs("13800000001");
+        FriendsInviteAcitivty a = Robolectric.buildActivity(FriendsInviteAcitivty.class, new Intent()).setup().get();
+        assertTrue(waitFor(() -> "2".equals(a.inviteCountTxt.getText().toString()) && "0.09".equals(a.teamMoneyTxt.getText().toString()), 5000));
+        click(a.bottomText);
+        assertEquals(View.INVISIBLE, a.bottomText.getVisibility());
+        assertTrue(waitFor(() -> a.invitePopup != null && a.invitePopup.isShowing(), 5000));
+        assertEquals("10001", ((TextView) a.invitePopup.getContentView().findViewById(R.id.codeTxt)).getText().toString());
+        click(a.invitePopup.getContentView().findViewById(R.id.cancelImg));
+        assertEquals(View.VISIBLE, a.bottomText.getVisibility());
+
+        CustomerServiceActivity c = Robolectric.buildActivity(CustomerServiceActivity.class, new Intent()).setup().get();
+        click(c.findViewById(R.id.weChatLin));
+        CommonDialog d = CustomerServiceActivity.getCommonDialog(c);
+        assertTrue(d.isShowing());
+        click(d.confirmTxt);
+        // No WeChat on this device: the screen says so, and the dialog closes.
+        assertTrue(toast("请先安装微信"));
+        assertFalse(d.isShowing());
+        click(c.findViewById(R.id.helpLin));
+        assertEquals("com.sybevan.zkyz.activity.StrategyActivity", shadowOf(c).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static WebView innerWebView(View v) {
@@ -166,32 +255,35 @@ public class PersonalScreensTest {
         return null;
     }
 
+    private static WebActivity web(Intent intent) {
+        return Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+    }
+
     @Test
-    public void aboutOpensLocalPagesAndOutsideLinks() {
-        AboutActivity a = Robolectric.buildActivity(AboutActivity.class).setup().get();
+    public void aboutOpensLocalPagesAndWebLinks() {
+        AboutActivity a = Robolectric.buildActivity(AboutActivity.class, new Intent()).setup().get();
         click(a.findViewById(R.id.agreementLin));
-        WebActivity w = Robolectric.buildActivity(WebActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        WebActivity w = web(shadowOf(a).getNextStartedActivity());
         assertEquals("file:///android_asset/agreement.html", shadowOf(innerWebView(w.x5Web)).getLastLoadedUrl());
         click(a.findViewById(R.id.privacyLin));
-        w = Robolectric.buildActivity(WebActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
-        assertEquals("file:///android_asset/Privacy.html", shadowOf(innerWebView(w.x5Web)).getLastLoadedUrl());
+        assertEquals("file:///android_asset/Privacy.html",
+                shadowOf(innerWebView(web(shadowOf(a).getNextStartedActivity()).x5Web)).getLastLoadedUrl());
         // An app download goes to the browser.
-        WebActivity d = Robolectric.buildActivity(WebActivity.class,
-                new Intent().putExtra("webLink", "http://dl.example/app.apk")).setup().get();
+        WebActivity d = web(new Intent().putExtra("webLink", "http://dl.example/app.apk"));
         Intent browser = shadowOf(d).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://dl.example/app.apk", browser.getDataString());
         assertTrue(d.isFinishing());
-        // Links inside a page: web links load in place; the unsupported shop link closes the page.
-        new WebActivityViewClient(w).shouldOverrideUrlLoading(w.x5Web, "https://s.click.taobao.com/abc");
-        assertEquals("https://s.click.taobao.com/abc", shadowOf(innerWebView(w.x5Web)).getLastLoadedUrl());
-        assertEquals("暂不支持该商品", ShadowToast.getTextOfLatestToast());
-        assertTrue(w.isFinishing());
         // The page's file chooser gets the picked image.
         Uri[][] chosen = new Uri[1][];
         new WebActivityChromeClient(w).onShowFileChooser(w.x5Web, value -> chosen[0] = value, null);
-        Intent pick = shadowOf(w).getNextStartedActivity();
-        shadowOf(w).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        shadowOf(w).receiveResult(shadowOf(w).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         assertEquals("content://media/external/images/media/7", chosen[0][0].toString());
+        // Links in a page load in place; the unsupported shop link closes the page.
+        new WebActivityViewClient(w).shouldOverrideUrlLoading(w.x5Web, "https://s.click.taobao.com/abc");
+        assertEquals("https://s.click.taobao.com/abc", shadowOf(innerWebView(w.x5Web)).getLastLoadedUrl());
+        assertTrue(toast("暂不支持该商品"));
+        assertTrue(w.isFinishing());
     }
 }
