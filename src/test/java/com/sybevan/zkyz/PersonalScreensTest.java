@@ -36,6 +36,7 @@ import com.sybevan.zkyz.activity.CustomerServiceActivity;
 import com.sybevan.zkyz.activity.EditPersonalInfoActivity;
 import com.sybevan.zkyz.activity.FeedBackActivity;
 import com.sybevan.zkyz.activity.FriendsInviteAcitivty;
+import com.sybevan.zkyz.activity.StrategyActivity;
 import com.sybevan.zkyz.activity.TeamActivity;
 import com.sybevan.zkyz.activity.TidingsActivity;
 import com.sybevan.zkyz.activity.TidingsInfoActivity;
@@ -242,6 +243,20 @@ public class PersonalScreensTest {
         assertFalse(d.isShowing());
         click(c.findViewById(R.id.helpLin));
         assertEquals("com.sybevan.zkyz.activity.StrategyActivity", shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void helpAnswersOpenAndTabsFilter() {
+        StrategyActivity h = Robolectric.buildActivity(StrategyActivity.class, new Intent()).setup().get();
+        click(h.findViewById(R.id.question1Lin));
+        assertEquals(View.VISIBLE, h.findViewById(R.id.answer1Lin).getVisibility());
+        click(h.findViewById(R.id.question1Lin));
+        assertEquals(View.GONE, h.findViewById(R.id.answer1Lin).getVisibility());
+        click(h.findViewById(R.id.tiXianQTxt));
+        assertEquals(View.VISIBLE, h.findViewById(R.id.tiXianQLin).getVisibility());
+        assertEquals(View.GONE, h.findViewById(R.id.xinShouQLin).getVisibility());
+        click(h.findViewById(R.id.xinShouQTxt));
+        assertEquals(View.VISIBLE, h.findViewById(R.id.tuiSongQLin).getVisibility());
     }
 
     private static WebView innerWebView(View v) {
