@@ -217,7 +217,6 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
         StatusBarUtils.fitStatusBar(this, viewpager, true);
         // Startup ends on the store page, with its highlight applied above.
         viewpager.setCurrentItem(1, false);
-        firstLaunch = false;
     }
 
     /**
@@ -298,6 +297,7 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
             if (AppConstants.userType == 1 && firstLaunch) {
                 showNewbieGuide();
             }
+            firstLaunch = false;
             // Called only inside the once-only block; each call would add another global layout
             // listener.
             setupNavLayoutListener();
