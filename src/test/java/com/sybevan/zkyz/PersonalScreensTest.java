@@ -36,6 +36,7 @@ import com.sybevan.zkyz.activity.CustomerServiceActivity;
 import com.sybevan.zkyz.activity.EditPersonalInfoActivity;
 import com.sybevan.zkyz.activity.FeedBackActivity;
 import com.sybevan.zkyz.activity.FriendsInviteAcitivty;
+import com.sybevan.zkyz.activity.PartnerActivity;
 import com.sybevan.zkyz.activity.StrategyActivity;
 import com.sybevan.zkyz.activity.TeamActivity;
 import com.sybevan.zkyz.activity.TidingsActivity;
@@ -246,7 +247,7 @@ public class PersonalScreensTest {
     }
 
     @Test
-    public void helpAnswersOpenAndTabsFilter() {
+    public void helpAnswersOpenAndPartnerPageOpens() {
         StrategyActivity h = Robolectric.buildActivity(StrategyActivity.class, new Intent()).setup().get();
         click(h.findViewById(R.id.question1Lin));
         assertEquals(View.VISIBLE, h.findViewById(R.id.answer1Lin).getVisibility());
@@ -257,6 +258,8 @@ public class PersonalScreensTest {
         assertEquals(View.GONE, h.findViewById(R.id.xinShouQLin).getVisibility());
         click(h.findViewById(R.id.xinShouQTxt));
         assertEquals(View.VISIBLE, h.findViewById(R.id.tuiSongQLin).getVisibility());
+        // The partner page is static: it only has to open.
+        assertTrue(Robolectric.buildActivity(PartnerActivity.class, new Intent()).setup().get().head.isShown());
     }
 
     private static WebView innerWebView(View v) {
