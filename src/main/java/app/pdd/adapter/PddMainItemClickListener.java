@@ -21,8 +21,8 @@ public class PddMainItemClickListener implements CommonRecyclerAdapter.OnItemCli
         String goods_id = PddMainFragment.getAdapter(fragment).getData().get(position).getGoods_id()+"";
         String search_id = PddMainFragment.getAdapter(fragment).getData().get(position).getSearch_id();
         fragment.startActivity(new Intent(fragment.getContext(), PddGoodsDetailActivity.class)
-                .putExtra("",goods_id)
-                .putExtra("",search_id)
+                .putExtra("id",goods_id)
+                .putExtra("id2",search_id)
         );
     }
 }

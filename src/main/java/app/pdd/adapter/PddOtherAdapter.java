@@ -29,12 +29,12 @@ public class PddOtherAdapter extends CommonRecyclerAdapter<TuijianModel.GoodsBas
     public void onUpdate(BaseAdapterHelper helper, TuijianModel.GoodsBasicDetailResponseBean.ListBean item, int position) {
         ImageUtils.loadImage(fragment.getContext(),item.getGoods_image_url(), (ImageView) helper.getView(R.id.goodsImg),5);
         helper.setText(R.id.goodsNameTxt, GoodsTextUtils.nameWithIcon(fragment.getContext(), item.getGoods_name(), R.drawable.ic_pinduoduo_1026));
-        GoodsTextUtils.setOriginalPrice((TextView) helper.getView(R.id.taobaoPriceTxt), PriceFormatter.formatPrice(item.getMin_group_price()+""));
-        helper.setText(R.id.realPriceTxt, PriceFormatter.formatPrice((item.getMin_group_price() - item.getCoupon_discount())+""));
+        GoodsTextUtils.setOriginalPrice((TextView) helper.getView(R.id.taobaoPriceTxt), PriceFormatter.formatPrice(item.getMin_group_price() / 100.0 + ""));
+        helper.setText(R.id.realPriceTxt, PriceFormatter.formatPrice((item.getMin_group_price() - item.getCoupon_discount()) / 100.0 + ""));
         // Fills quanTxt and fanTxt, then salesTxt with the sales tip
         helper.setText(R.id.salesTxt, MiscStringHelpers.setTextNewBuilder(helper,R.id.fanTxt,
-                MiscStringHelpers.setTextNewBuilder(helper,R.id.quanTxt,PriceFormatter.formatCoupon(item.getCoupon_discount()+"")+"","")
-                        .append(PriceFormatter.formatPrice((item.getPromotion_rate()*(long) (item.getMin_group_price() - item.getCoupon_discount())/2000L)+""))
+                MiscStringHelpers.setTextNewBuilder(helper,R.id.quanTxt,PriceFormatter.formatCoupon(item.getCoupon_discount() / 100.0 + "")+"","")
+                        .append(PriceFormatter.formatPrice((item.getPromotion_rate()*(long) (item.getMin_group_price() - item.getCoupon_discount())/2000L / 100.0)+""))
                         .toString(),
                 "").append(item.getSales_tip())
                 .toString());

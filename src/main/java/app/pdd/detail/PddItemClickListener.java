@@ -20,7 +20,7 @@ public class PddItemClickListener implements CommonRecyclerAdapter.OnItemClickLi
     @Override
     public void onItemClick(RecyclerView.ViewHolder holder, View view, int position) {
         this.activity.startActivity(new Intent(PddActivity.getContext(activity), PddGoodsDetailActivity.class)
-                .putExtra("", ((TuijianModel.GoodsBasicDetailResponseBean.ListBean) PddActivity.getAdapter(this.activity).getData().get(position)).getGoods_id() + "")
-                .putExtra("", ((TuijianModel.GoodsBasicDetailResponseBean.ListBean) PddActivity.getAdapter(this.activity).getData().get(position)).getSearch_id()));
+                .putExtra("id", ((TuijianModel.GoodsBasicDetailResponseBean.ListBean) PddActivity.getAdapter(this.activity).getData().get(position)).getGoods_id() + "")
+                .putExtra("id2", ((TuijianModel.GoodsBasicDetailResponseBean.ListBean) PddActivity.getAdapter(this.activity).getData().get(position)).getSearch_id()));
     }
 }

@@ -29,11 +29,11 @@ public class PddRecommendAdapter extends CommonRecyclerAdapter<TuijianModel.Good
     public void onUpdate(BaseAdapterHelper helper, TuijianModel.GoodsBasicDetailResponseBean.ListBean item, int position) {
         ImageUtils.loadImage(PddActivity.getContext(this.activity), item.getGoods_image_url(), (ImageView) helper.getView(R.id.goodsImg), 5);
         helper.setText(R.id.goodsNameTxt, GoodsTextUtils.textWithIcon(PddActivity.getContext(activity), item.getGoods_name(), R.drawable.ic_pinduoduo_1026));
-        GoodsTextUtils.setOriginalPriceText((TextView) helper.getView(R.id.taobaoPriceTxt), PriceFormatter.formatPrice(item.getMin_group_price() + ""));
-        helper.setText(R.id.realPriceTxt, PriceFormatter.formatPrice(item.getMin_group_price() - item.getCoupon_discount() + ""));
-        StringBuilder builder = MiscStringHelpers.setTextAndCreateBuilder(helper, R.id.quanTxt, PriceFormatter.formatCoupon("" + item.getCoupon_discount()) + "", "");
+        GoodsTextUtils.setOriginalPriceText((TextView) helper.getView(R.id.taobaoPriceTxt), PriceFormatter.formatPrice(item.getMin_group_price() / 100.0 + ""));
+        helper.setText(R.id.realPriceTxt, PriceFormatter.formatPrice((item.getMin_group_price() - item.getCoupon_discount()) / 100.0 + ""));
+        StringBuilder builder = MiscStringHelpers.setTextAndCreateBuilder(helper, R.id.quanTxt, PriceFormatter.formatCoupon("" + item.getCoupon_discount() / 100.0) + "", "");
         // price after the coupon is taken off
         long afterCoupon = item.getMin_group_price() - item.getCoupon_discount();
-        helper.setText(R.id.salesTxt, MiscStringHelpers.setTextAndCreateBuilder(helper, R.id.fanTxt, builder.append(PriceFormatter.formatPrice("" + item.getPromotion_rate() * afterCoupon / 2000L)).toString(), "").append(item.getSales_tip()).toString());
+        helper.setText(R.id.salesTxt, MiscStringHelpers.setTextAndCreateBuilder(helper, R.id.fanTxt, builder.append(PriceFormatter.formatPrice("" + item.getPromotion_rate() * afterCoupon / 2000L / 100.0)).toString(), "").append(item.getSales_tip()).toString());
     }
 }

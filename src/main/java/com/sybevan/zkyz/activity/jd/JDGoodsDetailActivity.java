@@ -106,6 +106,10 @@ public class JDGoodsDetailActivity extends BaseActivity<GoodsDetailView, PddGood
     public String goodsDesc = "";
     public String promotionShortUrl = "";
 
+    public static Context getContext(JDGoodsDetailActivity activity) {
+        return activity.context;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -142,7 +146,7 @@ public class JDGoodsDetailActivity extends BaseActivity<GoodsDetailView, PddGood
                 break;
             case R.id.btnTuiGuangLin:
                 startActivity(new Intent(context, StorePopularizeActivity.class)
-                        .putExtra("source", "")
+                        .putExtra("source", "jd")
                         .putExtra("reward", commission)
                         .putExtra("pics", galleryUrls.substring(1))
                         .putExtra("title", goodsName)
@@ -166,8 +170,8 @@ public class JDGoodsDetailActivity extends BaseActivity<GoodsDetailView, PddGood
         recyclerView.setAdapter(similarGoodsAdapter);
         similarGoodsAdapter.setOnItemClickListener((holder, v, p) -> {
             startActivity(new Intent(context, JDGoodsDetailActivity.class)
-                    .putExtra("", "" + similarGoodsAdapter.getData().get(p).getGoods_id())
-                    .putExtra("", similarGoodsAdapter.getData().get(p).getSearch_id()));
+                    .putExtra("id", "" + similarGoodsAdapter.getData().get(p).getGoods_id())
+                    .putExtra("id2", similarGoodsAdapter.getData().get(p).getSearch_id()));
         });
 
         imageAdapter = new JdImageAdapter(this, context, R.layout.item_goods_image_detail, galleryImages);
@@ -178,16 +182,16 @@ public class JDGoodsDetailActivity extends BaseActivity<GoodsDetailView, PddGood
     }
 
     public void initData() {
-        if (MiscStringHelpers.hasIntentExtra(this, "") || MiscStringHelpers.hasIntentExtra(this, "")) {
+        if (MiscStringHelpers.hasIntentExtra(this, "id") || MiscStringHelpers.hasIntentExtra(this, "id2")) {
             finish();
             showToast("");
         } else {
             loadingDialog.show();
-            presenter.loadShopGoods(getIntent().getStringExtra(""), AppConstants.sessionState + "", getIntent().getStringExtra(""));
+            presenter.loadShopGoods(getIntent().getStringExtra("id"), AppConstants.sessionState + "", getIntent().getStringExtra("id2"));
             //相似商品
-            presenter.loadGoodsList(-1L, "1", AppConstants.sessionState + "", 3, 10, Long.valueOf(getIntent().getStringExtra("")));
+            presenter.loadGoodsList(-1L, "1", AppConstants.sessionState + "", 3, 10, Long.valueOf(getIntent().getStringExtra("id")));
             //分享链接
-            presenter.loadGoodsLink(Long.valueOf(getIntent().getStringExtra("")), AppConstants.sessionState + "", getIntent().getStringExtra(""));
+            presenter.loadGoodsLink(Long.valueOf(getIntent().getStringExtra("id")), AppConstants.sessionState + "", getIntent().getStringExtra("id2"));
 
         }
     }
@@ -231,17 +235,17 @@ public class JDGoodsDetailActivity extends BaseActivity<GoodsDetailView, PddGood
         imageAdapter.addAll(strs);
         imageAdapter.notifyDataSetChanged();
         goodsDescribeTxt.setText(GoodsTextUtils.buildGoodsNameSpan(context, goodsDetail.getGoods_name(), R.drawable.ic_pinduoduo_1026));
-        GoodsTextUtils.setPriceText(taobaoPriceTxt, MiscStringHelpers.newBuilderString("").append(PriceFormatter.formatPrice("" + goodsDetail.getMin_group_price())).toString());
-        realPriceTxt.setText(PriceFormatter.formatPrice("" + (goodsDetail.getMin_group_price() - goodsDetail.getCoupon_discount())));
+        GoodsTextUtils.setPriceText(taobaoPriceTxt, MiscStringHelpers.newBuilderString("").append(PriceFormatter.formatPrice("" + goodsDetail.getMin_group_price() / 100.0)).toString());
+        realPriceTxt.setText(PriceFormatter.formatPrice("" + (goodsDetail.getMin_group_price() - goodsDetail.getCoupon_discount()) / 100.0));
         monthSalesTxt.setText(goodsDetail.getSales_tip());
-        quanTxt.setText(PriceFormatter.formatPrice("" + goodsDetail.getCoupon_discount()));
-        manTxt.setText(MiscStringHelpers.newBuilderString("").append(PriceFormatter.formatPrice("" + goodsDetail.getCoupon_min_order_amount())).append("").toString());
+        quanTxt.setText(PriceFormatter.formatPrice("" + goodsDetail.getCoupon_discount() / 100.0));
+        manTxt.setText(MiscStringHelpers.newBuilderString("").append(PriceFormatter.formatPrice("" + goodsDetail.getCoupon_min_order_amount() / 100.0)).append("").toString());
         timeTxt.setText(DateUtils.formatSeconds(goodsDetail.getCoupon_start_time(), "yyyy-MM-dd") + "" + DateUtils.formatSeconds(goodsDetail.getCoupon_end_time(), "yyyy-MM-dd"));
         if (!goodsDetail.isHas_coupon()) {
             quanRel.setVisibility(View.GONE);
         }
         long couponPrice = goodsDetail.getMin_group_price() - goodsDetail.getCoupon_discount();
-        String comm = PriceFormatter.formatPrice("" + goodsDetail.getPromotion_rate() * couponPrice / 2000L);
+        String comm = PriceFormatter.formatPrice("" + goodsDetail.getPromotion_rate() * couponPrice / 2000L / 100.0);
         zigoushengTxt.setText("" + comm);
         tuiguangzhuanTxt.setText("" + comm);
         commission = comm;
@@ -249,8 +253,8 @@ public class JDGoodsDetailActivity extends BaseActivity<GoodsDetailView, PddGood
             galleryUrls += "," + goodsDetail.getGoods_gallery_urls().get(i);
         }
         goodsName = goodsDetail.getGoods_name();
-        taobaoPrice = PriceFormatter.formatPrice("" + goodsDetail.getMin_group_price());
-        realPrice = PriceFormatter.formatPrice("" + (goodsDetail.getMin_group_price() - goodsDetail.getCoupon_discount()));
+        taobaoPrice = PriceFormatter.formatPrice("" + goodsDetail.getMin_group_price() / 100.0);
+        realPrice = PriceFormatter.formatPrice("" + (goodsDetail.getMin_group_price() - goodsDetail.getCoupon_discount()) / 100.0);
         goodsDesc = goodsDetail.getGoods_desc();
         if (loadingDialog != null) {
             loadingDialog.close();

@@ -79,7 +79,7 @@ public class JDMainActivity extends BaseActivity {
     @OnClick(R.id.searchLin)
     public void onViewClicked() {
         startActivity(new Intent(JDMainActivity.this, StoreSearchActivity.class)
-                .putExtra("source", "")
+                .putExtra("source", "JD")
         );
     }
 
@@ -87,21 +87,21 @@ public class JDMainActivity extends BaseActivity {
         ButterKnife.bind(this);
         StatusBarUtils.makeStatusBarTransparent(this);
         StatusBarUtils.applyStatusBarPadding(this,head,true);
-        tabTitles.add("");
-        tabTitles.add("");
-        tabTitles.add("");
-        tabTitles.add("");
+        tabTitles.add("猜你喜欢");
+        tabTitles.add("好券商品");
+        tabTitles.add("精选卖场");
+        tabTitles.add("9.9包邮");
 
-        tabTitles.add("");
-        tabTitles.add("");
-        tabTitles.add("");
-        tabTitles.add("");
-        tabTitles.add("");
-        tabTitles.add("");
-        tabTitles.add("");
-        tabTitles.add("");
-        tabTitles.add("");
-        tabTitles.add("");
+        tabTitles.add("实时热销");
+        tabTitles.add("数码家电");
+        tabTitles.add("超市");
+        tabTitles.add("母婴玩具");
+        tabTitles.add("家具日用");
+        tabTitles.add("美妆穿搭");
+        tabTitles.add("图书文具");
+        tabTitles.add("今日必推");
+        tabTitles.add("京东秒杀");
+        tabTitles.add("高收益榜");
 
     }
 

@@ -74,7 +74,7 @@ public class PddActivity
             goodsList.clear();
             adapter.clear();
             pageNum = 1;
-            presenter.loadRecommend(-1, "1", AppConstants.sessionState + "", sortType, 20, -1);
+            presenter.loadRecommend(getCategoryId(this), "1", AppConstants.sessionState + "", getChannelType(this), 20, -1);
         });
         // 加载监听
         refreshLayout.setOnLoadMoreListener(new PddLoadMoreListener(this));
@@ -184,6 +184,7 @@ public class PddActivity
 
         // 关闭加载器
         refreshLayout.finishRefresh(true);
+        refreshLayout.finishLoadMore(true);
         loadingDialog.close();
     }
 
@@ -213,6 +214,18 @@ public class PddActivity
 
     public static int getSortType(PddActivity activity) {
         return activity.sortType;
+    }
+
+    /**
+     * Category pages (sources "3".."8") list their category on channel 4, as loadByIntent does;
+     * the others list all categories (-1) on the channel held in sortType.
+     */
+    public static long getCategoryId(PddActivity activity) {
+        return activity.categoryId == 0 ? -1L : activity.categoryId;
+    }
+
+    public static int getChannelType(PddActivity activity) {
+        return activity.categoryId == 0 ? activity.sortType : 4;
     }
 
     public static Context getContext(PddActivity activity) {

@@ -159,7 +159,7 @@ public class PddGoodsDetailActivity
       break;
     }
     case R.id.btnTuiGuangLin:
-      startActivity(new Intent(context, StorePopularizeActivity.class).putExtra("source", "").putExtra("reward", rewardAmount).putExtra("pics", picsUrls.substring(1)).putExtra("title", goodsName).putExtra("price1", price1).putExtra("price2", price2).putExtra("desc", goodsDesc).putExtra("popLink", popLink));
+      startActivity(new Intent(context, StorePopularizeActivity.class).putExtra("source", "pdd").putExtra("reward", rewardAmount).putExtra("pics", picsUrls.substring(1)).putExtra("title", goodsName).putExtra("price1", price1).putExtra("price2", price2).putExtra("desc", goodsDesc).putExtra("popLink", popLink));
       break;
     default:
       break;
@@ -205,8 +205,8 @@ public class PddGoodsDetailActivity
     recyclerView.setLayoutManager(manager);
     recyclerView.setAdapter(recommendAdapter);
     recommendAdapter.setOnItemClickListener((holder, itemView, position) -> startActivity(new Intent(context, PddGoodsDetailActivity.class)
-        .putExtra("", "" + recommendAdapter.getData().get(position).getGoods_id())
-        .putExtra("", recommendAdapter.getData().get(position).getSearch_id())));
+        .putExtra("id", "" + recommendAdapter.getData().get(position).getGoods_id())
+        .putExtra("id2", recommendAdapter.getData().get(position).getSearch_id())));
 
     galleryAdapter = new PddImageAdapter(this, context, R.layout.item_goods_image_detail, galleryUrls);
     manager = new LinearLayoutManager(context);
@@ -217,15 +217,15 @@ public class PddGoodsDetailActivity
 
   public void loadGoodsData()
   {
-    if ((MiscStringHelpers.hasIntentExtra(this, "")) || (MiscStringHelpers.hasIntentExtra(this, "")))
+    if ((MiscStringHelpers.hasIntentExtra(this, "id")) || (MiscStringHelpers.hasIntentExtra(this, "id2")))
     {
       finish();
       showToast("");
       return;
     }
     loadingDialog.show();
-    goodsId = getIntent().getStringExtra("");
-    searchId = getIntent().getStringExtra("");
+    goodsId = getIntent().getStringExtra("id");
+    searchId = getIntent().getStringExtra("id2");
     presenter.loadShopGoods(goodsId, AppConstants.sessionState + "", searchId);
     presenter.loadGoodsList(-1L, "1", AppConstants.sessionState + "", 3, 10, Long.valueOf(goodsId).longValue());
     presenter.loadGoodsLink(Long.valueOf(goodsId).longValue(), AppConstants.sessionState + "", searchId);
@@ -252,18 +252,18 @@ public class PddGoodsDetailActivity
     galleryAdapter.notifyDataSetChanged();
 
     goodsDescribeTxt.setText(GoodsTextUtils.withLeadingIcon(context, goodsDetail.getGoods_name(), R.drawable.ic_pinduoduo_1026));
-    GoodsTextUtils.setStrikeText(taobaoPriceTxt, "" + PriceFormatter.formatPrice(goodsDetail.getMin_group_price() + ""));
-    realPriceTxt.setText(PriceFormatter.formatPrice(goodsDetail.getMin_group_price() - goodsDetail.getCoupon_discount() + ""));
+    GoodsTextUtils.setStrikeText(taobaoPriceTxt, "" + PriceFormatter.formatPrice(goodsDetail.getMin_group_price() / 100.0 + ""));
+    realPriceTxt.setText(PriceFormatter.formatPrice((goodsDetail.getMin_group_price() - goodsDetail.getCoupon_discount()) / 100.0 + ""));
     monthSalesTxt.setText(goodsDetail.getSales_tip());
-    quanTxt.setText(PriceFormatter.formatPrice(goodsDetail.getCoupon_discount() + ""));
-    manTxt.setText("" + PriceFormatter.formatPrice(goodsDetail.getCoupon_min_order_amount() + "") + "");
+    quanTxt.setText(PriceFormatter.formatPrice(goodsDetail.getCoupon_discount() / 100.0 + ""));
+    manTxt.setText("" + PriceFormatter.formatPrice(goodsDetail.getCoupon_min_order_amount() / 100.0 + "") + "");
     timeTxt.setText(DateUtils.formatDate(goodsDetail.getCoupon_start_time(), "yyyy-MM-dd") + "" + DateUtils.formatDate(goodsDetail.getCoupon_end_time(), "yyyy-MM-dd"));
     if (!goodsDetail.isHas_coupon()) {
       quanRel.setVisibility(8);
     }
     // Commission estimate: promotion rate applied to the price after the coupon
     long l = goodsDetail.getMin_group_price() - goodsDetail.getCoupon_discount();
-    String reward = PriceFormatter.formatPrice(goodsDetail.getPromotion_rate() * l / 2000L + "");
+    String reward = PriceFormatter.formatPrice(goodsDetail.getPromotion_rate() * l / 2000L / 100.0 + "");
     zigoushengTxt.setText(reward + "");
     tuiguangzhuanTxt.setText(reward + "");
     rewardAmount = reward;
@@ -271,8 +271,8 @@ public class PddGoodsDetailActivity
       picsUrls = (picsUrls + "," + goodsDetail.getGoods_gallery_urls().get(i));
     }
     goodsName = goodsDetail.getGoods_name();
-    price1 = PriceFormatter.formatPrice(goodsDetail.getMin_group_price() + "");
-    price2 = PriceFormatter.formatPrice(goodsDetail.getMin_group_price() - goodsDetail.getCoupon_discount() + "");
+    price1 = PriceFormatter.formatPrice(goodsDetail.getMin_group_price() / 100.0 + "");
+    price2 = PriceFormatter.formatPrice((goodsDetail.getMin_group_price() - goodsDetail.getCoupon_discount()) / 100.0 + "");
     goodsDesc = goodsDetail.getGoods_desc();
     if (loadingDialog != null) {
       loadingDialog.close();

@@ -122,6 +122,10 @@ public class PddMainFragment extends Fragment implements PddHomeView {
 
     }
 
+    public static CommonRecyclerAdapter<BaoPinModel.TopGoodsListGetResponseBean.ListBean> getAdapter(PddMainFragment fragment) {
+        return fragment.adapter;
+    }
+
     public static PddMainFragment newInstance() {
         PddMainFragment fragment = new PddMainFragment();
         return fragment;

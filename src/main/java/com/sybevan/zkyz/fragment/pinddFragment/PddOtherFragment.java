@@ -70,6 +70,10 @@ public class PddOtherFragment extends Fragment implements PddHomeView {
 
     }
 
+    public static CommonRecyclerAdapter<TuijianModel.GoodsBasicDetailResponseBean.ListBean> getTuijianAdapter(PddOtherFragment fragment) {
+        return fragment.tuijianAdapter;
+    }
+
     public static PddOtherFragment newInstance() {
         PddOtherFragment fragment = new PddOtherFragment();
         return fragment;
