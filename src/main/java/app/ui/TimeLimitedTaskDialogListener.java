@@ -16,7 +16,7 @@ public class TimeLimitedTaskDialogListener implements CommonDialog.OnCommonDialo
 
     @Override
     public void confirm() {
-        TimeLimitedTaskDetailActivity.getPresenter(activity).cancelMission(
+        TimeLimitedTaskDetailActivity.getPresenter(activity).queryUserMission(
                 TimeLimitedTaskDetailActivity.getUserId(activity),
                 TimeLimitedTaskDetailActivity.getMissionId(activity)
         );

@@ -35,8 +35,8 @@ public class HighMoneyLoadCallback implements Callback {
         if (AssetTextUtils.optJsonString(body, "code").equals("200")) {
             fragment.getActivity().runOnUiThread(() -> {
                 fragment.refreshLayout.finishRefresh(1000, true, true); //传入false表示刷新失败
-                for (int i = position; i < JsonUtils.parseJsonArray(AssetTextUtils.optJsonString(body, "data"), HighMoneyInfo.class).size(); i++) {
-                    Task2Fragment32.getItems(fragment).add(i, JsonUtils.parseJsonArray(AssetTextUtils.optJsonString(body, "data"), HighMoneyInfo.class).get(i));
+                for (int i = 0; i < JsonUtils.parseJsonArray(AssetTextUtils.optJsonString(body, "data"), HighMoneyInfo.class).size(); i++) {
+                    Task2Fragment32.getItems(fragment).add(i + position, JsonUtils.parseJsonArray(AssetTextUtils.optJsonString(body, "data"), HighMoneyInfo.class).get(i));
                 }
                 Task2Fragment32.getAdapter(fragment).addAll(Task2Fragment32.getItems(fragment));
                 Task2Fragment32.getAdapter(fragment).notifyDataSetChanged();

@@ -35,10 +35,10 @@ public class Task3AdListListener implements GetScreenShotAdListListener {
         // On the UI thread the adapter is cleared and refilled from getItems, so a reload replaces
         // the old rows.
         fragment.getActivity().runOnUiThread(() -> {
-            fragment.getAdapter().clear();
-            fragment.setItems(data);
-            fragment.getAdapter().addAll(fragment.getItems());
-            fragment.getAdapter().notifyDataSetChanged();
+            Task2Fragment3.getAdapter(fragment).clear();
+            Task2Fragment3.setItems(fragment, data);
+            Task2Fragment3.getAdapter(fragment).addAll(Task2Fragment3.getItems(fragment));
+            Task2Fragment3.getAdapter(fragment).notifyDataSetChanged();
         });
     }
 

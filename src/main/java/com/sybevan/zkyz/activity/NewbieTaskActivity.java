@@ -60,6 +60,10 @@ public class NewbieTaskActivity extends BaseActivity<QueryListener, NewbiePresen
     public TextView withdrawalTxt;
 
     public Context context = this;
+
+    public static Context getActivityContext(NewbieTaskActivity activity) {
+        return activity.context;
+    }
     public List<QueryTaskInfo> taskList = new ArrayList<>();
     public CommonRecyclerAdapter<QueryTaskInfo> taskAdapter;
 

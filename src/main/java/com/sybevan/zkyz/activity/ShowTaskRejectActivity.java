@@ -77,6 +77,10 @@ public class ShowTaskRejectActivity extends BaseActivity<TaskAuditListener, Task
      */
     public Context context = this;
 
+    public static Context getContext(ShowTaskRejectActivity activity) {
+        return activity.context;
+    }
+
     @BindView(R.id.userInfoLin)
     public LinearLayout userInfoLin;
 
@@ -116,9 +120,10 @@ public class ShowTaskRejectActivity extends BaseActivity<TaskAuditListener, Task
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initToolbar();
-        // finish() does not return from onCreate, so initData and initRejectView still run after
-        // an invalid extra.
         checkIntentData();
+        if (isFinishing()) {
+            return;
+        }
         initData();
         initRejectView();
 

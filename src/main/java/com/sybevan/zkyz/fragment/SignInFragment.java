@@ -210,7 +210,7 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
                 message.what = -2;
                 handler.sendMessage(message);
             } else {
-                if (SpUtils.get(getContext(), "SignTask", 1) == null) {//没缓存
+                if (!SpUtils.contains(getContext(), "SignTask")) {//没缓存
                     Message message = new Message();
                     message.what = -2;
                     handler.sendMessage(message);
@@ -322,7 +322,7 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
 
         // The mission state is checked again on every resume, so returning from the detail screen
         // refreshes the task status.
-        if (SpUtils.get(getContext(), "SignTask", 1) != null) {
+        if (SpUtils.contains(getContext(), "SignTask")) {
             presenter.startMission(AppConstants.sessionState, (int) SpUtils.get(getContext(), "SignTask", 1));
         }
     }
@@ -338,6 +338,13 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
                     ToastUtils2.showToast(getContext(), "您已观看3次视频,无需再次观看");
                     return;
                 }
+                // No reward-video SDK is in the tree: each tap counts one watched video for today,
+                // kept under the keys loadSignState reads.
+                signNum++;
+                SpUtils.put(getContext(), "signNum", signNum);
+                SpUtils.put(getContext(), "signTime", today);
+                completeStateTxt1.setText(signNum == 3 ? "已完成" : "未完成(" + signNum + "/3)");
+                completeStateTxt1.setBackgroundResource(signNum == 3 ? R.drawable.bg_cor50_orange_ff7e2c : R.drawable.bg_cor50_gray_77bbbbbb);
                 break;
             //领取奖励
             case R.id.receiveRewardTxt:
@@ -391,15 +398,15 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
                         // Request code 3 identifies this launch when the result comes back.
                         startActivityForResult(new Intent(getActivity(), TimeLimitedTaskDetailActivity.class).putExtra("data", JsonUtils.toJson(taskInfo)).putExtra("missionId", missionId).putExtra("img", missionImg).putExtra("name", missionName).putExtra("gain", missionGain).putExtra("typeId", typeId).putExtra("notice", missionNotice).putExtra("title", missionTitle).putExtra("auditTime", auditTime), 3);
                     } else {
-                        // The fallback runs only if a "missionId" preference exists. The task
-                        // fields themselves come from the SignTask* keys.
-                        if (SpUtils.contains(getContext(), "missionId")) {
+                        // The fallback runs only if a task is cached today. The task fields come
+                        // from the SignTask* keys.
+                        if (SpUtils.contains(getContext(), "SignTask")) {
                             QueryTaskInfo taskInfo = new QueryTaskInfo();
                             taskInfo.setMissionId((Integer) SpUtils.get(getContext(), "SignTask", 1));
                             taskInfo.setMissionUrl((String) SpUtils.get(getContext(), "SignTaskimg", ""));
                             taskInfo.setMissionName((String) SpUtils.get(getContext(), "SignTaskname", ""));
                             taskInfo.setMissionGain((String) SpUtils.get(getContext(), "SignTaskgain", ""));
-                            taskInfo.setNuitType((Integer) SpUtils.get(getContext(), "SignTasktype", 1));
+                            taskInfo.setTypeId((Integer) SpUtils.get(getContext(), "SignTasktype", 1));
                             taskInfo.setMissionNotice((String) SpUtils.get(getContext(), "SignTasknotice", ""));
                             taskInfo.setMissionTitle((String) SpUtils.get(getContext(), "SignTasktitle", ""));
                             taskInfo.setAuditTime((String) SpUtils.get(getContext(), "SignTaskauditTime", ""));

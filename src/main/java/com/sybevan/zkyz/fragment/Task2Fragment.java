@@ -136,6 +136,26 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
     public int timeLimitedCount = 0;  // 限时任务数量
     public int taskIndex = -1;  // 推荐当前展示index
 
+    public static List<AdData> getAdList(Task2Fragment fragment) {
+        return fragment.adList;
+    }
+
+    public static void setSignList(Task2Fragment fragment, List<AdData> signList) {
+        fragment.signList = signList;
+    }
+
+    public static List<QueryTaskInfo> getQueryTaskList(Task2Fragment fragment) {
+        return fragment.queryTaskList;
+    }
+
+    public static int getGuideState(Task2Fragment fragment) {
+        return fragment.guideState;
+    }
+
+    public static void setGuideState(Task2Fragment fragment, int guideState) {
+        fragment.guideState = guideState;
+    }
+
     @Override
     public void onError(String msg) {
     }
@@ -543,7 +563,7 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
                     } else if (selectedTab == 2) {
                         startActivity(new Intent(getActivity(), TaskApiGameDetailActivity.class)
                                 .putExtra("token", token)
-                                .putExtra("", selectedGameTask.getId())
+                                .putExtra("id", selectedGameTask.getId())
                                 .putExtra("guide", "")
                         );
                     }

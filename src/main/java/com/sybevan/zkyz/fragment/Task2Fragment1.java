@@ -64,7 +64,7 @@ public class Task2Fragment1 extends Fragment implements MissionListener {
     @BindView(R.id.recycler2)
     RecyclerView recycler2;
     @BindView(R.id.refreshLayout)
-    SmartRefreshLayout refreshLayout;
+    public SmartRefreshLayout refreshLayout;
     @BindView(R.id.taskHeadImg)
     ImageView taskHeadImg;
     @BindView(R.id.taskRewardTxt)
@@ -163,6 +163,19 @@ public class Task2Fragment1 extends Fragment implements MissionListener {
 
 
     private int highCount=0;
+
+    public static List<QueryTaskInfo> getTaskList(Task2Fragment1 fragment) {
+        return fragment.taskList;
+    }
+
+    public static CommonRecyclerAdapter<QueryTaskInfo> getTaskAdapter(Task2Fragment1 fragment) {
+        return fragment.taskAdapter;
+    }
+
+    public static int getHighCount(Task2Fragment1 fragment) {
+        return fragment.highCount;
+    }
+
     public void setupTaskList(){
         taskAdapter = new Task2QueryTaskAdapter(this,getActivity(), R.layout.item_fragment1_task2, taskList);
         LinearLayoutManager layoutManager=new LinearLayoutManager(getActivity());

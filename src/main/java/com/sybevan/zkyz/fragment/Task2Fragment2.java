@@ -59,7 +59,7 @@ public class Task2Fragment2 extends Fragment {
     @BindView(R.id.sw2Txt)
     TextView sw2Txt;
     @BindView(R.id.refreshLayout)
-    SmartRefreshLayout refreshLayout;
+    public SmartRefreshLayout refreshLayout;
 
     public static Task2Fragment2 newInstance() {
         Task2Fragment2 fragment = new Task2Fragment2();
@@ -82,6 +82,30 @@ public class Task2Fragment2 extends Fragment {
 
     List<HighMoneyInfo> highMoneyList = new ArrayList<>();
     CommonRecyclerAdapter<HighMoneyInfo> highMoneyAdapter;
+
+    public CommonRecyclerAdapter<AdData> getAdAdapter() {
+        return adAdapter;
+    }
+
+    public List<AdData> getAdList() {
+        return adList;
+    }
+
+    public void setAllAdList(List<AdData> allAdList) {
+        this.allAdList = allAdList;
+    }
+
+    public CommonRecyclerAdapter<HighMoneyInfo> getHighMoneyAdapter() {
+        return highMoneyAdapter;
+    }
+
+    public List<HighMoneyInfo> getHighMoneyList() {
+        return highMoneyList;
+    }
+
+    public void setHighMoneyList(List<HighMoneyInfo> highMoneyList) {
+        this.highMoneyList = highMoneyList;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

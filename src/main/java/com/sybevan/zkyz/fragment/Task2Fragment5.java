@@ -44,6 +44,18 @@ public class Task2Fragment5 extends Fragment {
     public Unbinder unbinder;
     public List<AdData> adList = new ArrayList<>();
     public CommonRecyclerAdapter<AdData> adapter;
+
+    public static CommonRecyclerAdapter<AdData> getAdapter(Task2Fragment5 fragment) {
+        return fragment.adapter;
+    }
+
+    public static List<AdData> getAdList(Task2Fragment5 fragment) {
+        return fragment.adList;
+    }
+
+    public static void setAdList(Task2Fragment5 fragment, List<AdData> adList) {
+        fragment.adList = adList;
+    }
     @BindView(R.id.recycler)
     public RecyclerView recycler;
     @BindView(R.id.refreshLayout)
