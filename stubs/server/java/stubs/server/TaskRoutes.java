@@ -152,17 +152,20 @@ class TaskRoutes extends Routes {
         return ok(m("missionState", String.valueOf(t.state), "missionStart", t.startTime));
     }
 
-    /** Moves the user's take on: none or ended -> taken; in progress or rejected -> submitted. */
+    /**
+     * Releases the user's take (given up, or its time is up): in progress or rejected -> ended (2),
+     * so the place goes back to the task. The app sends the proof through fileSubmit / textSubmit.
+     */
     Object updateUserState(Req r) {
         Store.User u = user(r);
         Store.Mission m = s.mission(r.num("missionId", -1));
         if (u == null || m == null) return fail(1, "任务不存在");
         Store.Take t = s.take(u.userId, m.missionId);
-        if (t == null || t.state == 2) return take(u, m, false);
-        if (t.state == 4) return ok("已提交，等待审核", null);
+        if (t == null || t.state == 2) return fail(1, "未领取该任务");
+        if (t.state == 4) return fail(1, "任务正在审核中");
         if (t.state == 1) return fail(1, "任务已完成");
-        submit(t, m);
-        return ok("提交成功，等待审核", null);
+        t.state = 2;
+        return ok("已放弃任务", null);
     }
 
     /** The take the user is working on (in progress, or rejected and being redone); null if none. */

@@ -330,7 +330,8 @@ public class TimeLimitedTaskDetailActivity extends BaseActivity<MissionListener,
 
     /**
      * Every screenshot step needs an image and every text step a text. The images go up one by
-     * one; the texts follow once the last image is in (onItemLongClicked).
+     * one; the texts follow once the last image is in (onItemLongClicked). The server puts the
+     * task in review once every proof step has its proof.
      */
     public void submitTask() {
         if (pictureFiles.size() < screenshotCount) {
@@ -455,7 +456,12 @@ public class TimeLimitedTaskDetailActivity extends BaseActivity<MissionListener,
     public void onItemLongClicked(BaseResponse response) {
         if (response.getCode() == 0) {
             uploadedCount++;
-            if (uploadedCount == pictureFiles.size()) {
+            if (uploadedCount < pictureFiles.size()) {
+                return;
+            }
+            if (pictureTexts.isEmpty()) {
+                onItemSelected(response);
+            } else {
                 presenter.submitStepMap(userId, missionId, pictureTexts);
             }
         } else {

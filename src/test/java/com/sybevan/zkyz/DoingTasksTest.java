@@ -1,0 +1,399 @@
+package com.sybevan.zkyz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sybevan.zkyz.activity.ComplaintAcitivty;
+import com.sybevan.zkyz.activity.NewbieTaskActivity;
+import com.sybevan.zkyz.activity.RecordTaskActivity;
+import com.sybevan.zkyz.activity.ShowTaskRejectActivity;
+import com.sybevan.zkyz.activity.TimeLimitedTaskActivity;
+import com.sybevan.zkyz.activity.TimeLimitedTaskDetailActivity;
+import com.sybevan.zkyz.activity.WebActivity;
+import com.sybevan.zkyz.dialog.CommonDialog;
+import com.sybevan.zkyz.fragment.SignInFragment;
+import com.sybevan.zkyz.fragment.Task2Fragment6;
+import com.sybevan.zkyz.fragment.TaskState2Fragment;
+import com.sybevan.zkyz.fragment.TaskState4Fragment;
+import com.sybevan.zkyz.model.CountPidInfo;
+import com.sybevan.zkyz.model.QueryTaskInfo;
+import com.sybevan.zkyz.model.RecordTaskInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.function.BooleanSupplier;
+
+import app.model.BaseResponse;
+import app.presenter.TaskSubmitPresenter;
+import app.session.AppConstants;
+import app.util.JsonUtils;
+import app.util.SpUtils;
+import app.view.TaskAuditListener;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Doing tasks: the task center, a task's detail (claim, steps, proof), records, rejection and complaint, sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DoingTasksTest {
+    /** Seeded task of user 13800000002: a text to copy (step 17) and a screenshot to send (step 18). */
+    static final String USER_TASK = "抖音关注点赞";
+
+    @Before
+    public void setUp() {
+        TestSupport.server();
+    }
+
+    /** A fresh taker who has left the newbie stage. */
+    static CountPidInfo taker(String phone) {
+        CountPidInfo u = TestSupport.loginAs(phone);
+        AppConstants.userType = 0;
+        return u;
+    }
+
+    @Test
+    public void platformPageListsPlatformTasksAndOpensOne() {
+        taker("13912000001");
+        FragmentActivity host = host(new Task2Fragment6());
+        RecyclerView list = host.findViewById(R.id.recycler);
+        int row = indexOf(list, "小红书点赞收藏");
+        // Only the platform's ordinary tasks: no user-published one, no high-commission one.
+        assertEquals(-1, position(list, USER_TASK));
+        assertEquals(-1, position(list, "注册体验新APP"));
+        AppConstants.userType = 1;
+        click(row(list, row));
+        assertToast("请先完成新手任务");
+        AppConstants.userType = 0;
+        click(row(list, row));
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(TimeLimitedTaskDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(9, JsonUtils.fromJson(detail.getStringExtra("data"), QueryTaskInfo.class).getMissionId());
+    }
+
+    @Test
+    public void claimCopyAndSendProofPutsTaskInReview() throws Exception {
+        taker("13912000002");
+        TimeLimitedTaskActivity hall = start(TimeLimitedTaskActivity.class, new Intent());
+        click(row(hall.recyclerView, indexOf(hall.recyclerView, USER_TASK)));
+        TimeLimitedTaskDetailActivity d = next(hall, TimeLimitedTaskDetailActivity.class);
+        assertTrue(until(() -> d.stepAdapter.getItemCount() == 2 && "领取任务".equals(d.operationTxt.getText().toString())));
+        click(d.operationTxt);
+        assertTrue(until(() -> "进行中".equals(d.operationTxt.getText().toString())));
+        assertEquals(View.VISIBLE, d.submitTxt.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(d.rightTxt.getText().toString().matches("00:[0-2]\\d:\\d\\d"));
+        // The text step copies its text.
+        click(row(d.recyclerView, 0).findViewById(R.id.btnCopyTxt));
+        ClipboardManager clip = (ClipboardManager) d.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(d.stepAdapter.getItem(0).getStepUrl(), clip.getPrimaryClip().getItemAt(0).getText().toString());
+        // No screenshot yet: refused with the screen's message.
+        click(d.submitTxt);
+        assertToast("请上传截图");
+        shadowOf(d.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(row(d.recyclerView, 1).findViewById(R.id.uploadImg));
+        Intent pick = shadowOf(d).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(d).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image(d))));
+        click(d.submitTxt);
+        assertToast("提交成功，等待审核");
+        assertEquals("审核中", d.operationTxt.getText().toString());
+        // The records show it under 'in review'.
+        RecordTaskActivity records = start(RecordTaskActivity.class, new Intent());
+        RecyclerView review = list(records, TaskState2Fragment.class);
+        indexOf(review, USER_TASK);
+        assertEquals("审核中", text(row(review, position(review, USER_TASK)), R.id.taskStateTxt));
+    }
+
+    @Test
+    public void rejectedRecordShowsReasonAndComplaintIsFiled() throws Exception {
+        CountPidInfo publisher = TestSupport.loginAs("13800000002");
+        CountPidInfo u = taker("13912000003");
+        // The taker claims task 8 and sends the screenshot, as the detail screen posts them.
+        assertEquals(0, form("/mission/receiveMission", "userId=" + u.userId + "&missionId=8&typeId=1").get("code").getAsInt());
+        assertEquals(0, post("/userStep/fileSubmit", new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("userId", "" + u.userId).addFormDataPart("missionId", "8").addFormDataPart("stepId", "18")
+                .addFormDataPart("file", "p.png", RequestBody.create(MediaType.parse("application/octet-stream"), new byte[]{1, 2})).build())
+                .get("code").getAsInt());
+        RecordTaskActivity records = start(RecordTaskActivity.class, new Intent());
+        RecyclerView review = list(records, TaskState2Fragment.class);
+        indexOf(review, USER_TASK);
+        int umId = ((RecordTaskInfo) ((com.classic.adapter.CommonRecyclerAdapter<?>) review.getAdapter()).getItem(position(review, USER_TASK))).getUmId();
+        // The publisher rejects it through the audit call TaskRejectActivity makes.
+        TestSupport.loginAs(publisher.phone);
+        BaseResponse[] audit = new BaseResponse[1];
+        new TaskSubmitPresenter(new AuditView() {
+            @Override
+            public void onTaskAuditReset(BaseResponse response) {
+                audit[0] = response;
+            }
+        }).submitTaskRejection(umId, 3, "截图与要求不符");
+        assertTrue(until(() -> audit[0] != null && audit[0].getCode() == 0));
+        taker(u.phone);
+        records = start(RecordTaskActivity.class, new Intent());
+        RecyclerView rejected = list(records, TaskState4Fragment.class);
+        click(row(rejected, indexOf(rejected, USER_TASK)));
+        ShowTaskRejectActivity show = next(records, ShowTaskRejectActivity.class);
+        assertEquals("截图与要求不符", show.rejectTxt.getText().toString());
+        click(show.rightTxt);
+        org.robolectric.shadows.ShadowActivity.IntentForResult toComplaint = shadowOf(show).getNextStartedActivityForResult();
+        assertEquals(5, toComplaint.requestCode);
+        ComplaintAcitivty c = start(ComplaintAcitivty.class, toComplaint.intent);
+        click(c.pickLin);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit"));
+        click(c.operationTxt);
+        assertToast("请填写投诉内容");
+        c.contentEdit.setText("我按要求截图了");
+        assertEquals("7", c.wordNumTxt.getText().toString());
+        click(c.operationTxt);
+        assertToast("投诉成功");
+        assertEquals(6, shadowOf(c).getResultCode());
+        shadowOf(show).receiveResult(toComplaint.intent, 6, null);
+        assertTrue(show.isFinishing());
+    }
+
+    @Test
+    public void linkAndTextStepsCountdownGiveUpAndTimeUp() {
+        taker("13912000004");
+        // Started as the reward page starts it, with each field as its own extra.
+        QueryTaskInfo task = null;
+        for (Object o : form("/mission/canMission", "userId=" + AppConstants.sessionState).getAsJsonArray("data")) {
+            QueryTaskInfo t = JsonUtils.fromJson(o.toString(), QueryTaskInfo.class);
+            if (t.getMissionId() == 1) task = t;
+        }
+        assertEquals(1, task == null ? -1 : task.getMissionId());
+        TimeLimitedTaskDetailActivity d = start(TimeLimitedTaskDetailActivity.class, new Intent()
+                .putExtra("data", JsonUtils.toJson(task)).putExtra("name", task.getMissionName()).putExtra("gain", task.getMissionGain())
+                .putExtra("missionId", task.getMissionId()).putExtra("sum", task.getMissionSum()).putExtra("img", task.getMissionUrl())
+                .putExtra("typeId", task.getTypeId()).putExtra("notice", task.getMissionNotice()).putExtra("title", task.getMissionTitle())
+                .putExtra("auditTime", task.getAuditTime()));
+        assertTrue(until(() -> d.stepAdapter.getItemCount() == 4 && "领取任务".equals(d.operationTxt.getText().toString())));
+        assertEquals(task.getMissionName(), d.nameTxt.getText().toString());
+        click(d.operationTxt);
+        assertTrue(until(() -> "进行中".equals(d.operationTxt.getText().toString())));
+        // A link step opens the web page.
+        click(row(d.recyclerView, 0).findViewById(R.id.linkTxt));
+        Intent web = shadowOf(d).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("webLink").endsWith("|"));
+        // A text step's input is kept for the submission, keyed by the step id.
+        ((EditText) row(d.recyclerView, 3).findViewById(R.id.bottomEdit)).setText("13912000004");
+        assertEquals("13912000004", d.getPictureTexts().get(String.valueOf(d.stepAdapter.getItem(3).getId())));
+        // Give up: confirm, the task is claimable again.
+        click(d.cancelTxt);
+        click(((CommonDialog) ShadowDialog.getLatestDialog()).confirmTxt);
+        assertToast("已放弃任务");
+        assertEquals("领取任务", d.operationTxt.getText().toString());
+        assertEquals(View.GONE, d.cancelTxt.getVisibility());
+        // Claimed again, the limit running out releases it.
+        click(d.operationTxt);
+        assertTrue(until(() -> "进行中".equals(d.operationTxt.getText().toString())));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61));
+        assertTrue(until(() -> "领取任务".equals(d.operationTxt.getText().toString())));
+        assertEquals("未领取该任务", form("/userMission/updateUserState", "userId=" + AppConstants.sessionState + "&missionId=1").get("msg").getAsString());
+    }
+
+    @Test
+    public void newbieAndTimeLimitedListsShow() {
+        CountPidInfo u = TestSupport.loginAs("13912000005");
+        assertEquals(1, AppConstants.userType);
+        NewbieTaskActivity newbie = start(NewbieTaskActivity.class, new Intent());
+        RecyclerView list = newbie.findViewById(R.id.recyclerView);
+        indexOf(list, "新手任务：完善资料");
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(until(() -> "0 / 3".equals(newbie.finishNumTxt.getText().toString())));
+        // A newbie task is taken through the newbie route.
+        click(row(list, position(list, "新手任务：完善资料")));
+        TimeLimitedTaskDetailActivity d = next(newbie, TimeLimitedTaskDetailActivity.class);
+        assertTrue(until(() -> "领取任务".equals(d.operationTxt.getText().toString())));
+        click(d.operationTxt);
+        assertTrue(until(() -> "进行中".equals(d.operationTxt.getText().toString())));
+        // The time-limited list holds tasks users published, not the platform's.
+        TimeLimitedTaskActivity limited = start(TimeLimitedTaskActivity.class, new Intent());
+        indexOf(limited.recyclerView, USER_TASK);
+        assertEquals(-1, position(limited.recyclerView, "小红书点赞收藏"));
+        assertEquals(u.userId, AppConstants.sessionState);
+    }
+
+    @Test
+    public void signInSignsInAndShowsDayCount() throws Exception {
+        CountPidInfo u = taker("13912000006");
+        Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
+        // Today's random task, as the fragment cached it: platform task 9, passed once its proof is in.
+        String today = new SimpleDateFormat("MM.dd").format(new Date());
+        SpUtils.put(ctx, "SignTask", 9);
+        SpUtils.put(ctx, "SignTasktime", today);
+        SpUtils.put(ctx, "SignTaskname", "小红书点赞收藏");
+        SignInFragment f = new SignInFragment();
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        idle();
+        assertTrue(until(() -> "去领取".equals(f.receiveTaskTxt.getText().toString())));
+        click(f.receiveRewardTxt);
+        assertToast("您还有任务未完成");
+        assertEquals(0, form("/mission/receiveMission", "userId=" + u.userId + "&missionId=9&typeId=0").get("code").getAsInt());
+        assertEquals(0, post("/userStep/fileSubmit", new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("userId", "" + u.userId).addFormDataPart("missionId", "9").addFormDataPart("stepId", "20")
+                .addFormDataPart("file", "p.png", RequestBody.create(MediaType.parse("application/octet-stream"), new byte[]{1})).build())
+                .get("code").getAsInt());
+        // Back on the tab, the task's state is asked again.
+        host.pause().resume();
+        assertTrue(until(() -> "已完成".equals(f.completeStateTxt2.getText().toString())));
+        for (int i = 1; i <= 3; i++) click(f.rewardVideoLin);
+        assertEquals("已完成", f.completeStateTxt1.getText().toString());
+        assertEquals(3, (int) (Integer) SpUtils.get(ctx, "signNum", 0));
+        f.dayState = -1;
+        click(f.receiveRewardTxt);
+        assertToast("签到成功");
+        // The day count is asked again: the first day of the run.
+        assertTrue(until(() -> f.dayState == 1));
+        click(f.receiveRewardTxt);
+        assertToast("今天已经签到过了");
+    }
+
+    /** The answers TaskRejectActivity receives; only the audit result is used here. */
+    abstract static class AuditView implements TaskAuditListener {
+        @Override
+        public void onExcelLoaded(com.sybevan.zkyz.model.BeanModel.ExcelBean response) {
+        }
+
+        @Override
+        public void onTaskAuditLoaded(com.sybevan.zkyz.model.TaskAuditModel response) {
+        }
+
+        @Override
+        public void onTaskAuditStepLoaded(com.sybevan.zkyz.model.TaskAuditStepModel response) {
+        }
+    }
+
+    // --- helpers ---
+
+    static final OkHttpClient HTTP = new OkHttpClient();
+
+    static JsonObject post(String path, RequestBody body) {
+        Request request = new Request.Builder().url(TestSupport.server().url() + path).post(body).build();
+        try (Response response = HTTP.newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static JsonObject form(String path, String body) {
+        return post(path, RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), body));
+    }
+
+    static FragmentActivity host(Fragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return host;
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    static RecyclerView list(FragmentActivity host, Class<? extends Fragment> tab) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) return f.getView().findViewById(R.id.recyclerView);
+        }
+        throw new AssertionError("no tab " + tab.getSimpleName());
+    }
+
+    static int indexOf(RecyclerView list, String name) {
+        assertTrue("no row " + name, until(() -> position(list, name) >= 0));
+        return position(list, name);
+    }
+
+    static int position(RecyclerView list, String name) {
+        layout(list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            if (h != null && name.equals(text(h.itemView, R.id.nameTxt))) return i;
+        }
+        return -1;
+    }
+
+    static View row(RecyclerView list, int position) {
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void layout(RecyclerView list) {
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static File image(Activity activity) throws Exception {
+        File file = new File(activity.getCacheDir(), "proof.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        }
+        return file;
+    }
+
+    static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean until(BooleanSupplier condition) {
+        return TestSupport.waitFor(condition, 8000);
+    }
+
+    static void assertToast(String text) {
+        assertTrue("toast " + text + " but " + ShadowToast.getTextOfLatestToast(),
+                until(() -> text.equals(ShadowToast.getTextOfLatestToast())));
+    }
+}
