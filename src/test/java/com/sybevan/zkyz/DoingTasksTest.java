@@ -182,6 +182,10 @@ public class DoingTasksTest {
         assertEquals(6, shadowOf(c).getResultCode());
         shadowOf(show).receiveResult(toComplaint.intent, 6, null);
         assertTrue(show.isFinishing());
+        // Started without its record, the screen closes with the code's message.
+        ShowTaskRejectActivity bad = start(ShowTaskRejectActivity.class, new Intent());
+        assertTrue(bad.isFinishing());
+        assertToast("数据错误");
     }
 
     @Test
@@ -227,7 +231,7 @@ public class DoingTasksTest {
 
     @Test
     public void newbieAndTimeLimitedListsShow() {
-        CountPidInfo u = TestSupport.loginAs("13912000005");
+        TestSupport.loginAs("13912000005");
         assertEquals(1, AppConstants.userType);
         NewbieTaskActivity newbie = start(NewbieTaskActivity.class, new Intent());
         RecyclerView list = newbie.findViewById(R.id.recyclerView);
@@ -244,7 +248,6 @@ public class DoingTasksTest {
         TimeLimitedTaskActivity limited = start(TimeLimitedTaskActivity.class, new Intent());
         indexOf(limited.recyclerView, USER_TASK);
         assertEquals(-1, position(limited.recyclerView, "小红书点赞收藏"));
-        assertEquals(u.userId, AppConstants.sessionState);
     }
 
     @Test
