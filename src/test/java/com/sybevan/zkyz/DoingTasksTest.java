@@ -31,7 +31,9 @@ import com.sybevan.zkyz.activity.TimeLimitedTaskDetailActivity;
 import com.sybevan.zkyz.activity.WebActivity;
 import com.sybevan.zkyz.dialog.CommonDialog;
 import com.sybevan.zkyz.fragment.SignInFragment;
+import com.sybevan.zkyz.fragment.Task2Fragment1;
 import com.sybevan.zkyz.fragment.Task2Fragment6;
+import com.component.dly.xzzq_ywsdk.YwSDK_WebActivity;
 import com.sybevan.zkyz.fragment.TaskState2Fragment;
 import com.sybevan.zkyz.fragment.TaskState4Fragment;
 import com.sybevan.zkyz.model.CountPidInfo;
@@ -85,8 +87,20 @@ public class DoingTasksTest {
     }
 
     @Test
-    public void platformPageListsPlatformTasksAndOpensOne() {
+    public void rewardAndPlatformPagesOpenTheirTasks() {
         taker("13912000001");
+        // Reward page: the platform's high-commission tasks first, then the CPA wall's.
+        FragmentActivity reward = host(new Task2Fragment1());
+        RecyclerView rows = reward.findViewById(R.id.recycler);
+        int first = indexOf(rows, "注册体验新APP");
+        assertTrue(until(() -> rows.getAdapter().getItemCount() > 1));
+        click(row(rows, first));
+        Intent detail1 = shadowOf(reward).getNextStartedActivity();
+        assertEquals(TimeLimitedTaskDetailActivity.class.getName(), detail1.getComponent().getClassName());
+        assertEquals(1, detail1.getIntExtra("missionId", -1));
+        click(row(rows, rows.getAdapter().getItemCount() - 1));
+        assertEquals(YwSDK_WebActivity.class.getName(), shadowOf(reward).getNextStartedActivity().getComponent().getClassName());
+        // Platform page: the platform's ordinary tasks.
         FragmentActivity host = host(new Task2Fragment6());
         RecyclerView list = host.findViewById(R.id.recycler);
         int row = indexOf(list, "小红书点赞收藏");
