@@ -232,7 +232,7 @@ public class TimeLimitedTaskDetailActivity extends BaseActivity<MissionListener,
         ImageUtils.loadImage(this, taskInfo.getMissionUrl(), img, 5);
         nameTxt.setText(taskInfo.getMissionName());
         rewardTxt.setText(MiscStringHelpers.newBuilderString("+").append(taskInfo.getMissionGain()).append("元").toString());
-        numTxt.setText("剩余" + (taskInfo.getMissionSum() - taskInfo.getFinishSum()) + "个");
+        numTxt.setText("剩余" + taskInfo.getMissionSum() + "份");
         timeTxt.setText(MiscStringHelpers.newBuilderString("限时").append(taskInfo.getActTime()).append("分钟  审核").append(taskInfo.getAuditTime()).append("分钟").toString());
         noticeTxt.setText(taskInfo.getMissionNotice());
         updateOperationButton();
