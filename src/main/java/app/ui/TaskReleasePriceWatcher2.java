@@ -36,7 +36,7 @@ public class TaskReleasePriceWatcher2 implements TextWatcher {
             String total = String.valueOf(MathUtils.sum(priceTotal.doubleValue(), systemFee.doubleValue()));
             // The same total goes to the activity's fee and to the label. An empty field clears
             // the label but leaves the stored fee.
-            TaskRelease2Activity.setFee(activity, total);
+            TaskRelease2Activity.setFeeOf(activity, total);
             activity.projectFeeTxt.setText(String.valueOf(MathUtils.sum(priceTotal.doubleValue(), systemFee.doubleValue())));
         } else {
             activity.projectFeeTxt.setText("");

@@ -42,9 +42,9 @@ public class TaskStepAdapter extends CommonRecyclerAdapter<QueryStepInfo> {
         // The adapter data and the activity's step list lose the same index, so both must hold the
         // steps in the same order.
         helper.getView(R.id.deleteTxt).setOnClickListener(view -> {
-            TaskRelease2Activity.getStepAdapter(activity).remove(position);
-            TaskRelease2Activity.getStepList(activity).remove(position);
-            TaskRelease2Activity.getStepAdapter(activity).notifyDataSetChanged();
+            TaskRelease2Activity.getStepAdapterOf(activity).remove(position);
+            TaskRelease2Activity.getStepListOf(activity).remove(position);
+            TaskRelease2Activity.getStepAdapterOf(activity).notifyDataSetChanged();
         });
 
         if (data.getStepCode() == 1) {
@@ -98,6 +98,6 @@ public class TaskStepAdapter extends CommonRecyclerAdapter<QueryStepInfo> {
 
         // This runs on every bind, so the activity's selected steps always match the adapter's
         // current data.
-        TaskRelease2Activity.setSelectedSteps(activity, TaskRelease2Activity.getStepAdapter(activity).getData());
+        TaskRelease2Activity.setSelectedStepsOf(activity, TaskRelease2Activity.getStepAdapterOf(activity).getData());
     }
 }

@@ -29,7 +29,7 @@ public class TaskTypeAdapter extends CommonRecyclerAdapter<TaskSortInfo> {
 
 
  // The row whose classify matches the activity's current title is highlighted.
- if(TaskRelease2Activity.getTitle(activity).equals(info.getClassify())){
+ if(TaskRelease2Activity.getTitleOf(activity).equals(info.getClassify())){
     helper.getView(R.id.taskTypeLin).setBackgroundResource(R.drawable.bg_cor7_orange_ff7e2c);
     helper.setTextColor(R.id.taskTypeTxt,Color.parseColor("#ffffff"));
             }
@@ -39,10 +39,10 @@ public class TaskTypeAdapter extends CommonRecyclerAdapter<TaskSortInfo> {
     helper.getView(R.id.taskTypeLin).setOnClickListener(view->{
 
 
-        TaskRelease2Activity.setTaskType(activity,info.getId());
-        TaskRelease2Activity.setTitle(activity,info.getClassify());
+        TaskRelease2Activity.setTaskTypeOf(activity,info.getId());
+        TaskRelease2Activity.setTitleOf(activity,info.getClassify());
         activity.runOnUiThread(()->{
-            TaskRelease2Activity.getTaskSortAdapter(activity).notifyDataSetChanged();
+            TaskRelease2Activity.getTaskSortAdapterOf(activity).notifyDataSetChanged();
         });
 
     });

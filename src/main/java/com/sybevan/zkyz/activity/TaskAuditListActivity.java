@@ -262,8 +262,9 @@ public class TaskAuditListActivity extends BaseActivity<TaskAuditListener, TaskS
     }
 
     public void exportExcel(String data) {
-        // Files go to a fixed folder, created on first use. Every export uses the same file name.
-        File file = new File("/storage/emulated/0/zkyzExcels");
+        // Files go to the app's own storage folder, created on first use. Every export uses the same
+        // file name.
+        File file = new File(getExternalFilesDir(null), "zkyzExcels");
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -272,7 +273,7 @@ public class TaskAuditListActivity extends BaseActivity<TaskAuditListener, TaskS
         List<ExcelBean> lists = new ArrayList<>();
         // The rows arrive as JSON and are parsed back into ExcelBean objects before writing.
         lists.addAll(JsonUtils.parseJsonArray(data,ExcelBean.class));
-        String fname = "/storage/emulated/0/zkyzExcels" + "/zkyz已完成" + ".xls";
+        String fname = file.getPath() + "/zkyz已完成" + ".xls";
         String sname = "已完成";
         ExcelUtils.createSheet(fname, sname, colNames);
         ExcelUtils.writeExcelData(lists, fname, context);

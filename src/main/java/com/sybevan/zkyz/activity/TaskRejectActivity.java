@@ -85,6 +85,13 @@ public class TaskRejectActivity extends BaseActivity<TaskAuditListener, TaskSubm
         }
     }
 
+    /**
+     * Static form of showToast for the watchers in app.ui that hold the activity.
+     */
+    public static void showToast(TaskRejectActivity activity, String msg) {
+        activity.showToast(msg);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_task_reject;

@@ -199,6 +199,54 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
         return list;
     }
 
+    /**
+     * Static accessors let the adapters and watchers in app.ui read and write this activity's
+     * fields. The setters return the value they assigned.
+     */
+    public static CommonRecyclerAdapter<QueryStepInfo> getStepAdapter(TaskReleaseActivity activity) {
+        return activity.stepAdapter;
+    }
+
+    public static List<QueryStepInfo> getStepList(TaskReleaseActivity activity) {
+        return activity.steps;
+    }
+
+    public static List<QueryStepInfo> setSelectedSteps(TaskReleaseActivity activity, List<QueryStepInfo> selectedSteps) {
+        activity.selectedSteps = selectedSteps;
+        return selectedSteps;
+    }
+
+    public static String getTaskType(TaskReleaseActivity activity) {
+        return activity.taskType;
+    }
+
+    public static String setTaskType(TaskReleaseActivity activity, String taskType) {
+        activity.taskType = taskType;
+        return taskType;
+    }
+
+    public static String getReleaseTitle(TaskReleaseActivity activity) {
+        return activity.title;
+    }
+
+    public static String setReleaseTitle(TaskReleaseActivity activity, String title) {
+        activity.title = title;
+        return title;
+    }
+
+    public static CommonRecyclerAdapter<TaskSortInfo> getTaskSortAdapter(TaskReleaseActivity activity) {
+        return activity.taskSortAdapter;
+    }
+
+    public static String setFee(TaskReleaseActivity activity, String fee) {
+        activity.fee = fee;
+        return fee;
+    }
+
+    public void setFee(String fee) {
+        this.fee = fee;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_task_release;
@@ -429,10 +477,10 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
         projectFeeTxt.setText(fee);
         // An empty repeatType, the default, matches neither case and leaves both radios unchecked.
         switch (repeatType) {
-            case "0":
+            case "1":
                 onceRadio.setChecked(true);
                 break;
-            case "1":
+            case "0":
                 dailyRadio.setChecked(true);
                 break;
         }

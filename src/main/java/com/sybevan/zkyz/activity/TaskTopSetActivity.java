@@ -109,7 +109,7 @@ public class TaskTopSetActivity extends BaseActivity<TaskTopListener, TopTaskPre
         }else if(isAdd){
             presenter.startTopTask(missionId,startTimeTxt2.getText().toString(), Integer.valueOf(timeEdit.getText().toString()),state);
         }else{           
-            presenter.startTopTask(taskModel.getId(),startTimeTxt2.getText().toString(), Integer.valueOf(timeEdit.getText().toString()),state);
+            presenter.updateTopTask(taskModel.getId(),startTimeTxt2.getText().toString(), Integer.valueOf(timeEdit.getText().toString()),state);
         }
       default:
         break;
@@ -151,8 +151,8 @@ public class TaskTopSetActivity extends BaseActivity<TaskTopListener, TopTaskPre
         }else{
             //开始时间
             
-            startTimeTxt.setText(DateUtils.formatDate(DateUtils.parseDate(taskModel.getTopStart(), ""), "HH:mm"));
-            startTimeTxt2.setText(DateUtils.formatDate(DateUtils.parseDate(taskModel.getTopStart(), ""), "HH:yyyy-MM-dd HH:mm:ss"));
+            startTimeTxt.setText(DateUtils.formatDate(DateUtils.parseDate(taskModel.getTopStart(), "yyyy-MM-dd HH:mm:ss"), "HH:mm"));
+            startTimeTxt2.setText(DateUtils.formatDate(DateUtils.parseDate(taskModel.getTopStart(), "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss"));
             //置顶时长
             timeEdit.setText(String.valueOf(taskModel.getHours().intValue()));
             //是否置顶
