@@ -476,7 +476,8 @@ class Store {
         j.put("typeId", m.typeId);
         j.put("nuitType", m.nuitType);
         j.put("hignCommission", m.hignCommission);
-        j.put("missionTopState", pinned(m) ? 1 : 0);
+        // 0 is pinned: the task hall shows its pin label for 0.
+        j.put("missionTopState", pinned(m) ? 0 : 1);
         j.put("missionShut", "2".equals(m.missionState) ? 1 : 0);
         j.put("missionAlter", 0);
         j.put("shop", m.shop);
@@ -497,7 +498,8 @@ class Store {
         j.put("stepTitle", st.stepTitle);
         j.put("stepUrl", st.stepUrl);
         j.put("tag", "");
-        j.put("file", "");
+        // "1": the step's picture is already on the server (stepUrl); the edit screen uploads only other values.
+        j.put("file", "1");
         return j;
     }
 
