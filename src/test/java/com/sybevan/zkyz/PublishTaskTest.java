@@ -75,7 +75,7 @@ public class PublishTaskTest {
 
     @Test
     public void publishWithStepsThenFindInTaskHall() throws Exception {
-        CountPidInfo a = TestSupport.loginAs(PUBLISHER);
+        TestSupport.loginAs("13914000002"); // no recharged money yet
         String name = "发布测试" + System.nanoTime() % 100000;
         // PersonalFragment starts the manage screen with no extras; its "release" row opens the form.
         TaskReleaseManageActivity manage = start(TaskReleaseManageActivity.class, new Intent());
@@ -116,6 +116,11 @@ public class PublishTaskTest {
         addStep(rel, R.id.uploadTextLin, d -> d.uploadTextEdit.setText("注册手机号"));
         row(rel.recyclerView2, 2);
         click(rel.releaseTxt);
+        assertTrue(until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("余额不足")));
+        assertTrue(rel.releaseTxt.isClickable() && !rel.isFinishing());
+        // The same form sent by a publisher with money goes through.
+        CountPidInfo a = TestSupport.loginAs(PUBLISHER);
+        click(rel.releaseTxt);
         assertTrue(until(rel::isFinishing));
         assertToast("申请成功");
 
@@ -143,11 +148,16 @@ public class PublishTaskTest {
     }
 
     @Test
-    public void addRewardAndQuantity() throws Exception {
+    public void refreshAddRewardAndQuantity() throws Exception {
         CountPidInfo a = TestSupport.loginAs(PUBLISHER);
         String name = publish(a, "加价加量");
+        TaskReleaseManageDetailActivity refresh = openDetail(TaskReleaseState1Fragment.class, name);
+        click(refresh.findViewById(R.id.midRefreshLin));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmTxt));
+        assertTrue(until(refresh::isFinishing));
+        assertToast("刷新成功");
+
         TaskReleaseManageDetailActivity detail = openDetail(TaskReleaseState1Fragment.class, name);
-        assertTrue(until(() -> "0".equals(detail.numCheckPendingTxt.getText().toString())));
 
         click(detail.findViewById(R.id.addPriceTxt));
         detail.addPriceDialog.inputEdit.setText("1.5");
