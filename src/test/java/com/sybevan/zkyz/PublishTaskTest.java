@@ -255,6 +255,10 @@ public class PublishTaskTest {
         click(row(top.recyclerView, 0).findViewById(R.id.topTxt));
         assertToast("取消成功");
         assertTrue(until(() -> "开始置顶".equals(text(row(top.recyclerView, 0), R.id.topTxt))));
+        ShadowToast.reset();
+        click(row(top.recyclerView, 0).findViewById(R.id.topTxt));
+        assertToast("置顶成功");
+        assertTrue(until(() -> "取消置顶".equals(text(row(top.recyclerView, 0), R.id.topTxt))));
 
         // The listed tab pins at once for the hours typed (10 yuan an hour).
         TaskReleaseManageActivity manage = start(TaskReleaseManageActivity.class, new Intent());
