@@ -151,6 +151,9 @@ public class HomeFragment extends Fragment implements ShopVideoListener {
         presenter = new VideoPresenter(this);
         loadingDialog = new LoadingDialog(getContext());
         currentPosition=0;
+        setupRecycler();
+        setupPagerListener();
+        presenter.loadShopVideos();
         return rootView;
     }
 
@@ -164,6 +167,64 @@ public class HomeFragment extends Fragment implements ShopVideoListener {
     }
 
     public Runnable autoScrollTask = new HomeProgressRunnable(this);
+
+    // Static accessors used by the app.ui2 listeners and runnables.
+    public static Runnable getAutoScrollTask(HomeFragment f) {
+        return f.autoScrollTask;
+    }
+
+    public static Handler getHandler(HomeFragment f) {
+        return f.handler;
+    }
+
+    public static int getPageIndex(HomeFragment f) {
+        return f.pageIndex;
+    }
+
+    public static void setPageIndex(HomeFragment f, int value) {
+        f.pageIndex = value;
+    }
+
+    public static void incrementPageIndex(HomeFragment f) {
+        f.pageIndex++;
+    }
+
+    /** The heart's like state (0 or 1); currentPosition is reset to 0 with each view. */
+    public static int getPlayingPosition(HomeFragment f) {
+        return f.currentPosition;
+    }
+
+    public static void setPlayingPosition(HomeFragment f, int value) {
+        f.currentPosition = value;
+    }
+
+    public static int getPrevPosition(HomeFragment f) {
+        return f.prevPosition;
+    }
+
+    public static void setPrevPosition(HomeFragment f, int value) {
+        f.prevPosition = value;
+    }
+
+    public static void setPlayState(HomeFragment f, int value) {
+        f.playState = value;
+    }
+
+    public static void setAutoScrollEnabled(HomeFragment f, boolean value) {
+        f.autoScrollEnabled = value;
+    }
+
+    public static boolean isPaused(HomeFragment f) {
+        return f.isPaused;
+    }
+
+    public static void setupItemAt(HomeFragment f, int x) {
+        f.setupVideoItem(x);
+    }
+
+    public static void releaseItemAt(HomeFragment f, int x) {
+        f.releaseVideoItem(x);
+    }
 
     private void setupPagerListener() {
         layoutManager.setOnViewPagerListener(new HomePageListener(this));
@@ -375,7 +436,7 @@ public class HomeFragment extends Fragment implements ShopVideoListener {
                     GoodsDetailSkipUtil.startGoodsDetail(Objects.requireNonNull(getContext()), "-2", goodsId, "0");
                     break;
                 case "change":
-                    startActivity(new Intent(getContext(), ChangeLinkActivity.class).putExtra("id", goodsId));
+                    startActivity(new Intent(getContext(), ChangeLinkActivity.class).putExtra("", goodsId));
                     break;
             }
         }).show();

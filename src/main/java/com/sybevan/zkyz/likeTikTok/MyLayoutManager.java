@@ -113,7 +113,7 @@ public class MyLayoutManager extends LinearLayoutManager implements RecyclerView
         scrollDy = dy;
         // A horizontal manager consumes no vertical distance, even though canScrollVertically
         // always returns true.
-        return mOrientation == LinearLayoutManager.HORIZONTAL ? 0 : scrollBy(dy, recycler, state);
+        return getOrientation() == LinearLayoutManager.HORIZONTAL ? 0 : super.scrollVerticallyBy(dy, recycler, state);
     }
 
     public void setOnViewPagerListener(PageListener listener) {
