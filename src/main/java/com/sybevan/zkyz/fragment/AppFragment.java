@@ -99,10 +99,10 @@ public class AppFragment extends Fragment implements BannerNoticeListener{
 
 
     /**
-     * URLs are appended to whatever bannerUrls already holds. Each call adds the current banners
-     * again rather than replacing the list.
+     * bannerUrls is rebuilt from the current banners on each call.
      */
     private void setupBanner() {
+        bannerUrls.clear();
         for(int s = 0;s < banners.size();s ++){
             bannerUrls.add(banners.get(s).getImgUrl());
         }
