@@ -70,10 +70,9 @@ public class VideoScreensTest {
         ShadowVideoView video = player(activity.videoView);
         assertEquals(uri, video.getVideoURIString());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
-        activity.dianzanLin.performClick();
+        TestSupport.click(activity.dianzanLin);
         assertEquals(R.drawable.icon_heart, shadowOf(activity.dianzanImg.getDrawable()).getCreatedFromResId());
-        TestSupport.settle(0);
-        activity.dianzanLin.performClick();
+        TestSupport.click(activity.dianzanLin);
         assertEquals(R.drawable.ic_heart_white, shadowOf(activity.dianzanImg.getDrawable()).getCreatedFromResId());
 
         // A network error once playing closes the screen with its message.
