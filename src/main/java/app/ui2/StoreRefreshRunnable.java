@@ -19,11 +19,11 @@ public class StoreRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (!StringUtils.isEmpty(SystemIntentUtil.getText(storeFragment.getContext()))) {
-            if (AppState.sessionTag.equals(SystemIntentUtil.getText(storeFragment.getContext())))
+        if (!StringUtils.isEmpty(SystemIntentUtil.getClipboardText(storeFragment.getContext()))) {
+            if (AppState.sessionTag.equals(SystemIntentUtil.getClipboardText(storeFragment.getContext())))
                 return;
-            AppState.sessionTag = SystemIntentUtil.getText(storeFragment.getContext());
-            storeFragment.presenter.submitContent(SystemIntentUtil.getText(storeFragment.getContext()));
+            AppState.sessionTag = SystemIntentUtil.getClipboardText(storeFragment.getContext());
+            storeFragment.presenter.submitContent(SystemIntentUtil.getClipboardText(storeFragment.getContext()));
         }
     }
 }

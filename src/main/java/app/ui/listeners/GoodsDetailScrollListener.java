@@ -23,8 +23,8 @@ public class GoodsDetailScrollListener extends RecyclerView.OnScrollListener {
             case RecyclerView.SCROLL_STATE_IDLE:
                 // 恢复 Glide 图片加载
                 try {
-                    if (GoodsDetailActivity.getContext(activity) != null) {
-                        Glide.with(GoodsDetailActivity.getContext(activity)).resumeRequests();
+                    if (GoodsDetailActivity.getActivityContext(activity) != null) {
+                        Glide.with(GoodsDetailActivity.getActivityContext(activity)).resumeRequests();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -33,8 +33,8 @@ public class GoodsDetailScrollListener extends RecyclerView.OnScrollListener {
             case RecyclerView.SCROLL_STATE_DRAGGING:
                 // 恢复 Glide 图片加载
                 try {
-                    if (GoodsDetailActivity.getContext(activity) != null) {
-                        Glide.with(GoodsDetailActivity.getContext(activity)).resumeRequests();
+                    if (GoodsDetailActivity.getActivityContext(activity) != null) {
+                        Glide.with(GoodsDetailActivity.getActivityContext(activity)).resumeRequests();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -44,8 +44,8 @@ public class GoodsDetailScrollListener extends RecyclerView.OnScrollListener {
             case RecyclerView.SCROLL_STATE_SETTLING:
                 // 禁止 Glide 图片加载
                 try {
-                    if (GoodsDetailActivity.getContext(activity) != null) {
-                        Glide.with(GoodsDetailActivity.getContext(activity)).pauseRequests();
+                    if (GoodsDetailActivity.getActivityContext(activity) != null) {
+                        Glide.with(GoodsDetailActivity.getActivityContext(activity)).pauseRequests();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -22,10 +22,10 @@ public class RushListTabListener implements TabLayout.OnTabSelectedListener {
     public void onTabSelected(TabLayout.Tab tab) {
         // 更新 TabHolder 引用
         activity.tabHolder = activity.new TabHolder(tab.getCustomView());
-        activity.tabHolder.primaryText.setSelected(true);
-        activity.tabHolder.secondaryText.setSelected(true);
-        activity.tabHolder.primaryText.setTextSize(22);
-        activity.tabHolder.secondaryText.setTextSize(14);
+        activity.tabHolder.timeView.setSelected(true);
+        activity.tabHolder.nameView.setSelected(true);
+        activity.tabHolder.timeView.setTextSize(22);
+        activity.tabHolder.nameView.setTextSize(14);
         // 切换 ViewPager 到对应页
         activity.viewpager.setCurrentItem(tab.getPosition());
     }
@@ -33,10 +33,10 @@ public class RushListTabListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         activity.tabHolder = activity.new TabHolder(tab.getCustomView());
-        activity.tabHolder.primaryText.setSelected(false);
-        activity.tabHolder.secondaryText.setSelected(false);
-        activity.tabHolder.primaryText.setTextSize(16);
-        activity.tabHolder.secondaryText.setTextSize(12);
+        activity.tabHolder.timeView.setSelected(false);
+        activity.tabHolder.nameView.setSelected(false);
+        activity.tabHolder.timeView.setTextSize(16);
+        activity.tabHolder.nameView.setTextSize(12);
     }
 
     @Override

@@ -35,13 +35,13 @@ public class SimilarGoodsAdapter extends CommonRecyclerAdapter<Similer.DataBean>
         if (item.getMainPic().startsWith("//")) {
             // A main picture starting with "//" has no scheme, so "https:" is put in front before
             // it is loaded.
-            ImageUtils.loadImage(GoodsDetailActivity.getContext(activity), MiscStringHelpers.newBuilderString("https:").append(item.getMainPic()).toString(), (ImageView) helper.getView(R.id.goodsImg), 20);
+            ImageUtils.loadImage(GoodsDetailActivity.getActivityContext(activity), MiscStringHelpers.newBuilderString("https:").append(item.getMainPic()).toString(), (ImageView) helper.getView(R.id.goodsImg), 20);
         } else {
-            ImageUtils.loadImage(GoodsDetailActivity.getContext(activity), item.getMainPic(), (ImageView) helper.getView(R.id.goodsImg), 20);
+            ImageUtils.loadImage(GoodsDetailActivity.getActivityContext(activity), item.getMainPic(), (ImageView) helper.getView(R.id.goodsImg), 20);
         }
         //加载标题
-        if(item.getShopType().equals("1")) helper.setText(R.id.goodsNameTxt, GoodsTextUtils.buildTitleSpan(GoodsDetailActivity.getContext(activity), item.getDtitle(), R.drawable.ic_tianmao_1010));
-        else helper.setText(R.id.goodsNameTxt, GoodsTextUtils.buildTitleSpan(GoodsDetailActivity.getContext(activity), item.getDtitle(), R.drawable.ic_taobao_square));
+        if(item.getShopType().equals("1")) helper.setText(R.id.goodsNameTxt, GoodsTextUtils.buildTitleSpan(GoodsDetailActivity.getActivityContext(activity), item.getDtitle(), R.drawable.ic_tianmao_1010));
+        else helper.setText(R.id.goodsNameTxt, GoodsTextUtils.buildTitleSpan(GoodsDetailActivity.getActivityContext(activity), item.getDtitle(), R.drawable.ic_taobao_square));
         //加载优惠券
         helper.setText(R.id.quanTxt, item.getCouponPrice()+"元券");
         //加载返佣

@@ -20,7 +20,7 @@ public class TaoBaoLoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // 加载更多：页码+1，继续加载数据
-        TaoBaoActivity.nextPage(activity);
+        TaoBaoActivity.getAndIncrementPage(activity);
         activity.presenter.queryGoodsList(TaoBaoActivity.getPage(activity) + "", TaoBaoActivity.getSource(activity));
     }
 }

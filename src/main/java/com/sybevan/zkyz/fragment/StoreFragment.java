@@ -182,7 +182,7 @@ public class StoreFragment extends Fragment implements TbHomeListener {
     }
 
     private String padTime(long value) {
-        return value < 10 ? MiscStringHelpers.concatStringLong("", value) : String.valueOf(value);
+        return value < 10 ? MiscStringHelpers.concatStringLong("0", value) : String.valueOf(value);
     }
 
     public void showStoreDialog(TXUniversalAnalysis.DataBean bean) {
@@ -196,7 +196,7 @@ public class StoreFragment extends Fragment implements TbHomeListener {
                             "0");
                     break;
                 case "change":
-                    startActivity(new Intent(getContext(), ChangeLinkActivity.class).putExtra("", goodsId));
+                    startActivity(new Intent(getContext(), ChangeLinkActivity.class).putExtra("id", goodsId));
                     break;
             }
 
@@ -293,7 +293,7 @@ public class StoreFragment extends Fragment implements TbHomeListener {
                 startActivity(new Intent(getContext(), GuessYouLikeActivity.class));
                 break;
             case R.id.btnTaoBaoLin:
-                openTaoBao("");
+                openTaoBao("taobao");
                 break;
             case R.id.btnNo6Lin:
                 openTaoBao("1");
@@ -347,11 +347,11 @@ public class StoreFragment extends Fragment implements TbHomeListener {
             }
 
             rushRightTime1Txt.setText(DateUtils.formatDate(DateUtils.parseDate(beforeList.get(beforeList.size() - 1).getDdqTime(),
-                    "yyyy-MM-dd HH:mm:ss"), ""));
+                    "yyyy-MM-dd HH:mm:ss"), "HH:mm"));
             rushRightTime2Txt.setText(DateUtils.formatDate(DateUtils.parseDate(inList.get(0).getDdqTime(),
-                    "yyyy-MM-dd HH:mm:ss"), ""));
+                    "yyyy-MM-dd HH:mm:ss"), "HH:mm"));
             rushRightTime3Txt.setText(DateUtils.formatDate(DateUtils.parseDate(afterList.get(0).getDdqTime(),
-                    "yyyy-MM-dd HH:mm:ss"), ""));
+                    "yyyy-MM-dd HH:mm:ss"), "HH:mm"));
 
             goodsList = model.getData().getGoodsList();
 

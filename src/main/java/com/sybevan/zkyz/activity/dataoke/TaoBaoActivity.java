@@ -239,8 +239,8 @@ public class TaoBaoActivity extends BaseActivity<CategoryListener, SpecialPageRe
             banner.setOutlineProvider(new BannerOutlineProvider(this));
             banner.setClipToOutline(true);
             banner.setOnBannerListener((position) -> {
-                // position counts from the start of the data list, not from categoryIndex - 3.
-                startActivity(new Intent(context, Web2Activity.class).putExtra("webLink", categoryModel.getData().get(position).getActivityLink()));
+                // position counts within the banner window, which starts at categoryIndex - 3.
+                startActivity(new Intent(context, Web2Activity.class).putExtra("webLink", categoryModel.getData().get(categoryIndex - 3 + position).getActivityLink()));
             });
             Log.e("data", JsonUtils.toJson(categoryModel.getData()));
         }

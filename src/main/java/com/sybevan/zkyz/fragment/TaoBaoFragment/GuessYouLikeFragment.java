@@ -56,8 +56,8 @@ public class GuessYouLikeFragment extends Fragment implements EveryListener {
      */
     public int pageNumber = 1;
 
-    public static RushedFragment newInstance() {
-        RushedFragment fragment = new RushedFragment();
+    public static GuessYouLikeFragment newInstance() {
+        GuessYouLikeFragment fragment = new GuessYouLikeFragment();
         return fragment;
     }
 
