@@ -1,0 +1,389 @@
+package com.sybevan.zkyz.taobao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybevan.zkyz.R;
+import com.sybevan.zkyz.TestSupport;
+import com.sybevan.zkyz.activity.MainActivity;
+import com.sybevan.zkyz.activity.PartnerActivity;
+import com.sybevan.zkyz.activity.Web2Activity;
+import com.sybevan.zkyz.activity.WebActivity;
+import com.sybevan.zkyz.activity.dataoke.ChangeLinkActivity;
+import com.sybevan.zkyz.activity.dataoke.GoodsDetailActivity;
+import com.sybevan.zkyz.activity.dataoke.GuessYouLikeActivity;
+import com.sybevan.zkyz.activity.dataoke.MajorListsActivity;
+import com.sybevan.zkyz.activity.dataoke.NewPeopleActivity;
+import com.sybevan.zkyz.activity.dataoke.RushListActivity;
+import com.sybevan.zkyz.activity.dataoke.TaoBaoActivity;
+import com.sybevan.zkyz.activity.storepublic.StorePopularizeActivity;
+import com.sybevan.zkyz.fragment.StoreFragment;
+import com.sybevan.zkyz.fragment.TaoBaoFragment.FivePointNineFragment;
+import com.sybevan.zkyz.fragment.TaoBaoFragment.GuessYouLikeFragment;
+import com.sybevan.zkyz.fragment.TaoBaoFragment.RushedFragment;
+import com.sybevan.zkyz.fragment.TaoBaoFragment.WillRushFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.List;
+
+import app.session.AppConstants;
+import app.session.AppState;
+
+/** The Taobao shop as a signed-in user reaches it from the store tab. */
+@RunWith(RobolectricTestRunner.class)
+public class TaobaoShopTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.server();
+        TestSupport.loginAs("13916160016");
+        // The relation id as the app keeps it once known (SpUtils "relationId" read back at start).
+        AppConstants.lastVersion = "7788";
+        AppState.sessionTag = "";
+    }
+
+    private static void waitFor(String what, java.util.function.BooleanSupplier condition) {
+        assertTrue("timed out waiting for " + what, TestSupport.waitFor(condition, 8000));
+    }
+
+    /** Lays the view group out and returns its child i (a list row, a banner page). */
+    private static View row(ViewGroup group, int i) {
+        group.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        group.layout(0, 0, 1080, 20000);
+        return group.getChildAt(i);
+    }
+
+    private static long millis(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        } catch (java.text.ParseException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private static StoreFragment openStore() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StoreFragment store = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof StoreFragment) store = (StoreFragment) f;
+        }
+        assertNotNull(store);
+        final StoreFragment s = store;
+        waitFor("store tab", () -> count(s.guessRecycler) == 12 && s.goodsName2Txt.getText().length() > 0);
+        return s;
+    }
+
+    /** The screen the last click started (from is the screen clicked on). */
+    private static Intent next(AppCompatActivity from) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        return intent;
+    }
+
+    private static <T extends AppCompatActivity> T start(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void storeTabShowsRushRoundsAndGuessListAndReloadsRushAtRoundEnd() {
+        StoreFragment store = openStore();
+        // Rounds as "HH:mm", the running round in the middle; the countdown zero-padded.
+        assertTrue(store.rushRightTime1Txt.getText().toString().matches("\\d\\d:00"));
+        assertTrue(store.rushRightTime2Txt.getText().toString().matches("\\d\\d:00"));
+        assertTrue(store.rushRightTime3Txt.getText().toString().matches("\\d\\d:00"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(store.rushLeftTimeTxt.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        TextView guessName = row(store.guessRecycler, 0).findViewById(R.id.goodsNameTxt);
+        assertTrue(guessName.getText().toString().contains("防摔硅胶手机壳"));
+
+        // When the next round starts the rush goods are fetched again.
+        store.goodsName1Txt.setText("");
+        long next = millis(store.afterList.get(0).getDdqTime()) - System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(next + 2000));
+        waitFor("rush reload", () -> store.goodsName1Txt.getText().length() > 0);
+    }
+
+    @Test
+    public void goodsDetailShowsSimilarGoodsBuyLinkAndPromotion() {
+        StoreFragment store = openStore();
+        TestSupport.click(row(store.guessRecycler, 0));
+        GoodsDetailActivity detail = start(GoodsDetailActivity.class, next((AppCompatActivity) store.getActivity()));
+        waitFor("detail", () -> detail.goodsDescribeTxt.getText().toString().contains("防摔硅胶手机壳")
+                && count(detail.recyclerView) == 10 && detail.webLink.length() > 0);
+        assertEquals("9.90", detail.realPriceTxt.getText().toString());
+
+        TestSupport.click(detail.findViewById(R.id.btnZiGouLin));
+        Intent buy = next(detail);
+        assertEquals(WebActivity.class.getName(), buy.getComponent().getClassName());
+        assertTrue(buy.getStringExtra("webLink").startsWith(TestSupport.server().url() + "/s/"));
+
+        TestSupport.click(detail.findViewById(R.id.btnTuiGuangLin));
+        Intent promote = next(detail);
+        assertEquals(StorePopularizeActivity.class.getName(), promote.getComponent().getClassName());
+        assertEquals(buy.getStringExtra("webLink"), promote.getStringExtra("popLink"));
+        assertTrue(promote.getStringExtra("kouling").matches("￥\\w+￥"));
+    }
+
+    @Test
+    public void goodsDetailWithoutRelationIdGoesToTaobaoSignInAndUnknownGoodsShowTheServerMessage() {
+        AppConstants.lastVersion = "-1";
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, detailIntent("1", "623450000001")).setup().get();
+        waitFor("sign-in answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("未登录淘宝账号", ShadowToast.getTextOfLatestToast());
+        TestSupport.settle(300);
+        assertEquals("", detail.goodsDescribeTxt.getText().toString());
+        assertEquals("-1", AppConstants.lastVersion);
+
+        AppConstants.lastVersion = "7788";
+        GoodsDetailActivity gone = Robolectric.buildActivity(GoodsDetailActivity.class, detailIntent("999", "623459999999")).setup().get();
+        waitFor("server message", () -> "商品不存在或已下架".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", gone.goodsDescribeTxt.getText().toString());
+    }
+
+    private static Intent detailIntent(String id, String goodsId) {
+        return new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)
+                .putExtra("id", id).putExtra("goodsId", goodsId).putExtra("isRush", "0");
+    }
+
+    @Test
+    public void pastedLinkConvertsThroughTheStoreDialog() {
+        String pasted = "夏日好物防摔硅胶手机壳推荐给你 https://item.taobao.com/item.htm?id=623450000001";
+        Context app = RuntimeEnvironment.getApplication();
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("t", pasted));
+        // Text that names no goods gets the server's message and no dialog.
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("t", "今天天气不错"));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor("no goods", () -> "未识别到商品链接".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("t", pasted));
+        main.pause().resume();
+        StoreFragment store = (StoreFragment) fragment(main.get(), StoreFragment.class);
+        waitFor("store dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnChangeTxt));
+        Intent intent = next((AppCompatActivity) store.getActivity());
+        assertEquals("623450000001", intent.getStringExtra(""));
+
+        ChangeLinkActivity change = start(ChangeLinkActivity.class, intent);
+        assertEquals(pasted, change.showEdit.getText().toString());
+        TestSupport.click(change.btnChangeTxt);
+        waitFor("converted text", () -> change.btnCopyTxt.getVisibility() == View.VISIBLE);
+        String converted = change.showEdit.getText().toString();
+        assertTrue(converted, converted.startsWith("夏日好物") && converted.matches(".*￥\\w+￥"));
+        assertEquals(change.tpwd, converted.substring(converted.indexOf("￥")));
+    }
+
+    @Test
+    public void rushRoundsShowTheirGoodsAndTheReminderGoesIntoTheCalendar() {
+        StoreFragment store = openStore();
+        TestSupport.click(store.rushTitleLin);
+        RushListActivity rush = start(RushListActivity.class, next((AppCompatActivity) store.getActivity()));
+        waitFor("rounds", () -> rush.tabLayout.getTabCount() == 3);
+        assertEquals(store.rushRightTime2Txt.getText().toString(),
+                ((TextView) rush.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tab_item_time)).getText().toString());
+        RushedFragment started = (RushedFragment) fragment(rush, RushedFragment.class);
+        WillRushFragment will = (WillRushFragment) fragment(rush, WillRushFragment.class);
+        waitFor("round goods", () -> count(started.recyclerView) == 6 && count(will.recyclerView) == 6);
+        TestSupport.click(row(started.recyclerView, 0));
+        Intent detail = next(rush);
+        assertEquals(RushedFragment.getAdapter(started).getData().get(0).getGoodsId(), detail.getStringExtra("goodsId"));
+        assertEquals("1", detail.getStringExtra("isRush"));
+        assertEquals(rush.getUpcomingStartTime(), WillRushFragment.getRushType(will));
+
+        CalendarStandIn calendar = Robolectric.buildContentProvider(CalendarStandIn.class).create(CalendarContract.AUTHORITY).get();
+        TestSupport.click(row(will.recyclerView, 0).findViewById(R.id.btnRushTxt));
+        assertEquals(1, calendar.rows("events").size());
+        ContentValues event = calendar.rows("events").get(0);
+        assertEquals("淘宝限时抢即将开抢", event.getAsString(CalendarContract.Events.TITLE));
+        assertEquals(1, calendar.rows("reminders").size());
+        assertEquals(Long.valueOf(millis(rush.getUpcomingStartTime())), event.getAsLong(CalendarContract.Events.DTSTART));
+    }
+
+    @Test
+    public void guessYouLikePagesAndSwitchesToThePriceBands() {
+        StoreFragment store = openStore();
+        TestSupport.click(store.getView().findViewById(R.id.btnGuessLin));
+        GuessYouLikeActivity guess = start(GuessYouLikeActivity.class, next((AppCompatActivity) store.getActivity()));
+        assertEquals(4, guess.tabLayout.getTabCount());
+        GuessYouLikeFragment daily = (GuessYouLikeFragment) fragment(guess, GuessYouLikeFragment.class);
+        waitFor("first page", () -> count(daily.recyclerView) == 10);
+        daily.refreshLayout.autoLoadMore();
+        waitFor("second page", () -> count(daily.recyclerView) == 12);
+        daily.refreshLayout.autoRefresh();
+        waitFor("refresh", () -> count(daily.recyclerView) == 10);
+
+        guess.tabLayout.getTabAt(1).select();
+        assertEquals(1, guess.viewpager.getCurrentItem());
+        FivePointNineFragment five = (FivePointNineFragment) fragment(guess, FivePointNineFragment.class);
+        waitFor("5.9 page", () -> count(five.recyclerView) == 5);
+    }
+
+    private static Fragment fragment(AppCompatActivity host, Class<?> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void rankingListsPageAndSwitchBetweenTwoHourAndAllDay() {
+        StoreFragment store = openStore();
+        TestSupport.click(store.getView().findViewById(R.id.btnNo5Lin));
+        MajorListsActivity ranks = start(MajorListsActivity.class, next((AppCompatActivity) store.getActivity()));
+        waitFor("ranking", () -> count(ranks.recyclerView) == 12);
+        View first = row(ranks.recyclerView, 0);
+        assertEquals("1", ((TextView) first.findViewById(R.id.rankingNumTxt)).getText().toString());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.trophyLin).getVisibility());
+        assertEquals(View.GONE, row(ranks.recyclerView, 3).findViewById(R.id.trophyLin).getVisibility());
+        // The next page is asked for (page 1 again would double the list) and appended.
+        ranks.refreshLayout.autoLoadMore();
+        TestSupport.settle(500);
+        assertEquals(2, MajorListsActivity.getPage(ranks));
+        assertEquals(12, count(ranks.recyclerView));
+
+        TestSupport.click(ranks.btnAllDayTxt);
+        waitFor("all-day list", () -> count(ranks.recyclerView) == 12 && MajorListsActivity.getPage(ranks) == 1);
+        assertEquals(2, MajorListsActivity.getRankType(ranks));
+        assertEquals(ranks.adapter.getData().get(0).getDailySales(),
+                ((TextView) row(ranks.recyclerView, 0).findViewById(R.id.salesNumTxt)).getText().toString());
+    }
+
+    @Test
+    public void newUserGoodsPageAndRefresh() {
+        StoreFragment store = openStore();
+        TestSupport.click(store.newPeopleLin);
+        NewPeopleActivity fresh = start(NewPeopleActivity.class, next((AppCompatActivity) store.getActivity()));
+        waitFor("new-user goods", () -> count(fresh.recyclerView) == 4);
+        fresh.refreshLayout.autoLoadMore();
+        TestSupport.settle(500);
+        assertEquals(2, NewPeopleActivity.getPage(fresh));
+        assertEquals(4, count(fresh.recyclerView));
+        fresh.refreshLayout.autoRefresh();
+        TestSupport.settle(500);
+        assertEquals(1, NewPeopleActivity.getPage(fresh));
+        assertEquals(4, count(fresh.recyclerView));
+    }
+
+    @Test
+    public void specialPagesShowTheirBannerAndGoodsAndOpenTheirOwnLink() {
+        StoreFragment store = openStore();
+        AppCompatActivity main = (AppCompatActivity) store.getActivity();
+        // The Taobao rebate entry: the first three banner pictures.
+        TestSupport.click(store.getView().findViewById(R.id.btnTaoBaoLin));
+        TaoBaoActivity rebate = start(TaoBaoActivity.class, next(main));
+        waitFor("rebate page", () -> count(rebate.recyclerView) == 12 && bannerPages(rebate) == 3);
+        assertEquals("淘宝返利", rebate.titleTxt.getText().toString());
+
+        // A later special page: its banner picture opens its own page.
+        TestSupport.click(store.getView().findViewById(R.id.btnNo6Lin));
+        TaoBaoActivity multi = start(TaoBaoActivity.class, next(main));
+        waitFor("special page", () -> bannerPages(multi) == 3 && count(multi.recyclerView) > 0);
+        TestSupport.click(row(pager(multi.banner), 0));
+        Intent web = next(multi);
+        assertEquals(Web2Activity.class.getName(), web.getComponent().getClassName());
+        assertEquals(TestSupport.server().url() + "/?sp=1", web.getStringExtra("webLink"));
+        for (int i = 0; i < count(multi.recyclerView); i++) {
+            assertTrue(((TextView) row(multi.recyclerView, i).findViewById(R.id.goodsNameTxt)).getText().length() > 0);
+        }
+        Web2Activity page = Robolectric.buildActivity(Web2Activity.class, web).setup().get();
+        assertEquals(web.getStringExtra("webLink"), shadowOf(page.x5Web.getView() instanceof android.webkit.WebView
+                ? (android.webkit.WebView) page.x5Web.getView() : null).getLastLoadedUrl());
+    }
+
+    private static int bannerPages(TaoBaoActivity a) {
+        androidx.viewpager.widget.ViewPager pager = pager(a.banner);
+        return pager == null || pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
+    }
+
+    private static androidx.viewpager.widget.ViewPager pager(ViewGroup banner) {
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            if (banner.getChildAt(i) instanceof androidx.viewpager.widget.ViewPager) {
+                return (androidx.viewpager.widget.ViewPager) banner.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The device's calendar: keeps the rows written to each table (calendars, events, reminders). */
+    public static class CalendarStandIn extends ContentProvider {
+        private final java.util.Map<String, List<ContentValues>> tables = new java.util.HashMap<>();
+
+        List<ContentValues> rows(String table) {
+            return tables.computeIfAbsent(table, t -> new java.util.ArrayList<>());
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id"});
+            for (int i = 1; i <= rows(uri.getLastPathSegment()).size(); i++) cursor.addRow(new Object[]{i});
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            List<ContentValues> table = rows(uri.getLastPathSegment());
+            table.add(values);
+            return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), table.size());
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+}
