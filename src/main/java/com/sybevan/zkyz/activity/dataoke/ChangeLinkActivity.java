@@ -68,6 +68,8 @@ public class ChangeLinkActivity extends BaseActivity<TbListener, ChangeLinkPrese
 
         if (AppConstants.lastVersion.equals("-1")){
             ensureLogin();
+        } else {
+            relationId = AppConstants.lastVersion;
         }
 
         initData();
