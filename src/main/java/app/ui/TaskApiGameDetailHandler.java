@@ -35,7 +35,7 @@ public class TaskApiGameDetailHandler extends Handler {
                 int code_0 = Integer.valueOf(AssetTextUtils.optJsonString(result, "code")).intValue();
                 if (code_0 == 0) {
                     if (activity.loadingDialog!=null){
-                        activity.loadingDialog2.close();
+                        activity.loadingDialog.close();
                     }
                     activity.gameAdapter1.clear();
                     activity.gameAdapter2.clear();
@@ -44,7 +44,7 @@ public class TaskApiGameDetailHandler extends Handler {
                     activity.dataList2.clear();
                     activity.dataList3.clear();
                     activity.resetTabStyles();
-                    activity.tab1Txt.setTextColor(Color.parseColor(""));
+                    activity.tab1Txt.setTextColor(Color.parseColor("#FF7e2c"));
                     activity.tab1Txt.setBackgroundResource(R.drawable.stroke3_bottom_orange_gray);
                     activity.recycler1.setVisibility(View.VISIBLE);
                     activity.downloadUrl = AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(result, "data"), "taskInfo"), "link");
@@ -57,12 +57,12 @@ public class TaskApiGameDetailHandler extends Handler {
                     activity.rewardTxt.setText("+"+reward+""+unit);
                     String playerId = AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(result, "data"), "playerInfo"), "player_id");
                     String playerName = AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(result, "data"), "playerInfo"), "player_name");
-                    if (!"null".equals(playerId)&&StringUtils.isEmpty(playerId))
+                    if (!"null".equals(playerId)&&!StringUtils.isEmpty(playerId))
                    activity.playerIdTxt.setText(""+playerId+""+playerName);
-                    activity.tab1Ps = AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(result, "data"), ""), "play");
+                    activity.tab1Ps = AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(result, "data"), "taskTip"), "play");
                     activity.psTxt.setText(activity.tab1Ps);
-                    activity.tab2Ps = AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(result, "data"), ""), "charge");
-                    activity.tab3Ps = AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(result, "data"), ""), "althletic");
+                    activity.tab2Ps = AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(result, "data"), "taskTip"), "charge");
+                    activity.tab3Ps = AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(result, "data"), "taskTip"), "althletic");
                     if (!StringUtils.isEmpty(AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(result, "data"), "taskInfo"), "start")) && !StringUtils.isEmpty(AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(result, "data"), "taskInfo"), "end"))) {
                         int startTime = Integer.valueOf(AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(AssetTextUtils.optJsonString(result, "data"), "taskInfo"), "start")).intValue();
 
@@ -99,12 +99,12 @@ public class TaskApiGameDetailHandler extends Handler {
                     }
                     if (activity.dataList1.size() == 0) {
                         activity.tab1Txt.setVisibility(View.GONE);
-                        activity.tab2Txt.setTextColor(Color.parseColor(""));
+                        activity.tab2Txt.setTextColor(Color.parseColor("#FF7e2c"));
                         activity.tab2Txt.setBackgroundResource(R.drawable.stroke3_bottom_orange_gray);
                     }
                     if (activity.dataList2.size() == 0) {
                         activity.tab2Txt.setVisibility(View.GONE);
-                        activity.tab3Txt.setTextColor(Color.parseColor(""));
+                        activity.tab3Txt.setTextColor(Color.parseColor("#FF7e2c"));
                         activity.tab3Txt.setBackgroundResource(R.drawable.stroke3_bottom_orange_gray);
                     }
                     if (activity.dataList3.size() == 0) {
@@ -112,9 +112,9 @@ public class TaskApiGameDetailHandler extends Handler {
                     }
                     if (activity.dataList1.size() > 0 && activity.dataList2.size() == 0) {
 
-                        activity.tab1Txt.setTextColor(Color.parseColor(""));
+                        activity.tab1Txt.setTextColor(Color.parseColor("#FF7e2c"));
                         activity.tab1Txt.setBackgroundResource(R.drawable.stroke3_bottom_orange_gray);
-                        activity.tab3Txt.setTextColor(Color.parseColor(""));
+                        activity.tab3Txt.setTextColor(Color.parseColor("#666666"));
                         activity.tab3Txt.setBackgroundColor(Color.parseColor("#EDEBEB"));
                     }
                     activity.gameAdapter1.addAll(activity.dataList1);
@@ -123,10 +123,10 @@ public class TaskApiGameDetailHandler extends Handler {
 
 
                 } else {
-                    if (activity.loadingDialog3!=null){
-                        activity.loadingDialog4.close();
+                    if (activity.loadingDialog!=null){
+                        activity.loadingDialog.close();
                     }
-                    activity.showMessage(AssetTextUtils.optJsonString(result, "msg"));
+                    activity.showToast(AssetTextUtils.optJsonString(result, "msg"));
                 }
         }
     }

@@ -52,6 +52,7 @@ class SdkRoutes extends Routes {
         b.on("/api/screenshot/getlist", this::shotList);
         b.on("/api/aso/missionstatus", this::shotStatus);
         b.on("/api/ads/addrecord", this::usage);
+        b.onPrefix("/api/ads/apk/", this::apk);
         b.on("/", r -> page("任务中心", items("ads"), "name", "price_all_exdw"));
         b.on("/jietu/init", this::jietuInit);
         b.on("/jietu/tasks", r -> page("截图任务", items("jietu"), "name", "reward"));
@@ -247,9 +248,21 @@ class SdkRoutes extends Routes {
         usageRecords.add(m("cid", r.str("cid", ""), "cuid", r.str("cuid", ""), "id", id, "code", code, "pkg", f.getOrDefault("pkg", "")));
         if (id.isEmpty() || code.equals("101") || code.equals("102")) return m("code", 1, "msg", "已记录");
         JsonObject ad = find(items("ads"), "id", id);
+        if (ad == null) ad = find(items("signAds"), "id", id);
         if (ad == null) return m("code", 0, "msg", "任务不存在");
         if (code.equals("3")) return m("code", 1, "msg", "下载完成，按要求试玩即可获得" + str(ad, "price_all_exdw"));
         return m("code", 1, "msg", "已记录");
+    }
+
+    /** A trial task's app package (download_link of the lists): stand-in bytes, not an installable APK. */
+    Object apk(Req r) {
+        String name = r.path.substring("/api/ads/apk/".length()).replace(".apk", "");
+        if (find(items("ads"), "id", name) == null && find(items("signAds"), "id", name) == null) {
+            return new BackendServer.Raw(404, "text/plain", new byte[0]);
+        }
+        byte[] bytes = new byte[48 * 1024];
+        for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) (i * 31 + name.hashCode());
+        return new BackendServer.Raw(200, "application/vnd.android.package-archive", bytes);
     }
 
     // ---- screenshot SDK ----

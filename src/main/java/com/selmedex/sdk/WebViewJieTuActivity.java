@@ -612,6 +612,9 @@ public class WebViewJieTuActivity extends AppCompatActivity implements InitContr
             if (isFinnish) {
                 JieTuAd.listenerMap.put("gaoEListener", null);
                 finish();
+            } else if (java.util.Arrays.asList(permissions).contains(Manifest.permission.READ_PHONE_STATE)) {
+                // the phone-state grant asked for in onCreate: now the page can be set up
+                setupWebView();
             }
         }
     }

@@ -196,9 +196,36 @@ public class AdManager {
         return rewardListener;
     }
 
-    /** The listener ApkDownloadManager reports a task's download to; set by the task screen. */
-    public void setDownloadListener(AppDownloadListener downloadListener) {
-        this.downloadListener = downloadListener;
+    /**
+     * The listener ApkDownloadManager reports a task's download to; set by the task screen. The
+     * download thread's calls reach it on the main thread, and a download manager made before
+     * the screen set it reports to it too.
+     */
+    public void setDownloadListener(final AppDownloadListener downloadListener) {
+        this.downloadListener = downloadListener == null ? null : new AppDownloadListener() {
+            @Override
+            public void onDownloadStart(String id) {
+                mainHandler.post(() -> downloadListener.onDownloadStart(id));
+            }
+
+            @Override
+            public void onProgressUpdate(String id, int progress) {
+                mainHandler.post(() -> downloadListener.onProgressUpdate(id, progress));
+            }
+
+            @Override
+            public void onDownloadSuccess(String id) {
+                mainHandler.post(() -> downloadListener.onDownloadSuccess(id));
+            }
+
+            @Override
+            public void onDownloadFail(String id) {
+                mainHandler.post(() -> downloadListener.onDownloadFail(id));
+            }
+        };
+        if (ApkDownloadManager.instance != null) {
+            ApkDownloadManager.instance.downloadListener = this.downloadListener;
+        }
     }
 
     public AppDownloadListener getDownloadListener() {

@@ -136,7 +136,7 @@ public class TaskApiGameDetailActivity extends BaseActivity<XyjtListener, AuthSu
                         installed = false;
                     }
                     if (installed) {
-                        SystemIntentUtil.openApp(this, packageName);
+                        SystemIntentUtil.launchApp(this, packageName);
                     } else {
                         HttpClient.getInstance().download(downloadUrl, operationBtn, this, "立即试玩", "立即试玩");
                     }

@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.sybevan.zkyz.R;
 import com.sybevan.zkyz.adapter.PagerTaskAdapter;
 import com.sybevan.zkyz.base.BaseActivity;
+import com.sybevan.zkyz.fragment.TaskMDShotScreenResult1Fragment;
 import com.sybevan.zkyz.fragment.TaskMDShotScreenResult2Fragment;
 import com.sybevan.zkyz.fragment.TaskMDShotScreenResult3Fragment;
 import com.sybevan.zkyz.fragment.TaskMDShotScreenResult4Fragment;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Task record screen with three tabs. Each tab is one fragment shown in a ViewPager, and the tabs
+ * Task record screen with four tabs. Each tab is one fragment shown in a ViewPager, and the tabs
  * follow the list order in createTabFragments.
  */
 public class TaskApiMDShotScreenResultActivity extends BaseActivity {
@@ -61,7 +62,7 @@ public class TaskApiMDShotScreenResultActivity extends BaseActivity {
     private void setupViewPager() {
         List<FragmentInfo> list = createTabFragments();
         PagerTaskAdapter adapter = new PagerTaskAdapter(getSupportFragmentManager(), list);
-        // Setting the limit to the page count, three here, keeps every fragment alive, so
+        // Setting the limit to the page count, four here, keeps every fragment alive, so
         // switching tabs never rebuilds one.
         viewpager.setOffscreenPageLimit(adapter.getCount());
         viewpager.setAdapter(adapter);
@@ -71,6 +72,7 @@ public class TaskApiMDShotScreenResultActivity extends BaseActivity {
 
     private List<FragmentInfo> createTabFragments() {
         List<FragmentInfo> list = new ArrayList<>(4);
+        list.add(new FragmentInfo("进行中", TaskMDShotScreenResult1Fragment.class));
         list.add(new FragmentInfo("审核中", TaskMDShotScreenResult2Fragment.class));
         list.add(new FragmentInfo("已完成", TaskMDShotScreenResult3Fragment.class));
         list.add(new FragmentInfo("未通过", TaskMDShotScreenResult4Fragment.class));

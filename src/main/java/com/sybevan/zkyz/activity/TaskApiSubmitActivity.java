@@ -69,8 +69,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
     public ImageView imagePreview;
 
     /**
-     * Paths of processed images, inserted at their slot index 0–2. List.add(index) requires index
-     * <= size().
+     * Paths of processed images, one per slot index 0–2 (setPicPath).
      */
     public List<String> picPaths = new ArrayList<>();
 
@@ -219,10 +218,11 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
         titleTxt.setText("提交任务");
         operationBtn.setText("提交");
 
-        // readIntentExtras must run first, because initData builds rows from textList and picList.
+        // readIntentExtras must run first, because initData builds rows from textList and picList;
+        // the adapter initData fills is made by setupRecycler.
         readIntentExtras();
-        initData();
         setupRecycler();
+        initData();
     }
 
     //初始化提交元素
@@ -311,6 +311,14 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
         recycler.setAdapter(adapter);
     }
 
+    /** Puts a picked picture in its slot, whatever order the slots are picked in; a re-pick replaces it. */
+    private void setPicPath(int slot, String path) {
+        while (picPaths.size() <= slot) {
+            picPaths.add("");
+        }
+        picPaths.set(slot, path);
+    }
+
     /**
      * The request code comes back in onActivityResult as the picture slot index.
      */
@@ -344,7 +352,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
                         if (processImage(image, 0).getPath().contains(".jpg") || processImage(image, 0).getPath().contains(".png")
                                 || processImage(image, 0).getPath().contains(".jpeg")) {
                             Glide.with(this).load(processImage(image, 0).getPath()).apply(options).into(imagePreview);
-                            picPaths.add(0, processImage(image, 0).getPath());
+                            setPicPath(0, processImage(image, 0).getPath());
                             firstPicSet = 1;
                         } else {
                             ToastUtils2.showWarning(this, "不支持该格式图片");
@@ -364,7 +372,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
                         if (processImage(image, 1).getPath().contains(".jpg") || processImage(image, 1).getPath().contains(".png")
                                 || processImage(image, 1).getPath().contains(".jpeg")) {
                             Glide.with(this).load(processImage(image, 1).getPath()).apply(options).into(imagePreview);
-                            picPaths.add(1, processImage(image, 1).getPath());
+                            setPicPath(1, processImage(image, 1).getPath());
                             secondPicSet = 1;
                         } else {
                             ToastUtils2.showWarning(this, "不支持该格式图片");
@@ -384,7 +392,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
                         if (processImage(image, 2).getPath().contains(".jpg") || processImage(image, 2).getPath().contains(".png")
                                 || processImage(image, 2).getPath().contains(".jpeg")) {
                             Glide.with(this).load(processImage(image, 2).getPath()).apply(options).into(imagePreview);
-                            picPaths.add(2, processImage(image, 2).getPath());
+                            setPicPath(2, processImage(image, 2).getPath());
                             thirdPicSet = 1;
                         } else {
                             ToastUtils2.showWarning(this, "不支持该格式图片");

@@ -19,6 +19,8 @@ public class AdData {
     public String from;
     public String price;
     public String price_all_exdw;
+    /** Where the task's app package is downloaded from. */
+    public String download_link;
     /** Day of the sign-in step, "yyyy-MM-dd". */
     public String date;
     /** Time (ms) from which the sign-in step counts. */
@@ -96,6 +98,10 @@ public class AdData {
 
     public String getPrice_all_exdw() {
         return price_all_exdw;
+    }
+
+    public String getDownload_link() {
+        return download_link;
     }
 
     public String getDate() {
