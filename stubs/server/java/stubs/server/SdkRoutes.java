@@ -443,7 +443,9 @@ class SdkRoutes extends Routes {
             JsonObject l = e.getAsJsonObject();
             int level = l.get("level").getAsInt();
             boolean has = claimed.contains(u.userId + "|" + gameId + "|" + level);
-            levels.computeIfAbsent(str(l, "tier"), k -> new ArrayList<>()).add(m("levelAward", str(l, "award"),
+            // tiers 1 play, 2 charge, 3 athletic under the keys the app reads (0 and 2, 1 and 3, 4)
+            String key = str(l, "tier").equals("1") ? "0" : str(l, "tier").equals("2") ? "1" : "4";
+            levels.computeIfAbsent(key, k -> new ArrayList<>()).add(m("levelAward", str(l, "award"),
                     "levelUnit", str(g, "unit"), "levelComment", str(l, "comment"), "hasAward", has, "canAward", !has && level <= reached));
         }
         JsonObject tips = g.getAsJsonObject("tips");

@@ -197,8 +197,9 @@ public class AdManager {
     }
 
     /**
-     * The listener ApkDownloadManager reports a task's download to; set by the task screen. The
-     * download thread's calls reach it on the main thread, and a download manager made before
+     * The listener ApkDownloadManager reports a task's download to; set by the task screen. Start,
+     * success and failure reach it on the main thread after the progress reports sent before them
+     * (progress comes straight from the download thread, in order); a download manager made before
      * the screen set it reports to it too.
      */
     public void setDownloadListener(final AppDownloadListener downloadListener) {
@@ -210,7 +211,7 @@ public class AdManager {
 
             @Override
             public void onProgressUpdate(String id, int progress) {
-                mainHandler.post(() -> downloadListener.onProgressUpdate(id, progress));
+                downloadListener.onProgressUpdate(id, progress);
             }
 
             @Override

@@ -156,11 +156,10 @@ public class TaskApiMiDongActivity extends BaseActivity {
         } else if (StringUtils.isEmpty(adData.getDownload_link())) {
             ToastUtils2.showCenteredToast(this, "暂无下载地址");
         } else {
-            // Not installed: the SDK downloads it for this task; the download manager reports
-            // the progress to handler and to the download listener.
+            // Not installed: the SDK downloads it for this task and reports to the download
+            // listener, which shows the progress through handler.
             AdTaskHolder.currentTask = appInfo();
             ApkDownloadManager manager = ApkDownloadManager.getInstance(this);
-            manager.setHandler(handler);
             if (AdManager.getInstance(this).getDownloadListener() != null) {
                 AdManager.getInstance(this).getDownloadListener().onDownloadStart(adData.getId());
             }
@@ -186,9 +185,6 @@ public class TaskApiMiDongActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
-        if (ApkDownloadManager.instance != null) {
-            ApkDownloadManager.instance.setHandler(null);
-        }
         super.onDestroy();
     }
 

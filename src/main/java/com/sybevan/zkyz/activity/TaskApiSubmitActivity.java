@@ -143,7 +143,11 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
                 // Only the .jpg branch removes the source's MediaStore row, matched by its _data
                 // path. It does so after compressing, and the scan broadcast then registers the
                 // new file.
-                getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{path});
+                try {
+                    getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{path});
+                } catch (SecurityException e) {
+                    // From Android 10 a picture another app saved may not be removed by this one.
+                }
                 sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse(MiscStringHelpers.newBuilderString("file://").append(fn.getPath()).toString())));
             }
         } else if (nameo.toLowerCase().contains(".png")) {
@@ -418,8 +422,8 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
 
 
     /**
-     * "texts" and "pics" arrive as bracketed comma lists. For example, "[a, b]" gives "a" and " b"
-     * for texts, but "a" and "b" for pics, because pics drops spaces before splitting. finish()
+     * "texts" and "pics" arrive as bracketed comma lists (List.toString). For example, "[a, b]"
+     * gives "a" and "b" for both: texts are trimmed, pics drop spaces before splitting. finish()
      * does not return, so later checks still run and may show another toast.
      */
     public void readIntentExtras() {
@@ -427,7 +431,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
             textsJson = getIntent().getStringExtra("texts").replace("[", "").replace("]", "");
             String[] arr = textsJson.split(",");
             for (int i = 0; i < arr.length; i++) {
-                textList.add(arr[i]);
+                textList.add(arr[i].trim());
             }
         }
         if (!MiscStringHelpers.hasIntentExtra(this, "pics")) {

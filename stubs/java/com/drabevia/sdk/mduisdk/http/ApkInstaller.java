@@ -1,16 +1,21 @@
 // Stand-in for the task-wall SDK's install and usage-access helper (com.drabevia.sdk.mduisdk.http.ApkInstaller).
-// Installing hands on to utilcodex's AppUtils (served); the checks ask the platform.
+// Installing opens the system installer through the app's file provider; the checks ask the platform.
 package com.drabevia.sdk.mduisdk.http;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.AppUtils;
+import java.io.File;
+
+import androidx.core.content.FileProvider;
 
 public class ApkInstaller {
 
@@ -23,8 +28,21 @@ public class ApkInstaller {
         }
     }
 
-    public static void installApk(Context context, String path) {
-        AppUtils.installApp(path);
+    /**
+     * Hands the package to the system installer, on the main thread (downloads end on their own
+     * threads), through the app's file provider (authority <package>.fileprovider).
+     */
+    public static void installApk(final Context context, final String path) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            File file = new File(path);
+            Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                    ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file)
+                    : Uri.fromFile(file);
+            Intent intent = new Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(uri, "application/vnd.android.package-archive")
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            context.startActivity(intent);
+        });
     }
 
     /** True when the system has a usage-access settings screen. */
