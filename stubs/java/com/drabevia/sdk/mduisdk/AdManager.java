@@ -196,9 +196,37 @@ public class AdManager {
         return rewardListener;
     }
 
-    /** The listener ApkDownloadManager reports a task's download to; set by the task screen. */
-    public void setDownloadListener(AppDownloadListener downloadListener) {
-        this.downloadListener = downloadListener;
+    /**
+     * The listener ApkDownloadManager reports a task's download to; set by the task screen. Start,
+     * success and failure reach it on the main thread after the progress reports sent before them
+     * (progress comes straight from the download thread, in order); a download manager made before
+     * the screen set it reports to it too.
+     */
+    public void setDownloadListener(final AppDownloadListener downloadListener) {
+        this.downloadListener = downloadListener == null ? null : new AppDownloadListener() {
+            @Override
+            public void onDownloadStart(String id) {
+                mainHandler.post(() -> downloadListener.onDownloadStart(id));
+            }
+
+            @Override
+            public void onProgressUpdate(String id, int progress) {
+                downloadListener.onProgressUpdate(id, progress);
+            }
+
+            @Override
+            public void onDownloadSuccess(String id) {
+                mainHandler.post(() -> downloadListener.onDownloadSuccess(id));
+            }
+
+            @Override
+            public void onDownloadFail(String id) {
+                mainHandler.post(() -> downloadListener.onDownloadFail(id));
+            }
+        };
+        if (ApkDownloadManager.instance != null) {
+            ApkDownloadManager.instance.downloadListener = this.downloadListener;
+        }
     }
 
     public AppDownloadListener getDownloadListener() {

@@ -69,8 +69,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
     public ImageView imagePreview;
 
     /**
-     * Paths of processed images, inserted at their slot index 0–2. List.add(index) requires index
-     * <= size().
+     * Paths of processed images, one per slot index 0–2 (setPicPath).
      */
     public List<String> picPaths = new ArrayList<>();
 
@@ -144,7 +143,11 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
                 // Only the .jpg branch removes the source's MediaStore row, matched by its _data
                 // path. It does so after compressing, and the scan broadcast then registers the
                 // new file.
-                getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{path});
+                try {
+                    getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{path});
+                } catch (SecurityException e) {
+                    // From Android 10 a picture another app saved may not be removed by this one.
+                }
                 sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse(MiscStringHelpers.newBuilderString("file://").append(fn.getPath()).toString())));
             }
         } else if (nameo.toLowerCase().contains(".png")) {
@@ -219,10 +222,11 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
         titleTxt.setText("提交任务");
         operationBtn.setText("提交");
 
-        // readIntentExtras must run first, because initData builds rows from textList and picList.
+        // readIntentExtras must run first, because initData builds rows from textList and picList;
+        // the adapter initData fills is made by setupRecycler.
         readIntentExtras();
-        initData();
         setupRecycler();
+        initData();
     }
 
     //初始化提交元素
@@ -311,6 +315,14 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
         recycler.setAdapter(adapter);
     }
 
+    /** Puts a picked picture in its slot, whatever order the slots are picked in; a re-pick replaces it. */
+    private void setPicPath(int slot, String path) {
+        while (picPaths.size() <= slot) {
+            picPaths.add("");
+        }
+        picPaths.set(slot, path);
+    }
+
     /**
      * The request code comes back in onActivityResult as the picture slot index.
      */
@@ -344,7 +356,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
                         if (processImage(image, 0).getPath().contains(".jpg") || processImage(image, 0).getPath().contains(".png")
                                 || processImage(image, 0).getPath().contains(".jpeg")) {
                             Glide.with(this).load(processImage(image, 0).getPath()).apply(options).into(imagePreview);
-                            picPaths.add(0, processImage(image, 0).getPath());
+                            setPicPath(0, processImage(image, 0).getPath());
                             firstPicSet = 1;
                         } else {
                             ToastUtils2.showWarning(this, "不支持该格式图片");
@@ -364,7 +376,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
                         if (processImage(image, 1).getPath().contains(".jpg") || processImage(image, 1).getPath().contains(".png")
                                 || processImage(image, 1).getPath().contains(".jpeg")) {
                             Glide.with(this).load(processImage(image, 1).getPath()).apply(options).into(imagePreview);
-                            picPaths.add(1, processImage(image, 1).getPath());
+                            setPicPath(1, processImage(image, 1).getPath());
                             secondPicSet = 1;
                         } else {
                             ToastUtils2.showWarning(this, "不支持该格式图片");
@@ -384,7 +396,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
                         if (processImage(image, 2).getPath().contains(".jpg") || processImage(image, 2).getPath().contains(".png")
                                 || processImage(image, 2).getPath().contains(".jpeg")) {
                             Glide.with(this).load(processImage(image, 2).getPath()).apply(options).into(imagePreview);
-                            picPaths.add(2, processImage(image, 2).getPath());
+                            setPicPath(2, processImage(image, 2).getPath());
                             thirdPicSet = 1;
                         } else {
                             ToastUtils2.showWarning(this, "不支持该格式图片");
@@ -410,8 +422,8 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
 
 
     /**
-     * "texts" and "pics" arrive as bracketed comma lists. For example, "[a, b]" gives "a" and " b"
-     * for texts, but "a" and "b" for pics, because pics drops spaces before splitting. finish()
+     * "texts" and "pics" arrive as bracketed comma lists (List.toString). For example, "[a, b]"
+     * gives "a" and "b" for both: texts are trimmed, pics drop spaces before splitting. finish()
      * does not return, so later checks still run and may show another toast.
      */
     public void readIntentExtras() {
@@ -419,7 +431,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
             textsJson = getIntent().getStringExtra("texts").replace("[", "").replace("]", "");
             String[] arr = textsJson.split(",");
             for (int i = 0; i < arr.length; i++) {
-                textList.add(arr[i]);
+                textList.add(arr[i].trim());
             }
         }
         if (!MiscStringHelpers.hasIntentExtra(this, "pics")) {
