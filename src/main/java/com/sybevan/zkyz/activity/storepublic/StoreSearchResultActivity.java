@@ -37,7 +37,7 @@ import app.network.request.SearchRequester;
 import app.util.StatusBarUtils;
 import app.util.ToastUtils2;
 import app.util.GoodsDetailSkipUtil;
-import app.common.base.view.contract.SearchResultView;
+import app.main.common.view.item.SearchResultView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,33 @@
+package app.network.request;
+
+import app.api.RetrofitClient;
+import app.core.main.view.order.OrderService;
+import app.model.BasePresenter;
+
+/**
+ * Requests of the shop order list: the user's orders of one platform, and deleting an order.
+ */
+public class OrderRequester extends BasePresenter<OrderService> {
+
+    public OrderRequester(OrderService view) {
+        this.view = view;
+    }
+
+    /**
+     * The user's orders; type 1 淘宝, 2 拼多多.
+     */
+    public void submitOrderRelation(int type, String userId, String relationId) {
+        String requestData = "type=" + type + "&userId=" + userId + "&relationId=" + relationId;
+        RetrofitClient.getInstance().fetchUserOrder(SearchRequester.formOf(requestData))
+                .subscribe(new OrderListObserver(this));
+    }
+
+    /**
+     * Deletes an order by its 淘宝 or 拼多多 order number; "-2" stands for the one not given.
+     */
+    public void deleteOrder(String tbOrderId, int type, String pddOrderId) {
+        String requestData = "tbOrderId=" + tbOrderId + "&type=" + type + "&pddOrderId=" + pddOrderId;
+        RetrofitClient.getInstance().submitTask(SearchRequester.formOf(requestData))
+                .subscribe(new OrderDeleteObserver(this));
+    }
+}

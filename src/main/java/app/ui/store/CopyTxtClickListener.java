@@ -1,0 +1,26 @@
+package app.ui.store;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.sybevan.zkyz.activity.storepublic.StorePopularizeActivity;
+import com.sybevan.zkyz.activity.storepublic.StorePopularizeActivity_ViewBinding;
+
+public class CopyTxtClickListener extends DebouncingOnClickListener {
+
+    public final StorePopularizeActivity activity;
+
+
+    public final StorePopularizeActivity_ViewBinding binding;
+
+    public CopyTxtClickListener(StorePopularizeActivity_ViewBinding binding, StorePopularizeActivity activity) {
+        this.binding=binding;
+        this.activity=activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}
