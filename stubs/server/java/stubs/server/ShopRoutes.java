@@ -290,6 +290,8 @@ class ShopRoutes extends Routes {
     }
 
     Object tbSearch(Req r) {
+        // Taobao's material search needs a keyword (q) when no category is given.
+        if (keyword(r).isEmpty()) return tbFail("10001", "请输入搜索关键词");
         int sort = Req.toInt(r.any("sort", "sortType"), 0);
         int pageId = Req.toInt(r.any("pageId", "page", "pageNo"), 1), size = Req.toInt(r.any("pageSize", "size"), 10);
         List<Map<String, Object>> out = new ArrayList<>();

@@ -125,7 +125,7 @@ public class StoreOrderAdapter extends CommonRecyclerAdapter<OrderModel> {
                         break;
 
                     case "14":
-                        helper.setText(R.id.orderStateTxt, "下单成功");
+                        helper.setText(R.id.orderStateTxt, "已完成");
                         break;
 
                     default:

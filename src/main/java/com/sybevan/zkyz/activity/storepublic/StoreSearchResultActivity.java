@@ -156,6 +156,7 @@ public class StoreSearchResultActivity extends BaseActivity<SearchResultView, Se
                 // Resets the price toggle so the next price tap starts with the down arrow.
                 priceOrder = 0;
                 sortType = 0;
+                pageNum = 1;
                 sortOrder = 0;
                 multipleTxt.setTextColor(Color.parseColor("#ff7e2c"));
                 // Switching on a null source throws NullPointerException. "JD" or any other value
@@ -175,6 +176,7 @@ public class StoreSearchResultActivity extends BaseActivity<SearchResultView, Se
                 resetSortTextColors();
                 priceOrder = 0;
                 sortType = 2;
+                pageNum = 1;
                 sortOrder = 6;
                 salesTxt.setTextColor(Color.parseColor("#ff7e2c"));
                 switch (source) {
@@ -193,6 +195,7 @@ public class StoreSearchResultActivity extends BaseActivity<SearchResultView, Se
                 resetSortTextColors();
                 // resetSortTextColors() has just set both arrows to unselected, so only the chosen
                 // one is switched on below.
+                pageNum = 1;
                 priceTxt.setTextColor(Color.parseColor("#ff7e2c"));
                 // Each tap flips the order. From 0 the tap shows the down arrow with sortType 5
                 // and sortOrder 10, and the next tap shows the up arrow with 6 and 9.

@@ -78,8 +78,8 @@ public class StoreOrderFragment extends Fragment implements OrderService {
      */
     public List<OrderModel> allOrderList = new ArrayList<>();//全部
     public List<OrderModel> tab2List = new ArrayList<>();//淘宝12 拼多多-1
-    public List<OrderModel> tab3List = new ArrayList<>();//淘宝13 拼多多0
-    public List<OrderModel> tab4List = new ArrayList<>();//淘宝14 拼多多2
+    public List<OrderModel> tab3List = new ArrayList<>();//淘宝14 拼多多0
+    public List<OrderModel> tab4List = new ArrayList<>();//淘宝13 拼多多2
 
     public static String getType(StoreOrderFragment fragment) {
         return fragment.type;
@@ -238,7 +238,7 @@ public class StoreOrderFragment extends Fragment implements OrderService {
                 resetColor();
                 tab3Txt.setTextColor(Color.parseColor("#333333"));
                 adapter.clear();
-                adapter.addAll(tab4List);
+                adapter.addAll(tab3List);
                 adapter.notifyDataSetChanged();
                 break;
             //加载tab4
@@ -246,7 +246,7 @@ public class StoreOrderFragment extends Fragment implements OrderService {
                 resetColor();
                 tab4Txt.setTextColor(Color.parseColor("#333333"));
                 adapter.clear();
-                adapter.addAll(tab3List);
+                adapter.addAll(tab4List);
                 adapter.notifyDataSetChanged();
                 break;
             default:
@@ -281,13 +281,13 @@ public class StoreOrderFragment extends Fragment implements OrderService {
                     adapter.notifyDataSetChanged();
 
                     for (int i = 0; i < orderModel.getData().size(); i++) {
-                        // 淘宝 statuses: "12" goes to tab 2 (已付款), "13" to tab 3 (已完成), "14" to tab
+                        // 淘宝 statuses: "12" goes to tab 2 (已付款), "14" to tab 3 (已完成), "13" to tab
                         // 4 (已失效).
                         if (orderModel.getData().get(i).getTkStatus().equals("12")) {
                             tab2List.add(orderModel.getData().get(i));
-                        } else if (orderModel.getData().get(i).getTkStatus().equals("13")) {
-                            tab3List.add(orderModel.getData().get(i));
                         } else if (orderModel.getData().get(i).getTkStatus().equals("14")) {
+                            tab3List.add(orderModel.getData().get(i));
+                        } else if (orderModel.getData().get(i).getTkStatus().equals("13")) {
                             tab4List.add(orderModel.getData().get(i));
                         }
                     }
