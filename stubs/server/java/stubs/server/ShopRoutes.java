@@ -280,9 +280,9 @@ class ShopRoutes extends Routes {
         return ok(out);
     }
 
-    /** Keyword search over goods names; sort 0 default, 2 sales, 5 price high to low, 6 low to high (PDD: 6, 10, 9). */
+    /** Keyword search over goods names, categories and shop names; sort 0 default, 2 sales, 5 price high to low, 6 low to high (PDD: 6, 10, 9). */
     List<Store.Goods> search(String p, String k, int sort) {
-        List<Store.Goods> found = platform(p, g -> k.isEmpty() || g.title.contains(k) || g.dtitle.contains(k) || g.cname.contains(k));
+        List<Store.Goods> found = platform(p, g -> k.isEmpty() || g.title.contains(k) || g.dtitle.contains(k) || g.cname.contains(k) || g.shopName.contains(k));
         if (sort == 2 || (p.equals("pdd") && sort == 6)) found.sort(Comparator.comparingInt((Store.Goods g) -> g.monthSales).reversed());
         else if (sort == 5 || sort == 10) found.sort(Comparator.comparingDouble((Store.Goods g) -> g.actualPrice).reversed());
         else if (sort == 6 || sort == 9) found.sort(Comparator.comparingDouble(g -> g.actualPrice));
