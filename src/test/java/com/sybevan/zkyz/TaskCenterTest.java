@@ -1,0 +1,70 @@
+package com.sybevan.zkyz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.sybevan.zkyz.activity.NewbieTaskActivity;
+import com.sybevan.zkyz.activity.TaskReleaseListActivity;
+import com.sybevan.zkyz.activity.TimeLimitedTaskDetailActivity;
+import com.sybevan.zkyz.fragment.Task2Fragment;
+import com.sybevan.zkyz.model.QueryTaskInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.session.AppConstants;
+import app.util.JsonUtils;
+
+/** The task center: its pages and the treasure-bag dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskCenterTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.server();
+    }
+
+    @Test
+    public void treasureBagOffersAndStartsATask() {
+        DoingTasksTest.taker("13912000011");
+        Task2Fragment f = new Task2Fragment();
+        FragmentActivity host = DoingTasksTest.host(f);
+        // The six pages are in the pager.
+        assertEquals(6, f.viewPager.getAdapter().getCount());
+        // The bag offers the platform's first time-limited task.
+        assertTrue(DoingTasksTest.until(() -> f.timeLimitedCount > 0 && f.taskNameTxt.getText().length() > 0));
+        String first = f.taskNameTxt.getText().toString();
+        DoingTasksTest.click(f.jinDaiZi);
+        assertEquals(View.VISIBLE, f.dialogRel.getVisibility());
+        DoingTasksTest.click(f.getView().findViewById(R.id.btnRandomTxt));
+        assertNotEquals(first, f.taskNameTxt.getText().toString());
+        DoingTasksTest.click(f.getView().findViewById(R.id.btnStartTxt));
+        Intent start = shadowOf(host).getNextStartedActivity();
+        assertEquals(View.GONE, f.dialogRel.getVisibility());
+        if (f.taskIndex < f.timeLimitedCount) {
+            assertEquals(TimeLimitedTaskDetailActivity.class.getName(), start.getComponent().getClassName());
+            assertEquals(f.queryTaskList.get(f.taskIndex).getMissionId(),
+                    JsonUtils.fromJson(start.getStringExtra("data"), QueryTaskInfo.class).getMissionId());
+        }
+        DoingTasksTest.click(f.midImg);
+        assertEquals(TaskReleaseListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        // A newbie is sent to the newbie tasks, the rest is closed to them.
+        DoingTasksTest.click(f.no1Lin);
+        DoingTasksTest.assertToast("您已不是新手，不用再做新手任务啦！");
+        AppConstants.userType = 1;
+        DoingTasksTest.click(f.no1Lin);
+        assertEquals(NewbieTaskActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        DoingTasksTest.click(f.jinDaiZi);
+        DoingTasksTest.assertToast("请先完成新手任务");
+        AppConstants.userType = 0;
+    }
+}
