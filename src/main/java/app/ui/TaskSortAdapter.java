@@ -23,10 +23,10 @@ public class TaskSortAdapter extends CommonRecyclerAdapter<TaskSortInfo> {
     public void onUpdate(BaseAdapterHelper helper, TaskSortInfo item, int position) {
         helper.setText(R.id.taskTypeTxt, item.getClassify());
         helper.getView(R.id.taskTypeLin).setBackgroundColor(Color.parseColor("#EDEBEB"));
-        helper.setTextColor(R.id.taskTypeTxt, Color.parseColor(""));
+        helper.setTextColor(R.id.taskTypeTxt, Color.parseColor("#333333"));
         if (TaskReleaseListActivity.getSearchKeyword(activity).equals(item.getClassify())) {
             helper.getView(R.id.taskTypeLin).setBackgroundResource(R.drawable.bg_cor7_orange_ff7e2c);
-            helper.setTextColor(R.id.taskTypeTxt, Color.parseColor(""));
+            helper.setTextColor(R.id.taskTypeTxt, Color.parseColor("#FFFFFF"));
         }
         helper.getView(R.id.taskTypeLin).setOnClickListener(v -> {
             TaskReleaseListActivity.setSearchKeyword(activity, item.getClassify());

@@ -26,6 +26,7 @@ import com.sybevan.zkyz.activity.ComplaintAcitivty;
 import com.sybevan.zkyz.activity.NewbieTaskActivity;
 import com.sybevan.zkyz.activity.RecordTaskActivity;
 import com.sybevan.zkyz.activity.ShowTaskRejectActivity;
+import com.sybevan.zkyz.activity.TaskReleaseListActivity;
 import com.sybevan.zkyz.activity.TimeLimitedTaskActivity;
 import com.sybevan.zkyz.activity.TimeLimitedTaskDetailActivity;
 import com.sybevan.zkyz.activity.WebActivity;
@@ -298,6 +299,18 @@ public class DoingTasksTest {
         assertTrue(until(() -> f.dayState == 1));
         click(f.receiveRewardTxt);
         assertToast("今天已经签到过了");
+    }
+
+    @Test
+    public void taskHallTypeGridDrawsItsLabels() {
+        taker("13912000007");
+        TaskReleaseListActivity hall = start(TaskReleaseListActivity.class, new Intent());
+        click(hall.findViewById(R.id.leixingLin));
+        assertTrue(until(() -> hall.recycler2View.getAdapter().getItemCount() > 0));
+        View type = row(hall.recycler2View, 0);
+        assertEquals(0xFF333333, ((TextView) type.findViewById(R.id.taskTypeTxt)).getCurrentTextColor());
+        click(type.findViewById(R.id.taskTypeLin));
+        assertEquals(0xFFFFFFFF, ((TextView) row(hall.recycler2View, 0).findViewById(R.id.taskTypeTxt)).getCurrentTextColor());
     }
 
     /** The answers TaskRejectActivity receives; only the audit result is used here. */
