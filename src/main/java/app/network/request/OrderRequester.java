@@ -4,6 +4,9 @@ import app.api.RetrofitClient;
 import app.core.main.view.order.OrderService;
 import app.model.BasePresenter;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 /**
  * Requests of the shop order list: the user's orders of one platform, and deleting an order.
  */
@@ -18,7 +21,7 @@ public class OrderRequester extends BasePresenter<OrderService> {
      */
     public void submitOrderRelation(int type, String userId, String relationId) {
         String requestData = "type=" + type + "&userId=" + userId + "&relationId=" + relationId;
-        RetrofitClient.getInstance().fetchUserOrder(SearchRequester.formOf(requestData))
+        RetrofitClient.getInstance().fetchUserOrder(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), requestData))
                 .subscribe(new OrderListObserver(this));
     }
 
@@ -27,7 +30,7 @@ public class OrderRequester extends BasePresenter<OrderService> {
      */
     public void deleteOrder(String tbOrderId, int type, String pddOrderId) {
         String requestData = "tbOrderId=" + tbOrderId + "&type=" + type + "&pddOrderId=" + pddOrderId;
-        RetrofitClient.getInstance().submitTask(SearchRequester.formOf(requestData))
+        RetrofitClient.getInstance().submitTask(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), requestData))
                 .subscribe(new OrderDeleteObserver(this));
     }
 }

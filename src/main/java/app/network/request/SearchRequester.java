@@ -17,19 +17,15 @@ public class SearchRequester extends BasePresenter<SearchResultView> {
         this.view = view;
     }
 
-    public static RequestBody formOf(String requestData) {
-        return RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), requestData);
-    }
-
     //热门搜索词
     public void loadTopSearch() {
-        RetrofitClient.getInstance().fetchTopSearch(formOf(""))
+        RetrofitClient.getInstance().fetchTopSearch(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), ""))
                 .subscribe(new TopSearchObserver(this));
     }
 
     //联想词
     public void loadAssociation(String keyWords) {
-        RetrofitClient.getInstance().fetchAssociations(formOf("keyWords=" + keyWords))
+        RetrofitClient.getInstance().fetchAssociations(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "keyWords=" + keyWords))
                 .subscribe(new AssociationObserver(this));
     }
 
@@ -39,7 +35,7 @@ public class SearchRequester extends BasePresenter<SearchResultView> {
     public void searchTaoKe(String keyWords, String pageSize, String pageId, int sort, String relationId) {
         String requestData = "keyWords=" + keyWords + "&pageSize=" + pageSize + "&pageId=" + pageId
                 + "&sort=" + sort + "&relationId=" + relationId;
-        RetrofitClient.getInstance().fetchBigTaoKeSearch(formOf(requestData))
+        RetrofitClient.getInstance().fetchBigTaoKeSearch(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), requestData))
                 .subscribe(new TkSearchObserver(this, Integer.parseInt(pageId)));
     }
 
@@ -49,7 +45,7 @@ public class SearchRequester extends BasePresenter<SearchResultView> {
     public void searchPdd(int pageSize, String userId, String keyword, int sortType, String page) {
         String requestData = "pageSize=" + pageSize + "&userId=" + userId + "&keyword=" + keyword
                 + "&sortType=" + sortType + "&page=" + page;
-        RetrofitClient.getInstance().fetchPddSearch(formOf(requestData))
+        RetrofitClient.getInstance().fetchPddSearch(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), requestData))
                 .subscribe(new PddSearchObserver(this, Integer.parseInt(page)));
     }
 }
