@@ -134,6 +134,11 @@ public class TaobaoShopTest {
         assertTrue(store.rushLeftTimeTxt.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
         TextView guessName = row(store.guessRecycler, 0).findViewById(R.id.goodsNameTxt);
         assertTrue(guessName.getText().toString().contains("防摔硅胶手机壳"));
+        // Banners: link "123" is the partner page, the others open as web pages.
+        TestSupport.click(row(pager(store.banner), 0));
+        assertEquals(PartnerActivity.class.getName(), next(null).getComponent().getClassName());
+        TestSupport.click(row(pager(store.banner), 1));
+        assertEquals(TestSupport.server().url() + "/?b=2", next(null).getStringExtra("webLink"));
 
         // When the next round starts the rush goods are fetched again.
         store.goodsName1Txt.setText("");
