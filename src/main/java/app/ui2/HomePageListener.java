@@ -24,11 +24,12 @@ public class HomePageListener implements PageListener {
     @Override
     public void onPageReleased(boolean isNext, int position) {
         Log.e("douyin", "释放位置:" + position + " 下一页:" + isNext);
-        // 0 releases the item for the next page, 1 for the previous one; while paused, item 0 is
-        // always released.
-        int index = 0;
-        if (!isNext) {
-            index = 1;
+        // The released page's own child index: a page laid out ahead of a settling scroll is
+        // released too, so it is not always child 0 or 1, and one no longer among the children has
+        // nothing to stop. While paused, item 0 is always released.
+        int index = fragment.mRecyclerView.indexOfChild(fragment.layoutManager.findViewByPosition(position));
+        if (index < 0) {
+            return;
         }
         if (HomeFragment.isPaused(fragment)) {
             HomeFragment.releaseItemAt(fragment, 0);
