@@ -24,6 +24,7 @@ import com.sybevan.zkyz.activity.TaskAuditListActivity;
 import com.sybevan.zkyz.activity.TaskRejectActivity;
 import com.sybevan.zkyz.activity.TaskRelease2Activity;
 import com.sybevan.zkyz.activity.TaskReleaseActivity;
+import com.sybevan.zkyz.activity.TaskReleaseListActivity;
 import com.sybevan.zkyz.activity.TaskReleaseManageActivity;
 import com.sybevan.zkyz.activity.TaskReleaseManageDetailActivity;
 import com.sybevan.zkyz.activity.TaskTopActivity;
@@ -131,6 +132,14 @@ public class PublishTaskTest {
         assertEquals("http://example.com/app", steps.get(0).getAsJsonObject().get("stepUrl").getAsString());
         assertTrue(steps.get(1).getAsJsonObject().get("stepUrl").getAsString().startsWith("http"));
         assertEquals("注册手机号", steps.get(2).getAsJsonObject().get("stepTitle").getAsString());
+
+        // Another user finds it in the task hall (Task2Fragment starts it with no extras), also by search.
+        TestSupport.loginAs("13914000002");
+        TaskReleaseListActivity hall = start(TaskReleaseListActivity.class, new Intent());
+        assertTrue(until(() -> position(hall.recyclerView, name) >= 0));
+        hall.searchEt.setText(name);
+        click(hall.rightTxt);
+        assertTrue(until(() -> hall.taskAdapter.getItemCount() == 1 && position(hall.recyclerView, name) == 0));
 
     }
 
@@ -269,6 +278,11 @@ public class PublishTaskTest {
         assertEquals("10元", ((TextView) dialog.findViewById(R.id.priceTxt)).getText().toString());
         click(dialog.findViewById(R.id.btnConfirmLin));
         assertToast("置顶成功");
+
+        // Takers see it marked as pinned in the task hall.
+        TestSupport.loginAs("13914000003");
+        TaskReleaseListActivity hall = start(TaskReleaseListActivity.class, new Intent());
+        assertEquals(View.VISIBLE, row(hall.recyclerView, indexOf(hall.recyclerView, name)).findViewById(R.id.topTxt).getVisibility());
     }
 
     @Test
