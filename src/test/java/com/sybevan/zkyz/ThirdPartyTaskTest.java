@@ -18,17 +18,17 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drabevia.sdk.mduisdk.AdManager;
-import com.drabevia.sdk.mduisdk.GetAdListListener;
-import com.drabevia.sdk.mduisdk.common.AdData;
-import com.google.gson.Gson;
+import com.drabevia.sdk.mduisdk.CommonCallBack;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selmedex.sdk.WebViewJieTuActivity;
-import com.selmedex.sdk.category.gaoead.JieTuAd;
 import com.sybevan.zkyz.activity.TaskApiDetailActivity;
 import com.sybevan.zkyz.activity.TaskApiGameDetailActivity;
 import com.sybevan.zkyz.activity.TaskApiMDShotScreenResultActivity;
@@ -37,6 +37,11 @@ import com.sybevan.zkyz.activity.TaskApiMiDongSignActivity;
 import com.sybevan.zkyz.activity.TaskApiMiDongWeChatActivity;
 import com.sybevan.zkyz.activity.TaskApiSubmitActivity;
 import com.sybevan.zkyz.dialog.CommonDialog;
+import com.sybevan.zkyz.fragment.Task2Fragment2;
+import com.sybevan.zkyz.fragment.Task2Fragment3;
+import com.sybevan.zkyz.fragment.Task2Fragment32;
+import com.sybevan.zkyz.fragment.Task2Fragment4;
+import com.sybevan.zkyz.fragment.Task2Fragment5;
 import com.sybevan.zkyz.fragment.TaskMDShotScreenResult2Fragment;
 import com.sybevan.zkyz.fragment.TaskMDShotScreenResult3Fragment;
 
@@ -54,13 +59,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import app.session.AppConstants;
 import app.util.DateUtils;
-import app.util.JsonUtils;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -94,11 +96,6 @@ public class ThirdPartyTaskTest {
         }
     }
 
-    /** The Xianyu token the task pages obtain for the session's user before they start these screens. */
-    private static String xianyuToken() throws Exception {
-        return xianyu("/xianyu/obtainToken", "str=" + AppConstants.sessionState).get("data").getAsString();
-    }
-
     private static <A extends Activity> A start(Class<A> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
@@ -119,29 +116,39 @@ public class ThirdPartyTaskTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** The task wall initialised as the task center does, then one of its lists (trial 0, sign-in 1, WeChat type 1). */
-    private static List<AdData> wallList(Activity host, int which) {
+    /** A task-center page in a host screen, the task wall initialised first as the task center does. */
+    private static FragmentActivity page(Fragment page) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         boolean[] ready = new boolean[1];
-        AdManager.getInstance(host).init(host, "YOUR_MDAD_APP_ID", AppConstants.sessionState + "", "", "", null);
-        List<AdData> out = new ArrayList<>();
-        GetAdListListener listener = new GetAdListListener() {
+        AdManager.getInstance(host).init(host, "YOUR_MDAD_APP_ID", AppConstants.sessionState + "", "", "", new CommonCallBack() {
             @Override
-            public void onLoadAdSuccess(List<AdData> list) {
-                out.addAll(list);
+            public void onSuccess(String token) {
                 ready[0] = true;
             }
 
             @Override
-            public void onLoadAdFailure(String message) {
-                ready[0] = true;
+            public void onFailure(String error) {
             }
-        };
-        if (which == 0) AdManager.getInstance(host).getAdListAsync(host, listener);
-        else if (which == 1) AdManager.getInstance(host).getSignListAsync(host, listener);
-        else AdManager.getInstance(host).getWeChatTaskList(host, listener, 1);
+        });
         assertTrue(waitFor(() -> ready[0], 5000));
-        assertTrue("the stand-in lists tasks", out.size() > 0);
-        return out;
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return host;
+    }
+
+    /** The row of a page's list that shows this name (the list filled from the stand-in). */
+    private static View rowOf(RecyclerView recycler, String name) {
+        int[] at = {-1};
+        assertTrue("no row " + name, waitFor(() -> {
+            for (int i = 0; recycler.getAdapter() != null && i < recycler.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(i);
+                if (holder != null && text(holder.itemView, R.id.nameTxt).equals(name)) {
+                    at[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        }, 5000));
+        return row(recycler, at[0]);
     }
 
     /** Picks a picture for a proof slot the way the picker answers the screen. */
@@ -154,9 +161,12 @@ public class ThirdPartyTaskTest {
     @Test
     public void xianyuTaskIsClaimedProvedAndCancelled() throws Exception {
         loginAs("13800000002");
-        String token = xianyuToken();
-        TaskApiDetailActivity detail = start(TaskApiDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                TaskApiDetailActivity.class).putExtra("token", token).putExtra("id", 301).putExtra("guide", "开户并入金"));
+        // the high-money page lists the Xianyu tasks and starts the detail with its token
+        Task2Fragment32 list = new Task2Fragment32();
+        FragmentActivity hall = page(list);
+        click(rowOf(list.recycler, "银行开户"));
+        TaskApiDetailActivity detail = start(TaskApiDetailActivity.class, next(hall, TaskApiDetailActivity.class));
+        String token = detail.token;
         assertTrue(waitFor(() -> "银行开户".equals(detail.taskNameTxt.getText().toString()), 5000));
         assertEquals("开户并入金", detail.taskTips.getText().toString());
         click(detail.operationBtn);
@@ -198,8 +208,8 @@ public class ThirdPartyTaskTest {
         assertEquals("任务审核中", xianyu("/xianyu/userLq", "token=" + token + "&id=301").get("msg").getAsString());
 
         // another task: claimed, then given up from the back key's dialog
-        TaskApiDetailActivity other = start(TaskApiDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                TaskApiDetailActivity.class).putExtra("token", token).putExtra("id", 302).putExtra("guide", "扫码关注"));
+        click(rowOf(list.recycler, "关注公众号领红包"));
+        TaskApiDetailActivity other = start(TaskApiDetailActivity.class, next(hall, TaskApiDetailActivity.class));
         assertTrue(waitFor(() -> "领取任务".equals(other.operationBtn.getText().toString())
                 && other.taskNameTxt.getText().length() > 0, 5000));
         click(other.operationBtn);
@@ -214,10 +224,12 @@ public class ThirdPartyTaskTest {
 
     @Test
     public void gameDetailShowsLevelsClaimsRewardsAndDownloadsTheGame() throws Exception {
-        loginAs("13800000003");
-        String token = xianyuToken();
-        TaskApiGameDetailActivity game = start(TaskApiGameDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                TaskApiGameDetailActivity.class).putExtra("token", token).putExtra("id", 401).putExtra("guide", "游戏"));
+        loginAs("13800000004");
+        Task2Fragment4 games = new Task2Fragment4();
+        FragmentActivity hall = page(games);
+        click(rowOf(games.recycler, "三国合战"));
+        TaskApiGameDetailActivity game = start(TaskApiGameDetailActivity.class, next(hall, TaskApiGameDetailActivity.class));
+        String token = game.token;
         assertTrue(waitFor(() -> "三国合战".equals(game.taskNameTxt.getText().toString()), 5000));
         assertTrue(game.playerIdTxt.getText().toString().startsWith("P" + AppConstants.sessionState));
         assertEquals("注册后7天内有效", game.psTxt.getText().toString());
@@ -245,13 +257,14 @@ public class ThirdPartyTaskTest {
     @Test
     public void trialAndSignInTasksOpenAndDownloadTheApp() {
         loginAs("13800000001");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        List<AdData> ads = wallList(host, 0);
-        // started as the trial-play page starts a row
-        TaskApiMiDongActivity trial = start(TaskApiMiDongActivity.class, new Intent(host, TaskApiMiDongActivity.class)
-                .putExtra("data", new Gson().toJson(ads.get(0))).putExtra("sign", ads.get(0).isSign())
-                .putExtra("signList", JsonUtils.toJson(ads.subList(0, 1))));
-        assertEquals(ads.get(0).getName(), trial.taskNameTxt.getText().toString());
+        Task2Fragment2 trials = new Task2Fragment2();
+        FragmentActivity hall = page(trials);
+        // a trial row opens its task, as the page passes it
+        View first = rowOf(trials.getView().findViewById(R.id.recycler1), "答题王者");
+        assertEquals("+1.5元", text(first, R.id.taskRewardTxt));
+        click(first);
+        TaskApiMiDongActivity trial = start(TaskApiMiDongActivity.class, next(hall, TaskApiMiDongActivity.class));
+        assertEquals("答题王者", trial.taskNameTxt.getText().toString());
         assertEquals(View.GONE, trial.signLin.getVisibility());
         assertEquals("立即试玩", trial.operationBtn.getText().toString());
         // on a device the public Download folder lies in external storage (the file provider's root)
@@ -263,13 +276,14 @@ public class ThirdPartyTaskTest {
         Intent installer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", installer.getType());
 
-        // the sign-in screen: one row a day, the day shown above the first row of the app
-        TaskApiMiDongSignActivity sign = start(TaskApiMiDongSignActivity.class, new Intent(host, TaskApiMiDongSignActivity.class));
+        // the first row opens the sign-in tasks: one row a day, the day shown above the app's first row
+        click(rowOf(trials.getView().findViewById(R.id.recycler1), "后续签到任务"));
+        TaskApiMiDongSignActivity sign = start(TaskApiMiDongSignActivity.class, next(hall, TaskApiMiDongSignActivity.class));
         assertTrue(waitFor(() -> sign.adapter.getItemCount() == 3, 5000));
-        View first = row(sign.recycler, 0);
-        assertEquals("每日签到宝", text(first, R.id.nameTxt));
-        assertEquals(DateUtils.getTodayDate(), text(first, R.id.timeTxt));
-        click(first);
+        View day = row(sign.recycler, 0);
+        assertEquals("每日签到宝", text(day, R.id.nameTxt));
+        assertEquals(DateUtils.getTodayDate(), text(day, R.id.timeTxt));
+        click(day);
         TaskApiMiDongActivity days = start(TaskApiMiDongActivity.class, next(sign, TaskApiMiDongActivity.class));
         assertEquals(View.VISIBLE, days.signLin.getVisibility());
         assertEquals("今日", text(row(days.recycler, 0), R.id.stateTxt));
@@ -279,10 +293,12 @@ public class ThirdPartyTaskTest {
     @Test
     public void weChatTaskOpensTheWallsWeChatPage() {
         loginAs("13800000001");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AdData task = wallList(host, 2).get(0);
-        TaskApiMiDongWeChatActivity weChat = start(TaskApiMiDongWeChatActivity.class,
-                new Intent(host, TaskApiMiDongWeChatActivity.class).putExtra("data", new Gson().toJson(task)));
+        Task2Fragment5 tasks = new Task2Fragment5();
+        FragmentActivity hall = page(tasks);
+        View task = rowOf(tasks.recycler, "公众号关注");
+        assertEquals("+0.3元", text(task, R.id.taskRewardTxt));
+        click(task);
+        TaskApiMiDongWeChatActivity weChat = start(TaskApiMiDongWeChatActivity.class, next(hall, TaskApiMiDongWeChatActivity.class));
         assertEquals("公众号关注", weChat.taskNameTxt.getText().toString());
         assertEquals("+0.3元", weChat.rewardTxt.getText().toString());
         click(weChat.operationBtn);
@@ -292,17 +308,27 @@ public class ThirdPartyTaskTest {
     }
 
     @Test
-    public void screenshotResultsShowTheUsersTasksByState() {
+    public void screenshotTasksListTheirResultsAndJieTu() {
         loginAs("13800000001");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        wallList(host, 0);
+        Task2Fragment3 shots = new Task2Fragment3();
+        FragmentActivity hall = page(shots);
+        View task = rowOf(shots.recycler, "应用商店好评");
+        assertEquals("+0.5元", text(task, R.id.taskRewardTxt));
+        // a task opens the wall's screenshot page in the browser
+        click(task);
+        Intent detail = shadowOf(hall).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, detail.getAction());
+        assertTrue(detail.getDataString().startsWith(TestSupport.server().url()));
+
+        // the records: the user's tasks by state
+        click(shots.taskRecordRel);
         TaskApiMDShotScreenResultActivity results = start(TaskApiMDShotScreenResultActivity.class,
-                new Intent(host, TaskApiMDShotScreenResultActivity.class));
+                next(hall, TaskApiMDShotScreenResultActivity.class));
         assertEquals(4, results.tabLayout.getTabCount());
         assertEquals("审核中", results.tabLayout.getTabAt(1).getText().toString());
         TaskMDShotScreenResult2Fragment checking = null;
         TaskMDShotScreenResult3Fragment complete = null;
-        for (androidx.fragment.app.Fragment f : results.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : results.getSupportFragmentManager().getFragments()) {
             if (f instanceof TaskMDShotScreenResult2Fragment) checking = (TaskMDShotScreenResult2Fragment) f;
             if (f instanceof TaskMDShotScreenResult3Fragment) complete = (TaskMDShotScreenResult3Fragment) f;
         }
@@ -314,16 +340,11 @@ public class ThirdPartyTaskTest {
         assertEquals("+0.5元", text(shown, R.id.taskRewardTxt));
         assertEquals("审核中", text(shown, R.id.taskStateTxt));
         assertEquals("关注店铺", done.adapter.getItem(0).getAppname());
-    }
 
-    @Test
-    public void jieTuOpensItsTaskPageOnceThePhonePermissionIsGranted() {
-        loginAs("13800000001");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        // as the screenshot page's JieTu entry does
-        new JieTuAd(host, null, "YOUR_AD_APP_ID", AppConstants.sessionState + "", "gaoe", false);
-        assertTrue(waitFor(() -> shadowOf(host).peekNextStartedActivity() != null, 5000));
-        WebViewJieTuActivity jieTu = start(WebViewJieTuActivity.class, next(host, WebViewJieTuActivity.class));
+        // JieTu: its task page once the phone permission is granted
+        click(shots.xianYuLin);
+        assertTrue(waitFor(() -> shadowOf(hall).peekNextStartedActivity() != null, 5000));
+        WebViewJieTuActivity jieTu = start(WebViewJieTuActivity.class, next(hall, WebViewJieTuActivity.class));
         assertEquals(null, shadowOf(jieTu.webView).getLastLoadedUrl());
         jieTu.onRequestPermissionsResult(100, new String[]{Manifest.permission.READ_PHONE_STATE},
                 new int[]{PackageManager.PERMISSION_GRANTED});
