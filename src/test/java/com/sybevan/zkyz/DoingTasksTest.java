@@ -39,6 +39,8 @@ import com.sybevan.zkyz.fragment.TaskState2Fragment;
 import com.sybevan.zkyz.fragment.TaskState4Fragment;
 import com.sybevan.zkyz.model.CountPidInfo;
 import com.sybevan.zkyz.model.QueryTaskInfo;
+
+import java.util.List;
 import com.sybevan.zkyz.model.RecordTaskInfo;
 
 import org.junit.Before;
@@ -311,6 +313,29 @@ public class DoingTasksTest {
         assertEquals(0xFF333333, ((TextView) type.findViewById(R.id.taskTypeTxt)).getCurrentTextColor());
         click(type.findViewById(R.id.taskTypeLin));
         assertEquals(0xFFFFFFFF, ((TextView) row(hall.recycler2View, 0).findViewById(R.id.taskTypeTxt)).getCurrentTextColor());
+    }
+
+    @Test
+    public void taskHallSortTabsOrderByPriceNewestAndPopularity() {
+        taker("13912000008");
+        TaskReleaseListActivity hall = start(TaskReleaseListActivity.class, new Intent());
+        assertTrue(until(() -> hall.taskAdapter.getItemCount() > 1));
+        click(hall.findViewById(R.id.jiageLin));
+        List<QueryTaskInfo> shown = hall.taskAdapter.getData();
+        for (int i = 1; i < shown.size(); i++) {
+            // A number, not text: "10" comes before "9.5".
+            assertTrue(Double.parseDouble(shown.get(i - 1).getMissionGain()) >= Double.parseDouble(shown.get(i).getMissionGain()));
+        }
+        click(hall.findViewById(R.id.zuixinLin));
+        shown = hall.taskAdapter.getData();
+        for (int i = 1; i < shown.size(); i++) {
+            assertTrue(shown.get(i - 1).getMissionId() > shown.get(i).getMissionId());
+        }
+        click(hall.findViewById(R.id.renqiLin));
+        shown = hall.taskAdapter.getData();
+        for (int i = 1; i < shown.size(); i++) {
+            assertTrue(shown.get(i - 1).getFinishSum() >= shown.get(i).getFinishSum());
+        }
     }
 
     /** The answers TaskRejectActivity receives; only the audit result is used here. */
