@@ -61,9 +61,17 @@ public final class TestSupport {
 
     /**
      * Clicks a view as a user would. ButterKnife blocks clicks until the main looper runs once after each one, so
-     * the looper runs here; a test that ends right after a click would otherwise leave clicks blocked for the next.
+     * the guard is opened first and the looper runs after.
      */
     public static void click(android.view.View view) {
+        // A raw performClick in an earlier test can leave the guard shut when that test's looper is dropped.
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         view.performClick();
         settle(50);
     }
