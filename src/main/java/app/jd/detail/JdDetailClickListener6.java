@@ -1,0 +1,23 @@
+package app.jd.detail;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.sybevan.zkyz.activity.jd.JDGoodsDetailActivity;
+import com.sybevan.zkyz.activity.jd.JDGoodsDetailActivity_ViewBinding;
+
+public class JdDetailClickListener6 extends DebouncingOnClickListener {
+    public final JDGoodsDetailActivity_ViewBinding binding;
+    public final JDGoodsDetailActivity activity;
+
+    public JdDetailClickListener6(JDGoodsDetailActivity_ViewBinding binding, JDGoodsDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}
