@@ -38,12 +38,6 @@ public abstract class Message<M extends Message<M, B>, B extends Message.Builder
             return this;
         }
 
-        /** The unknown fields added so far. */
-        public final ByteString buildUnknownFields() {
-            return unknownFieldsBuffer == null ? ByteString.EMPTY
-                    : ByteString.of(unknownFieldsBuffer.clone().readByteArray());
-        }
-
         public abstract M build();
     }
 }

@@ -116,11 +116,6 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner setDelayTime(int delayTime) {
-        mDelayTime = delayTime;
-        return this;
-    }
-
     public Banner setOnBannerListener(OnBannerListener listener) {
         mListener = listener;
         return this;

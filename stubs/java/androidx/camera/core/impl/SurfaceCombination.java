@@ -16,8 +16,4 @@ public final class SurfaceCombination {
         }
         return surfaceConfigList.add(surfaceConfig);
     }
-
-    public List<SurfaceConfig> getSurfaceConfigList() {
-        return surfaceConfigList;
-    }
 }

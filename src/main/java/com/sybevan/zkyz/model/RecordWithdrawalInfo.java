@@ -15,16 +15,8 @@ public class RecordWithdrawalInfo {
         return addTime;
     }
 
-    public void setAddTime(String addTime) {
-        this.addTime = addTime;
-    }
-
     public String getAmount() {
         return amount;
-    }
-
-    public void setAmount(String amount) {
-        this.amount = amount;
     }
 
     public int getStatus() {
@@ -45,9 +37,5 @@ public class RecordWithdrawalInfo {
 
     public String getStateId() {
         return stateId;
-    }
-
-    public void setStateId(String stateId) {
-        this.stateId = stateId;
     }
 }

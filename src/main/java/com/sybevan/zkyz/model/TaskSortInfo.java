@@ -18,8 +18,4 @@ public class TaskSortInfo {
     public String getClassify() {
         return classify;
     }
-
-    public void setClassify(String classify) {
-        this.classify = classify;
-    }
 }

@@ -28,9 +28,5 @@ public class AssociationModel extends BaseResponse {
         public String getWord() {
             return word;
         }
-
-        public void setWord(String word) {
-            this.word = word;
-        }
     }
 }

@@ -62,10 +62,6 @@ public class BigTaoKeSearchModel {
             return item_id;
         }
 
-        public void setItem_id(String item_id) {
-            this.item_id = item_id;
-        }
-
         public String getTitle() {
             return title;
         }
@@ -78,56 +74,24 @@ public class BigTaoKeSearchModel {
             return pict_url;
         }
 
-        public void setPict_url(String pict_url) {
-            this.pict_url = pict_url;
-        }
-
-        public String getReserve_price() {
-            return reserve_price;
-        }
-
-        public void setReserve_price(String reserve_price) {
-            this.reserve_price = reserve_price;
-        }
-
         public String getZk_final_price() {
             return zk_final_price;
-        }
-
-        public void setZk_final_price(String zk_final_price) {
-            this.zk_final_price = zk_final_price;
         }
 
         public String getCoupon_amount() {
             return coupon_amount;
         }
 
-        public void setCoupon_amount(String coupon_amount) {
-            this.coupon_amount = coupon_amount;
-        }
-
         public String getCommission_rate() {
             return commission_rate;
-        }
-
-        public void setCommission_rate(String commission_rate) {
-            this.commission_rate = commission_rate;
         }
 
         public String getVolume() {
             return volume;
         }
 
-        public void setVolume(String volume) {
-            this.volume = volume;
-        }
-
         public String getUser_type() {
             return user_type;
-        }
-
-        public void setUser_type(String user_type) {
-            this.user_type = user_type;
         }
     }
 }

@@ -28,16 +28,8 @@ public class CategoryModel extends BaseResponse {
             return materialLink;
         }
 
-        public void setMaterialLink(String materialLink) {
-            this.materialLink = materialLink;
-        }
-
         public String getActivityLink() {
             return activityLink;
-        }
-
-        public void setActivityLink(String activityLink) {
-            this.activityLink = activityLink;
         }
     }
 }

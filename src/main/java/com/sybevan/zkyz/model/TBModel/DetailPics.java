@@ -5,12 +5,4 @@ package com.sybevan.zkyz.model.TBModel;
  */
 public class DetailPics {
     public String img;
-
-    public String getImg() {
-        return img;
-    }
-
-    public void setImg(String img) {
-        this.img = img;
-    }
 }

@@ -51,10 +51,6 @@ public class FastLink {
             return shortUrl;
         }
 
-        public void setShortUrl(String shortUrl) {
-            this.shortUrl = shortUrl;
-        }
-
         public String getTpwd() {
             return tpwd;
         }

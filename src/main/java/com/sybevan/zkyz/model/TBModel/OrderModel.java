@@ -44,16 +44,8 @@ public class OrderModel extends BaseResponse {
         return orderSn;
     }
 
-    public void setOrderSn(String orderSn) {
-        this.orderSn = orderSn;
-    }
-
     public String getOrderStatus() {
         return orderStatus;
-    }
-
-    public void setOrderStatus(String orderStatus) {
-        this.orderStatus = orderStatus;
     }
 
     public String getGoodsId() {
@@ -68,103 +60,51 @@ public class OrderModel extends BaseResponse {
         return goodsName;
     }
 
-    public void setGoodsName(String goodsName) {
-        this.goodsName = goodsName;
-    }
-
     public String getGoodsThumbnailUrl() {
         return goodsThumbnailUrl;
-    }
-
-    public void setGoodsThumbnailUrl(String goodsThumbnailUrl) {
-        this.goodsThumbnailUrl = goodsThumbnailUrl;
     }
 
     public String getOrderCreateTime() {
         return orderCreateTime;
     }
 
-    public void setOrderCreateTime(String orderCreateTime) {
-        this.orderCreateTime = orderCreateTime;
-    }
-
     public String getPromotionAmount() {
         return promotionAmount;
-    }
-
-    public void setPromotionAmount(String promotionAmount) {
-        this.promotionAmount = promotionAmount;
     }
 
     public String getBonus() {
         return bonus;
     }
 
-    public void setBonus(String bonus) {
-        this.bonus = bonus;
-    }
-
     public String getAwardType() {
         return awardType;
-    }
-
-    public void setAwardType(String awardType) {
-        this.awardType = awardType;
     }
 
     public String getTradeParentId() {
         return tradeParentId;
     }
 
-    public void setTradeParentId(String tradeParentId) {
-        this.tradeParentId = tradeParentId;
-    }
-
     public String getTkStatus() {
         return tkStatus;
-    }
-
-    public void setTkStatus(String tkStatus) {
-        this.tkStatus = tkStatus;
     }
 
     public String getItemId() {
         return itemId;
     }
 
-    public void setItemId(String itemId) {
-        this.itemId = itemId;
-    }
-
     public String getItemTitle() {
         return itemTitle;
-    }
-
-    public void setItemTitle(String itemTitle) {
-        this.itemTitle = itemTitle;
     }
 
     public String getItemImg() {
         return itemImg;
     }
 
-    public void setItemImg(String itemImg) {
-        this.itemImg = itemImg;
-    }
-
     public String getTkCreateTime() {
         return tkCreateTime;
     }
 
-    public void setTkCreateTime(String tkCreateTime) {
-        this.tkCreateTime = tkCreateTime;
-    }
-
     public String getAlipayTotalPrice() {
         return alipayTotalPrice;
-    }
-
-    public void setAlipayTotalPrice(String alipayTotalPrice) {
-        this.alipayTotalPrice = alipayTotalPrice;
     }
 }

@@ -54,9 +54,5 @@ public class Ranking {
         public String getRanking() {
             return ranking;
         }
-
-        public void setRanking(String ranking) {
-            this.ranking = ranking;
-        }
     }
 }

@@ -25,9 +25,5 @@ public class TopSearchModel extends BaseResponse {
         public List<String> getHotWords() {
             return hotWords;
         }
-
-        public void setHotWords(List<String> hotWords) {
-            this.hotWords = hotWords;
-        }
     }
 }
