@@ -239,12 +239,6 @@ object MiscStringHelpers {
     }
 
     @JvmStatic
-    fun concat(sb: StringBuilder, int: Int, str: String): String = appendIntString(sb, int, str)
-
-    @JvmStatic
-    fun appendAndBuild(sb: StringBuilder, int: Int, str: String): String = appendIntString(sb, int, str)
-
-    @JvmStatic
     fun appendObjectChar(sb: StringBuilder, any: Any?, char: Char): String {
         sb.append(any)
         sb.append(char)
@@ -512,16 +506,10 @@ object MiscStringHelpers {
     fun newBuilder(first: String): StringBuilder = newBuilderString(first)
 
     @JvmStatic
-    fun builder(first: String): StringBuilder = newBuilderString(first)
-
-    @JvmStatic
     fun builderOf(first: String): StringBuilder = newBuilderString(first)
 
     @JvmStatic
     fun newStr(first: String): StringBuilder = newBuilderString(first)
-
-    @JvmStatic
-    fun newStringBuilderBuilder(first: String): StringBuilder = newBuilderString(first)
 
     @JvmStatic
     fun buildIntStringBuilder(first: String, bid: Int, extra: String): StringBuilder {

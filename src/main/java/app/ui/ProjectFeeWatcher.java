@@ -22,7 +22,7 @@ public class ProjectFeeWatcher implements TextWatcher {
         if (!StringUtils.isEmpty(activity.extraText) && !StringUtils.isEmpty(activity.remark)) {
             Double d1 = MathUtils.multiply(Double.parseDouble(activity.extraText), Double.parseDouble(activity.remark));
             Double d2 = MathUtils.multiply(d1, 0.1D);
-            activity.setFee(String.valueOf(MathUtils.add(d1, d2)));
+            TaskReleaseActivity.setFee(activity, String.valueOf(MathUtils.add(d1, d2)));
             activity.projectFeeTxt.setText(String.valueOf(MathUtils.add(d1, d2)));
         } else {
             activity.projectFeeTxt.setText("");

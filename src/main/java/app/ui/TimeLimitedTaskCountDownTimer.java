@@ -22,6 +22,6 @@ public class TimeLimitedTaskCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        TimeLimitedTaskDetailActivity.getRightTxtAlt(activity).setText(MiscStringHelpers.newStringBuilderBuilder("").append(DateUtils.formatDuration((int) millisUntilFinished / 1000)).append("").toString());
+        TimeLimitedTaskDetailActivity.getRightTxtAlt(activity).setText(MiscStringHelpers.newBuilderString("").append(DateUtils.formatDuration((int) millisUntilFinished / 1000)).append("").toString());
     }
 }

@@ -300,7 +300,7 @@ public class TaskApiGameDetailActivity extends BaseActivity<XyjtListener, AuthSu
     public void initData() {
         String url = "/xianyu/yxXq";
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
-                MiscStringHelpers.builder("token=").append(token).append("&id=").append(taskId).toString());
+                MiscStringHelpers.newBuilderString("token=").append(token).append("&id=").append(taskId).toString());
         HttpClient.getInstance().post(url, body, new DetailRequestCallback(this));
     }
 

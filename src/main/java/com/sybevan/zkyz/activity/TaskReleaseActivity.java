@@ -243,10 +243,6 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
         return fee;
     }
 
-    public void setFee(String fee) {
-        this.fee = fee;
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.activity_task_release;
