@@ -436,7 +436,7 @@ public class HomeFragment extends Fragment implements ShopVideoListener {
                     GoodsDetailSkipUtil.startGoodsDetail(Objects.requireNonNull(getContext()), "-2", goodsId, "0");
                     break;
                 case "change":
-                    startActivity(new Intent(getContext(), ChangeLinkActivity.class).putExtra("", goodsId));
+                    startActivity(new Intent(getContext(), ChangeLinkActivity.class).putExtra("id", goodsId));
                     break;
             }
         }).show();

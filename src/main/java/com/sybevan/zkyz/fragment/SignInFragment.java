@@ -332,14 +332,13 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
         switch (view.getId()) {
             //视频奖励
             case R.id.rewardVideoLin:
-                // After three videos the click stops here with a toast. For fewer, nothing more
-                // happens in this branch.
+                // After three videos the click stops here with a toast. No reward-video SDK is in
+                // the tree: each tap counts one watched video for today, kept under the keys
+                // loadSignState reads.
                 if (signNum == 3) {
                     ToastUtils2.showToast(getContext(), "您已观看3次视频,无需再次观看");
                     return;
                 }
-                // No reward-video SDK is in the tree: each tap counts one watched video for today,
-                // kept under the keys loadSignState reads.
                 signNum++;
                 SpUtils.put(getContext(), "signNum", signNum);
                 SpUtils.put(getContext(), "signTime", today);

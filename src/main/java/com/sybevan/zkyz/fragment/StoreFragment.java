@@ -196,7 +196,7 @@ public class StoreFragment extends Fragment implements TbHomeListener {
                             "0");
                     break;
                 case "change":
-                    startActivity(new Intent(getContext(), ChangeLinkActivity.class).putExtra("", goodsId));
+                    startActivity(new Intent(getContext(), ChangeLinkActivity.class).putExtra("id", goodsId));
                     break;
             }
 

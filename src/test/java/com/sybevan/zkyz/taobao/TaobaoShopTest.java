@@ -206,7 +206,7 @@ public class TaobaoShopTest {
         waitFor("store dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnChangeTxt));
         Intent intent = next((AppCompatActivity) store.getActivity());
-        assertEquals("623450000001", intent.getStringExtra(""));
+        assertEquals("623450000001", intent.getStringExtra("id"));
 
         ChangeLinkActivity change = start(ChangeLinkActivity.class, intent);
         assertEquals(pasted, change.showEdit.getText().toString());

@@ -99,7 +99,7 @@ public class ChangeLinkActivity extends BaseActivity<TbListener, ChangeLinkPrese
                 break;
             case R.id.btnChangeTxt:
                 linkText = showEdit.getText().toString();
-                if (getIntent().getStringExtra("").equals("-1")) {
+                if (getIntent().getStringExtra("id").equals("-1")) {
                     presenter.parseUniversalLink(linkText);
                 } else {
                     presenter.generateFastLink(goodsId, relationId);
@@ -128,12 +128,12 @@ public class ChangeLinkActivity extends BaseActivity<TbListener, ChangeLinkPrese
      * 获取当前应用上下文的传递参数
      */
     public void initData() {
-        if (MiscStringHelpers.hasIntentExtra(this, "")) {
+        if (MiscStringHelpers.hasIntentExtra(this, "id")) {
             showToast("");
             finish();
         } else {
-            if (!getIntent().getStringExtra("").equals("-1")) {
-                goodsId = getIntent().getStringExtra("");
+            if (!getIntent().getStringExtra("id").equals("-1")) {
+                goodsId = getIntent().getStringExtra("id");
                 showEdit.setText(SystemIntentUtil.getClipboardText(context));
             }
         }

@@ -64,7 +64,7 @@ public class NewPeopleActivity extends BaseActivity<FirstOrderListener, NewUserP
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_new_people;
+        return R.layout.activity_pdd;
     }
 
     @Override
