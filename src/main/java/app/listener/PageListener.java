@@ -2,7 +2,6 @@ package app.listener;
 
 /**
  * Page events of the vertical pagers (likeTikTok.MyLayoutManager and douyin.MyLayoutManager2).
- * MyLayoutManager reports them as onInitComplete and onPageRelease, which run the same bodies.
  */
 public interface PageListener {
 
@@ -14,12 +13,4 @@ public interface PageListener {
 
     /** Scrolling stopped on position; state is the last scroll state, isBottom marks the last page. */
     void onPageSelected(int state, int position, boolean isBottom);
-
-    default void onInitComplete() {
-        resetPage();
-    }
-
-    default void onPageRelease(boolean isNext, int position) {
-        onPageReleased(isNext, position);
-    }
 }

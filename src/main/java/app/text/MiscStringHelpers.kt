@@ -130,9 +130,6 @@ object MiscStringHelpers {
     }
 
     @JvmStatic
-    fun createOptions(value: Boolean): BaseRequestOptions<*> = skipMemoryCacheOptions(value)
-
-    @JvmStatic
     fun invokeCharAt(value: CharSequence, start: Int, block: (Char) -> Any?): Any? {
         // Throws IndexOutOfBoundsException when start is outside 0 until length.
         return block.invoke(value[start])
@@ -195,9 +192,6 @@ object MiscStringHelpers {
 
     @JvmStatic
     fun concatTwo(original: String, item: String) = original + item
-
-    @JvmStatic
-    fun concatTwo(first: String): StringBuilder = newBuilderString(first)
 
     @JvmStatic
     fun concatThree(original: String, p1: String, p2: String) = original + p1 + p2
@@ -291,10 +285,6 @@ object MiscStringHelpers {
 
     @JvmStatic
     fun setTextAndCreateBuilder(helper: BaseAdapterHelper, viewId: Int, path: CharSequence, sb: String): StringBuilder =
-            setTextNewBuilder(helper, viewId, path, sb)
-
-    @JvmStatic
-    fun setTextAndNewBuilder(helper: BaseAdapterHelper, viewId: Int, path: CharSequence, sb: String): StringBuilder =
             setTextNewBuilder(helper, viewId, path, sb)
 
     @JvmStatic
@@ -452,10 +442,6 @@ object MiscStringHelpers {
     }
 
     @JvmStatic
-    fun appendAll(sb: StringBuilder, str1: String, str2: String, str3: String, str4: String) =
-            appendFourStrings(sb, str1, str2, str3, str4)
-
-    @JvmStatic
     fun isIntentExtraEmpty(activity: Activity, name: String): Boolean {
         // getStringExtra yields null when the extra is missing or not a String.
         return StringUtils.isEmpty(activity.intent.getStringExtra(name))
@@ -466,12 +452,6 @@ object MiscStringHelpers {
      */
     @JvmStatic
     fun hasIntentExtra(activity: Activity, name: String): Boolean = isIntentExtraEmpty(activity, name)
-
-    @JvmStatic
-    fun isExtraEmpty(activity: Activity, name: String): Boolean = isIntentExtraEmpty(activity, name)
-
-    @JvmStatic
-    fun isIntentExtraInvalid(activity: Activity, name: String): Boolean = isIntentExtraEmpty(activity, name)
 
     @JvmStatic
     fun isRangeEmptyChecked(o: Any?, oName: String, range: IntRange?, rangeName: String): Boolean {
@@ -501,15 +481,6 @@ object MiscStringHelpers {
     fun newBuilderString(schemeHost: String): StringBuilder {
         return StringBuilder().append(schemeHost)
     }
-
-    @JvmStatic
-    fun newBuilder(first: String): StringBuilder = newBuilderString(first)
-
-    @JvmStatic
-    fun builderOf(first: String): StringBuilder = newBuilderString(first)
-
-    @JvmStatic
-    fun newStr(first: String): StringBuilder = newBuilderString(first)
 
     @JvmStatic
     fun buildIntStringBuilder(first: String, bid: Int, extra: String): StringBuilder {

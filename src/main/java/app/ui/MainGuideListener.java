@@ -29,7 +29,7 @@ public class MainGuideListener implements OnGuideChangedListener {
         activity.taskTxt.setTextColor(Color.parseColor("#666666"));
         activity.bottomView3.setBackgroundResource(R.mipmap.bg_gray);
         activity.head.setBackgroundColor(Color.parseColor("#ff441d"));
-        StatusBarUtils.adjustForStatusBar(activity, activity.head, Boolean.valueOf(true));
-        StatusBarUtils.adjustForStatusBar(activity, activity.viewpager, Boolean.valueOf(false));
+        StatusBarUtils.fitStatusBar(activity, activity.head, true);
+        StatusBarUtils.fitStatusBar(activity, activity.viewpager, false);
     }
 }

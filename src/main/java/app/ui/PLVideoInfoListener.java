@@ -24,7 +24,7 @@ public class PLVideoInfoListener implements PLOnInfoListener {
             case 3: {
                 // Reads the response info from the activity's videoView when the event fires, so
                 // that view must already be set.
-                Log.i("PLVideoView", MiscStringHelpers.newStr("Response: ").append(activity.videoView.getResponseInfo()).toString());
+                Log.i("PLVideoView", MiscStringHelpers.newBuilderString("Response: ").append(activity.videoView.getResponseInfo()).toString());
                 break;
             }
             case 200:{
@@ -36,7 +36,7 @@ public class PLVideoInfoListener implements PLOnInfoListener {
             // cases. getMetadata() must return an object here, or toString() throws.
             case 340: {
                 //获取到metadata信息
-                Log.i("PLVideoView ", MiscStringHelpers.newStr("\u8bfb\u53d6\u5230 metadata \u4fe1\u606f").append(activity.videoView.getMetadata().toString()).toString());
+                Log.i("PLVideoView ", MiscStringHelpers.newBuilderString("\u8bfb\u53d6\u5230 metadata \u4fe1\u606f").append(activity.videoView.getMetadata().toString()).toString());
                 break;
             }
             case 802: {

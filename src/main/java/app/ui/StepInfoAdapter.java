@@ -60,10 +60,10 @@ public class StepInfoAdapter extends CommonRecyclerAdapter<QueryStepInfo> {
             helper.getView(R.id.linkTxt).setVisibility(View.VISIBLE);
             helper.getView(R.id.linkTxt).setOnClickListener(v -> {
                 if (activity.operationTxt.getText().equals("")) {
-                    TimeLimitedTaskDetailActivity.showError(activity, "");
+                    activity.showToast("");
                     return;
                 } else if (activity.operationTxt.getText().equals("")) {
-                    TimeLimitedTaskDetailActivity.showWarning(activity, "");
+                    activity.showToast("");
                     return;
                 }
                 Log.e("", StringUtils.normalizeUrl(item.getStepUrl()));
@@ -88,10 +88,10 @@ public class StepInfoAdapter extends CommonRecyclerAdapter<QueryStepInfo> {
                         TimeLimitedTaskDetailActivity.setProofImageView(activity, (ImageView) helper.getView(R.id.uploadImg));
                         TimeLimitedTaskDetailActivity.setImageIndex(activity, item.getId());
                         if (activity.operationTxt.getText().equals("")) {
-                            TimeLimitedTaskDetailActivity.showInfo(activity, "");
+                            activity.showToast("");
                             return;
                         } else if (activity.operationTxt.getText().equals("")) {
-                            TimeLimitedTaskDetailActivity.showMessage(activity, "");
+                            activity.showToast("");
                             return;
                         }
                         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -127,7 +127,7 @@ public class StepInfoAdapter extends CommonRecyclerAdapter<QueryStepInfo> {
                     helper.getView(R.id.btnCopyTxt).setOnClickListener(v -> {
                         ClipboardManager myClipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                         myClipboard.setPrimaryClip(ClipData.newPlainText("Label", item.getStepUrl()));
-                        TimeLimitedTaskDetailActivity.showNotice(activity, "");
+                        activity.showToast("");
                     });
                 }
             }

@@ -23,9 +23,9 @@ public class TaskApiDetailCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // Clear the stored task state once the countdown runs out
-        SpUtils.removeValue(activity, "xianyuJTID");
+        SpUtils.remove(activity, "xianyuJTID");
         // Both keys are removed together so no stored id is left without its end time.
-        SpUtils.removeValue(activity, "xianyuJTEndTime");
+        SpUtils.remove(activity, "xianyuJTEndTime");
         activity.operationBtn.setText("领取任务");
     }
 

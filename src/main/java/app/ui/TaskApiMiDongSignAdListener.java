@@ -19,7 +19,7 @@ public class TaskApiMiDongSignAdListener implements GetAdListListener {
         // The dialog is closed only if one exists. The refresh state is settled on the calling
         // thread.
         if (TaskApiMiDongSignActivity.getLoadingDialog(this.activity) != null) {
-            TaskApiMiDongSignActivity.getLoadingDialogB(this.activity).close();
+            TaskApiMiDongSignActivity.getLoadingDialog(this.activity).close();
         }
         this.activity.refreshLayout.finishRefresh(true);
         // Adapter changes are posted to the UI thread. The stored list is replaced before the
@@ -37,8 +37,8 @@ public class TaskApiMiDongSignAdListener implements GetAdListListener {
      */
     @Override
     public void onLoadAdFailure(String message) {
-        if (TaskApiMiDongSignActivity.getLoadingDialogC(this.activity) != null) {
-            TaskApiMiDongSignActivity.getLoadingDialogD(this.activity).loadFailed();
+        if (TaskApiMiDongSignActivity.getLoadingDialog(this.activity) != null) {
+            TaskApiMiDongSignActivity.getLoadingDialog(this.activity).loadFailed();
 
         }
         this.activity.refreshLayout.finishRefresh(false);

@@ -20,11 +20,11 @@ public class BannerClickListener implements OnBannerListener {
 
     @Override
     public void OnBannerClick(int pos) {
-        if (StringUtils.formatLink(((BannerInfo) AppFragment.getBanners(fragment).get(pos)).getLinkUrl()).equals("123")) {
+        if (StringUtils.normalizeUrl(((BannerInfo) AppFragment.getBanners(fragment).get(pos)).getLinkUrl()).equals("123")) {
             fragment.startActivity(new Intent(fragment.getActivity(), PartnerActivity.class));
         } else {
             fragment.startActivity(new Intent(fragment.getActivity(), WebActivity.class)
-                    .putExtra("webLink", StringUtils.formatLink(((BannerInfo) AppFragment.getBanners(fragment).get(pos)).getLinkUrl())));
+                    .putExtra("webLink", StringUtils.normalizeUrl(((BannerInfo) AppFragment.getBanners(fragment).get(pos)).getLinkUrl())));
         }
     }
 }

@@ -30,11 +30,11 @@ public class ScreenShotCompleteListener implements GetScreenShotAdListListener {
 
     @Override
     public void onLoadAdResultSuccess(ScreenShotResult screenShotResult) {
-        TaskMDShotScreenResult3Fragment.setShotScreenResults(fragment, screenShotResult.getComplete());
+        fragment.setShotScreenResults(screenShotResult.getComplete());
         Message msg = new Message();
         msg.what = 123;
         Bundle bundle = new Bundle();
-        bundle.putString("data", JsonUtils.toJson(TaskMDShotScreenResult3Fragment.getShotScreenResults(fragment)));
+        bundle.putString("data", JsonUtils.toJson(fragment.getShotScreenResults()));
         msg.setData(bundle);
         fragment.handler.sendMessage(msg);
     }

@@ -35,7 +35,7 @@ public class ScreenShotTaskAdapter extends CommonRecyclerAdapter<ScreenShotBean>
         helper.setText(R.id.taskTimeTxt, "");
         // the task currently in progress is marked by its stored name
         if(SpUtils.contains(fragment.getContext(),"MiDongJieTuTaskName")){
-            if(SpUtils.getString(fragment.getContext(),"MiDongJieTuTaskName","").equals(item.getName())){
+            if(((String) SpUtils.get(fragment.getContext(),"MiDongJieTuTaskName","")).equals(item.getName())){
                 helper.setText(R.id.taskStateTxt, "");
             }
         }

@@ -28,7 +28,7 @@ public class ScreenShotTaskNameListener implements GetScreenShotAdListListener {
     public void onLoadAdResultSuccess(ScreenShotResult screenShotResult) {
         try {
             if(screenShotResult.getDoing().size()>0){
-                SpUtils.putString(fragment.getContext(),"MiDongJieTuTaskName","" + ((ScreenShotResultBean) screenShotResult.getDoing().get(0)).getAppname());
+                SpUtils.put(fragment.getContext(),"MiDongJieTuTaskName","" + ((ScreenShotResultBean) screenShotResult.getDoing().get(0)).getAppname());
             }else{
                 SpUtils.remove(fragment.getContext(),"MiDongJieTuTaskName");
             }

@@ -45,11 +45,11 @@ public class StoreGoodsAdapter extends CommonRecyclerAdapter<Every.DataBean.List
             helper.setText(R.id.goodsNameTxt,
                     GoodsTextUtils.titleWithIcon(storeFragment.getContext(), item.getDtitle(), R.drawable.ic_taobao_square));
         }
-        GoodsTextUtils.setPriceText((TextView) helper.getView(R.id.taobaoPriceTxt), item.getOriginalPrice());
+        GoodsTextUtils.setOriginalPrice((TextView) helper.getView(R.id.taobaoPriceTxt), item.getOriginalPrice());
         helper.setText(R.id.realPriceTxt, item.getActualPrice());
         helper.setText(R.id.quanTxt, item.getCouponPrice() + "");
         double actualPrice = PriceFormatter.parseDouble(item.getActualPrice());
         helper.setText(R.id.fanTxt, "" + PriceFormatter.formatPrice(PriceFormatter.parseDouble(item.getCommissionRate()) * actualPrice / 20000 + ""));
-        helper.setText(R.id.monthSalesTxt, PriceFormatter.formatSales(item.getMonthSales(), false));
+        helper.setText(R.id.monthSalesTxt, PriceFormatter.format(item.getMonthSales(), false));
     }
 }

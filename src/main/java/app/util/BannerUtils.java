@@ -33,8 +33,4 @@ public final class BannerUtils {
     public static void showImages(Banner banner, List<String> images) {
         setupBanner(banner, images, BannerConfig.CIRCLE_INDICATOR, BannerConfig.CENTER);
     }
-
-    public static void bindBannerImages(Banner banner, List<String> images) {
-        showImages(banner, images);
-    }
 }

@@ -43,27 +43,7 @@ public final class GoodsTextUtils {
         return withIcon(context, text, drawableRes);
     }
 
-    public static SpannableString buildTitleSpan(Context context, String text, int drawableRes) {
-        return withIcon(context, text, drawableRes);
-    }
-
-    public static SpannableString buildGoodsNameSpan(Context context, String text, int drawableRes) {
-        return withIcon(context, text, drawableRes);
-    }
-
     public static SpannableString nameWithIcon(Context context, String text, int drawableRes) {
-        return withIcon(context, text, drawableRes);
-    }
-
-    public static SpannableString textWithIcon(Context context, String text, int drawableRes) {
-        return withIcon(context, text, drawableRes);
-    }
-
-    public static SpannableString withLeadingIcon(Context context, String text, int drawableRes) {
-        return withIcon(context, text, drawableRes);
-    }
-
-    public static SpannableString getIconText(Context context, String text, int drawableRes) {
         return withIcon(context, text, drawableRes);
     }
 
@@ -75,19 +55,7 @@ public final class GoodsTextUtils {
         textView.getPaint().setFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
     }
 
-    public static void setOriginalPriceText(TextView textView, String price) {
-        setOriginalPrice(textView, price);
-    }
-
     public static void setStrikePrice(TextView textView, String price) {
-        setOriginalPrice(textView, price);
-    }
-
-    public static void setStrikeText(TextView textView, String price) {
-        setOriginalPrice(textView, price);
-    }
-
-    public static void setPriceText(TextView textView, String price) {
         setOriginalPrice(textView, price);
     }
 }

@@ -44,10 +44,6 @@ public final class ImageUtils {
         load(Glide.with(context).load(resId), radius, false).into(imageView);
     }
 
-    public static void loadResource(Context context, int resId, ImageView imageView, int radius) {
-        loadResourceImage(context, resId, imageView, radius);
-    }
-
     public static void loadBitmapImage(Context context, Bitmap bitmap, ImageView imageView, int radius) {
         load(Glide.with(context).load(bitmap), radius, false).into(imageView);
     }

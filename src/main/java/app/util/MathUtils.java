@@ -1,16 +1,12 @@
 package app.util;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 
 /**
  * Decimal arithmetic for money: the operands are taken by their decimal text, so 0.1 * 3 gives 0.3
  * and not 0.30000000000000004.
  */
 public final class MathUtils {
-
-    /** Digits kept after the point by divide. */
-    private static final int DIV_SCALE = 10;
 
     private MathUtils() {
     }
@@ -29,12 +25,5 @@ public final class MathUtils {
 
     public static double multiply(double a, double b) {
         return BigDecimal.valueOf(a).multiply(BigDecimal.valueOf(b)).doubleValue();
-    }
-
-    /**
-     * a / b rounded half up to 10 decimal places; b = 0 throws ArithmeticException.
-     */
-    public static double divide(double a, double b) {
-        return BigDecimal.valueOf(a).divide(BigDecimal.valueOf(b), DIV_SCALE, RoundingMode.HALF_UP).doubleValue();
     }
 }

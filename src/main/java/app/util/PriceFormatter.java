@@ -64,10 +64,6 @@ public final class PriceFormatter {
         return formatPrice(amount);
     }
 
-    public static String formatAmount(String amount) {
-        return formatPrice(amount);
-    }
-
     public static String formatCoupon(String amount) {
         return formatPrice(amount);
     }
@@ -91,10 +87,6 @@ public final class PriceFormatter {
     }
 
     public static String formatCount(String count, boolean withK) {
-        return format(count, withK);
-    }
-
-    public static String formatSales(String count, boolean withK) {
         return format(count, withK);
     }
 

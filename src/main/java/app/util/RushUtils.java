@@ -77,10 +77,6 @@ public final class RushUtils {
         }
     }
 
-    public static boolean hasReminder(Context context, String title, String description, long startMillis, long endMillis) {
-        return isReminderSet(context, title, description, startMillis, endMillis);
-    }
-
     /**
      * Deletes every event titled title.
      */

@@ -43,10 +43,6 @@ public final class SpUtils {
         editor.apply();
     }
 
-    public static void putString(Context context, String key, String value) {
-        put(context, key, value);
-    }
-
     /**
      * Returns the stored value in the type of defaultValue, or defaultValue when the key is absent.
      */
@@ -66,19 +62,11 @@ public final class SpUtils {
         return sp.getString(key, null);
     }
 
-    public static String getString(Context context, String key, String defaultValue) {
-        return (String) get(context, key, defaultValue);
-    }
-
     public static boolean contains(Context context, String key) {
         return prefs(context).contains(key);
     }
 
     public static void remove(Context context, String key) {
         prefs(context).edit().remove(key).apply();
-    }
-
-    public static void removeValue(Context context, String key) {
-        remove(context, key);
     }
 }

@@ -7,9 +7,9 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * Status bar handling of the screens. Three operations, each under the several names the screens
- * call it by: make the status bar transparent with the layout drawn under it, pad a header view by
- * the status bar height (or take that padding away), and switch to dark status bar icons.
+ * Status bar handling of the screens: make the status bar transparent with the layout drawn under
+ * it, pad a header view by the status bar height (or take that padding away), each also under the
+ * other names the screens call it by, and switch to dark status bar icons.
  */
 public final class StatusBarUtils {
 
@@ -37,10 +37,6 @@ public final class StatusBarUtils {
         setTransparentStatusBar(activity);
     }
 
-    public static void applyStyle(Activity activity) {
-        setTransparentStatusBar(activity);
-    }
-
     public static void initStatusBar(Activity activity) {
         setTransparentStatusBar(activity);
     }
@@ -50,10 +46,6 @@ public final class StatusBarUtils {
     }
 
     public static void setStatusBarTransparent(Activity activity) {
-        setTransparentStatusBar(activity);
-    }
-
-    public static void setTranslucent(Activity activity) {
         setTransparentStatusBar(activity);
     }
 
@@ -69,10 +61,6 @@ public final class StatusBarUtils {
         setTransparentStatusBar(activity);
     }
 
-    public static void setupStatusBar(Activity activity) {
-        setTransparentStatusBar(activity);
-    }
-
     /**
      * With fit true the view's top padding becomes the status bar height, so its content sits
      * below the bar; with fit false the top padding becomes 0. Calling it again does not add up.
@@ -85,35 +73,7 @@ public final class StatusBarUtils {
         view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), view.getPaddingBottom());
     }
 
-    public static void adjustForStatusBar(Activity activity, View view, Boolean fit) {
-        fitStatusBar(activity, view, fit);
-    }
-
     public static void adjustHead(Activity activity, View view, boolean fit) {
-        fitStatusBar(activity, view, fit);
-    }
-
-    public static void adjustHeadForStatusBar(Activity activity, View view, boolean fit) {
-        fitStatusBar(activity, view, fit);
-    }
-
-    public static void adjustHeadView(Activity activity, View view, boolean fit) {
-        fitStatusBar(activity, view, fit);
-    }
-
-    public static void adjustHeader(Activity activity, View view, boolean fit) {
-        fitStatusBar(activity, view, fit);
-    }
-
-    public static void applyStatusBarPadding(Activity activity, View view, boolean fit) {
-        fitStatusBar(activity, view, fit);
-    }
-
-    public static void applyTopPadding(Activity activity, View view, boolean fit) {
-        fitStatusBar(activity, view, fit);
-    }
-
-    public static void fitHead(Activity activity, View view, boolean fit) {
         fitStatusBar(activity, view, fit);
     }
 
@@ -121,27 +81,11 @@ public final class StatusBarUtils {
         fitStatusBar(activity, view, fit);
     }
 
-    public static void fitHeader(Activity activity, View view, boolean fit) {
-        fitStatusBar(activity, view, fit);
-    }
-
     public static void setHeadPadding(Activity activity, View view, boolean fit) {
         fitStatusBar(activity, view, fit);
     }
 
-    public static void setPadding(Activity activity, View view, boolean fit) {
-        fitStatusBar(activity, view, fit);
-    }
-
     public static void setStatusBarPadding(Activity activity, View view, boolean fit) {
-        fitStatusBar(activity, view, fit);
-    }
-
-    public static void setTitlePadding(Activity activity, View view, boolean fit) {
-        fitStatusBar(activity, view, fit);
-    }
-
-    public static void setViewPaddingTop(Activity activity, View view, boolean fit) {
         fitStatusBar(activity, view, fit);
     }
 
@@ -160,18 +104,7 @@ public final class StatusBarUtils {
         decor.setSystemUiVisibility(flags);
     }
 
-    public static void setLightMode(Activity activity, boolean light) {
-        setLightStatusBar(activity, light);
-    }
-
-    /**
-     * Mode 0 keeps white status bar icons; any other mode turns them dark.
-     */
-    public static void setStatusBarMode(Activity activity, int mode) {
-        setLightStatusBar(activity, mode != 0);
-    }
-
-    public static int getStatusBarHeight(Activity activity) {
+    private static int getStatusBarHeight(Activity activity) {
         int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
     }

@@ -28,14 +28,6 @@ public final class StringUtils {
         return link == null ? "" : link.trim();
     }
 
-    public static String formatLink(String link) {
-        return normalizeUrl(link);
-    }
-
-    public static String trimLink(String link) {
-        return normalizeUrl(link);
-    }
-
     /**
      * The Alipay order string as the SDK wants it: blanks trimmed, surrounding quotes removed and
      * HTML-escaped ampersands turned back into '&'.

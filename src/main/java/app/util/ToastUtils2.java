@@ -42,14 +42,6 @@ public final class ToastUtils2 {
         showToast(context, msg);
     }
 
-    public static void showWarning(Context context, String msg) {
-        showToast(context, msg);
-    }
-
-    public static void showTip(Context context, String msg) {
-        showToast(context, msg);
-    }
-
     /**
      * A context that is already gone (a detached fragment's null context) shows nothing.
      */

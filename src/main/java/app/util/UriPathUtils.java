@@ -44,10 +44,6 @@ public final class UriPathUtils {
         return copyToCache(context, uri);
     }
 
-    public static String getPathFromUri(Context context, Uri uri) {
-        return getPath(context, uri);
-    }
-
     private static String documentPath(Context context, Uri uri) {
         String docId = DocumentsContract.getDocumentId(uri);
         String authority = uri.getAuthority();

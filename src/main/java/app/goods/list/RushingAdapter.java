@@ -50,7 +50,7 @@ public class RushingAdapter extends CommonRecyclerAdapter<RushModel.DataBean.Goo
 
         double couponMoney = PriceFormatter.toDouble(item.getActualPrice());
         // fills fanTxt with the commission, then salesTxt with the monthly sales
-        helper.setText(R.id.salesTxt, MiscStringHelpers.setTextAndNewBuilder(helper, R.id.fanTxt,
+        helper.setText(R.id.salesTxt, MiscStringHelpers.setTextNewBuilder(helper, R.id.fanTxt,
                 "" + PriceFormatter.format(PriceFormatter.toDouble(item.getCommissionRate()) * couponMoney / 20000 + ""),
                 "").append(PriceFormatter.formatCount(item.getMonthSales(), false)).toString());
     }

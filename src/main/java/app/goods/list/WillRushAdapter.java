@@ -51,11 +51,11 @@ public class WillRushAdapter extends CommonRecyclerAdapter<RushModel.DataBean.Go
 
         double couponMoney = PriceFormatter.toDouble(item.getActualPrice());
         // fills fanTxt with the commission, then salesTxt with the monthly sales
-        helper.setText(R.id.salesTxt, MiscStringHelpers.setTextAndNewBuilder(helper, R.id.fanTxt,
+        helper.setText(R.id.salesTxt, MiscStringHelpers.setTextNewBuilder(helper, R.id.fanTxt,
                 "" + PriceFormatter.format(PriceFormatter.toDouble(item.getCommissionRate()) * couponMoney / 20000 + ""),
                 "").append(PriceFormatter.formatCount(item.getMonthSales(), false)).toString());
 
-        boolean willStart = RushUtils.hasReminder(this.fragment.getContext(), WillRushFragment.getHintText(fragment), WillRushFragment.getSubtitle(fragment), 10, 10);
+        boolean willStart = RushUtils.isReminderSet(this.fragment.getContext(), WillRushFragment.getHintText(fragment), WillRushFragment.getSubtitle(fragment), 10, 10);
         if (willStart) {
             helper.setText(R.id.btnRushTxt, "");
         } else {

@@ -27,7 +27,7 @@ public class JdGoodsRecommendAdapter extends CommonRecyclerAdapter<TuijianModel.
     @Override
     public void onUpdate(BaseAdapterHelper helper, TuijianModel.GoodsBasicDetailResponseBean.ListBean item, int position) {
         ImageUtils.loadImage(JDGoodsDetailActivity.getContext(this.activity), item.getGoods_image_url(), (ImageView) helper.getView(R.id.goodsImg), 20);
-        helper.setText(R.id.goodsNameTxt, GoodsTextUtils.textWithIcon(JDGoodsDetailActivity.getContext(this.activity), item.getGoods_name(), R.drawable.ic_pinduoduo_1026));
+        helper.setText(R.id.goodsNameTxt, GoodsTextUtils.withIcon(JDGoodsDetailActivity.getContext(this.activity), item.getGoods_name(), R.drawable.ic_pinduoduo_1026));
         StringBuilder builder = MiscStringHelpers.setTextAndCreateBuilder(helper, R.id.quanTxt, PriceFormatter.formatCoupon("" + item.getCoupon_discount() / 100.0) + "", "");
         // price after the coupon is taken off
         long afterCoupon = item.getMin_group_price() - item.getCoupon_discount();

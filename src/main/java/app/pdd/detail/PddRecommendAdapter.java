@@ -28,8 +28,8 @@ public class PddRecommendAdapter extends CommonRecyclerAdapter<TuijianModel.Good
     @Override
     public void onUpdate(BaseAdapterHelper helper, TuijianModel.GoodsBasicDetailResponseBean.ListBean item, int position) {
         ImageUtils.loadImage(PddActivity.getContext(this.activity), item.getGoods_image_url(), (ImageView) helper.getView(R.id.goodsImg), 5);
-        helper.setText(R.id.goodsNameTxt, GoodsTextUtils.textWithIcon(PddActivity.getContext(activity), item.getGoods_name(), R.drawable.ic_pinduoduo_1026));
-        GoodsTextUtils.setOriginalPriceText((TextView) helper.getView(R.id.taobaoPriceTxt), PriceFormatter.formatPrice(item.getMin_group_price() / 100.0 + ""));
+        helper.setText(R.id.goodsNameTxt, GoodsTextUtils.withIcon(PddActivity.getContext(activity), item.getGoods_name(), R.drawable.ic_pinduoduo_1026));
+        GoodsTextUtils.setOriginalPrice((TextView) helper.getView(R.id.taobaoPriceTxt), PriceFormatter.formatPrice(item.getMin_group_price() / 100.0 + ""));
         helper.setText(R.id.realPriceTxt, PriceFormatter.formatPrice((item.getMin_group_price() - item.getCoupon_discount()) / 100.0 + ""));
         StringBuilder builder = MiscStringHelpers.setTextAndCreateBuilder(helper, R.id.quanTxt, PriceFormatter.formatCoupon("" + item.getCoupon_discount() / 100.0) + "", "");
         // price after the coupon is taken off

@@ -40,15 +40,15 @@ public class SimilarGoodsAdapter extends CommonRecyclerAdapter<Similer.DataBean>
             ImageUtils.loadImage(GoodsDetailActivity.getActivityContext(activity), item.getMainPic(), (ImageView) helper.getView(R.id.goodsImg), 20);
         }
         //加载标题
-        if(item.getShopType().equals("1")) helper.setText(R.id.goodsNameTxt, GoodsTextUtils.buildTitleSpan(GoodsDetailActivity.getActivityContext(activity), item.getDtitle(), R.drawable.ic_tianmao_1010));
-        else helper.setText(R.id.goodsNameTxt, GoodsTextUtils.buildTitleSpan(GoodsDetailActivity.getActivityContext(activity), item.getDtitle(), R.drawable.ic_taobao_square));
+        if(item.getShopType().equals("1")) helper.setText(R.id.goodsNameTxt, GoodsTextUtils.withIcon(GoodsDetailActivity.getActivityContext(activity), item.getDtitle(), R.drawable.ic_tianmao_1010));
+        else helper.setText(R.id.goodsNameTxt, GoodsTextUtils.withIcon(GoodsDetailActivity.getActivityContext(activity), item.getDtitle(), R.drawable.ic_taobao_square));
         //加载优惠券
         helper.setText(R.id.quanTxt, item.getCouponPrice()+"元券");
         //加载返佣
         double actualPriceValue = PriceFormatter.parsePrice(item.getActualPrice());
         // Earnings are commission rate times actual price divided by 20000, for example rate 20
         // and price 10 give 0.01.
-        helper.setText(R.id.fanTxt, MiscStringHelpers.newBuilderString("赚").append(PriceFormatter.formatAmount("" + PriceFormatter.parsePrice(item.getCommissionRate()) * actualPriceValue / 20000)).toString());
+        helper.setText(R.id.fanTxt, MiscStringHelpers.newBuilderString("赚").append(PriceFormatter.formatPrice("" + PriceFormatter.parsePrice(item.getCommissionRate()) * actualPriceValue / 20000)).toString());
         helper.setText(R.id.realPriceTxt, item.getActualPrice());
     }
 }

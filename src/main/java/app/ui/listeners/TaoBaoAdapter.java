@@ -52,6 +52,6 @@ public class TaoBaoAdapter extends CommonRecyclerAdapter<GoodsListModel.DataBean
         helper.setText(R.id.quanTxt, item.getCouponPrice() + "");
         double price = PriceFormatter.parsePrice(item.getActualPrice());
         helper.setText(R.id.fanTxt, "" + PriceFormatter.formatMoney("" + PriceFormatter.parsePrice(item.getCommissionRate()) * price / 20000.00));
-        helper.setText(R.id.monthSalesTxt, PriceFormatter.formatSales(item.getMonthSales(), false));
+        helper.setText(R.id.monthSalesTxt, PriceFormatter.format(item.getMonthSales(), false));
     }
 }

@@ -38,7 +38,7 @@ public class AboutActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         StatusBarUtils.makeStatusBarTransparent(this);
         // The status bar is made transparent first, then head is padded so it sits below it.
-        StatusBarUtils.applyTopPadding(this,head,true);
+        StatusBarUtils.fitStatusBar(this,head,true);
 
         titleTxt.setText("关于");
         // Concatenating with "" yields a String. A null version name shows as "null".

@@ -70,7 +70,7 @@ public class BindActivity extends BaseActivity<PersonalUpdateListener, AccountPr
         super.onCreate(savedInstanceState);
         titleTxt.setText("绑定支付宝");
         StatusBarUtils.makeStatusBarTransparent(this);
-        StatusBarUtils.applyTopPadding(this,head,true);
+        StatusBarUtils.fitStatusBar(this,head,true);
 
     }
 

@@ -91,7 +91,7 @@ public class ComplaintAcitivty extends BaseActivity<RefreshListener, ComplaintPr
         StatusBarUtils.initStatusBar(this);
         StatusBarUtils.fitHeadView(this, head, true);
         titleTxt.setText("投诉");
-        if (MiscStringHelpers.isIntentExtraInvalid(this, "data")) {
+        if (MiscStringHelpers.isIntentExtraEmpty(this, "data")) {
             showToast("数据错误");
             finish();
             return;

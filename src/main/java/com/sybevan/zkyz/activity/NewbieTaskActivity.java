@@ -188,8 +188,8 @@ public class NewbieTaskActivity extends BaseActivity<QueryListener, NewbiePresen
 
         titleTxt.setText("新手任务");
 
-        show2Txt.setText(GoodsTextUtils.getIconText(context," 完成3个任务",R.drawable.ic_warm_star_1031));
-        show3Txt.setText(GoodsTextUtils.getIconText(context," 申请1笔提现",R.drawable.ic_warm_star_1031));
+        show2Txt.setText(GoodsTextUtils.withIcon(context," 完成3个任务",R.drawable.ic_warm_star_1031));
+        show3Txt.setText(GoodsTextUtils.withIcon(context," 申请1笔提现",R.drawable.ic_warm_star_1031));
 
         // These queries run once per creation, not on resume, so the list and count refresh only
         // when the activity is recreated.

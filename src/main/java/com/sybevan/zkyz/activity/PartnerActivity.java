@@ -40,6 +40,6 @@ public class PartnerActivity extends AppCompatActivity {
         PushAgent.getInstance(this).onAppStart();
 
         // Applied last, after the translucent status bar and head padding.
-        StatusBarUtils.setStatusBarMode(this, 0);
+        StatusBarUtils.setLightStatusBar(this, false);
     }
 }

@@ -167,7 +167,7 @@ public class ShowTaskRejectActivity extends BaseActivity<TaskAuditListener, Task
     }
 
     public void checkIntentData() {
-        if (MiscStringHelpers.isIntentExtraInvalid(this, "data")) {
+        if (MiscStringHelpers.isIntentExtraEmpty(this, "data")) {
             showToast("数据错误");
             finish();
         }

@@ -327,7 +327,7 @@ public class StrategyActivity extends BaseActivity {
     }
 
     public void initViews() {
-        StatusBarUtils.setTranslucent(this);
+        StatusBarUtils.setTransparentStatusBar(this);
         StatusBarUtils.setStatusBarPadding(this, head, true);
         titleTxt.setText("赚钱攻略");
     }

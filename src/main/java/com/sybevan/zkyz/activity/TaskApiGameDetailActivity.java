@@ -321,7 +321,7 @@ public class TaskApiGameDetailActivity extends BaseActivity<XyjtListener, AuthSu
      * missing id, so an id of -1 counts as missing.
      */
     public void readIntentExtras() {
-        if (!MiscStringHelpers.isExtraEmpty(this, "token")) {
+        if (!MiscStringHelpers.isIntentExtraEmpty(this, "token")) {
             token = getIntent().getStringExtra("token");
         } else {
             ToastUtils2.showToast(this, "token错误");

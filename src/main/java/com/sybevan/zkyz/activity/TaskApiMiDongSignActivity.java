@@ -77,18 +77,6 @@ public class TaskApiMiDongSignActivity extends BaseActivity {
         return activity.loadingDialog;
     }
 
-    public static LoadingDialog getLoadingDialogB(TaskApiMiDongSignActivity activity) {
-        return activity.loadingDialog;
-    }
-
-    public static LoadingDialog getLoadingDialogC(TaskApiMiDongSignActivity activity) {
-        return activity.loadingDialog;
-    }
-
-    public static LoadingDialog getLoadingDialogD(TaskApiMiDongSignActivity activity) {
-        return activity.loadingDialog;
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.activity_task_api_mi_dong_sign;

@@ -216,8 +216,8 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.applyStyle(this);
-        StatusBarUtils.fitHeader(this, head, true);
+        StatusBarUtils.setTransparentStatusBar(this);
+        StatusBarUtils.fitStatusBar(this, head, true);
 
         titleTxt.setText("提交任务");
         operationBtn.setText("提交");
@@ -347,7 +347,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
                     String realPath = UriPathUtils.getPath(this, data.getData());
                     if (!TextUtils.isEmpty(realPath)) {
                         // With disk caching off, the preview is read from the file itself.
-                        RequestOptions options = ((RequestOptions) MiscStringHelpers.createOptions(true))
+                        RequestOptions options = ((RequestOptions) MiscStringHelpers.skipMemoryCacheOptions(true))
                                 .diskCacheStrategy(DiskCacheStrategy.NONE); //禁用磁盘缓存
                         //图片
                         File image = new File(realPath);
@@ -359,7 +359,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
                             setPicPath(0, processImage(image, 0).getPath());
                             firstPicSet = 1;
                         } else {
-                            ToastUtils2.showWarning(this, "不支持该格式图片");
+                            ToastUtils2.showToast(this, "不支持该格式图片");
                         }
                     }
                 }
@@ -369,7 +369,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
                 if (selectedImage2 != null) {
                     String realPath2 = UriPathUtils.getPath(this, data.getData());
                     if (!TextUtils.isEmpty(realPath2)) {
-                        RequestOptions options = ((RequestOptions) MiscStringHelpers.createOptions(true))
+                        RequestOptions options = ((RequestOptions) MiscStringHelpers.skipMemoryCacheOptions(true))
                                 .diskCacheStrategy(DiskCacheStrategy.NONE); //禁用磁盘
                         //图片
                         File image = new File(realPath2);
@@ -379,7 +379,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
                             setPicPath(1, processImage(image, 1).getPath());
                             secondPicSet = 1;
                         } else {
-                            ToastUtils2.showWarning(this, "不支持该格式图片");
+                            ToastUtils2.showToast(this, "不支持该格式图片");
                         }
                     }
                 }
@@ -389,7 +389,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
                 if (selectedImage3 != null) {
                     String realPath3 = UriPathUtils.getPath(this, data.getData());
                     if (!TextUtils.isEmpty(realPath3)) {
-                        RequestOptions options = ((RequestOptions) MiscStringHelpers.createOptions(true))
+                        RequestOptions options = ((RequestOptions) MiscStringHelpers.skipMemoryCacheOptions(true))
                                 .diskCacheStrategy(DiskCacheStrategy.NONE); //禁用磁盘
                         //图片
                         File image = new File(realPath3);
@@ -399,7 +399,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
                             setPicPath(2, processImage(image, 2).getPath());
                             thirdPicSet = 1;
                         } else {
-                            ToastUtils2.showWarning(this, "不支持该格式图片");
+                            ToastUtils2.showToast(this, "不支持该格式图片");
                         }
                     }
                 }
@@ -512,8 +512,8 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
                     builder.append(",");
                     builder.append(picPaths.get(1));
                     builder.append(",");
-                    MiscStringHelpers.appendAll(builder, picPaths.get(2), ",", phone, ",");
-                    MiscStringHelpers.appendAll(builder, nick, ",", realName, ",");
+                    MiscStringHelpers.appendFourStrings(builder, picPaths.get(2), ",", phone, ",");
+                    MiscStringHelpers.appendFourStrings(builder, nick, ",", realName, ",");
                     Log.e("提交任务Data：", builder.append(extra).toString());
                     break;
             }

@@ -154,7 +154,7 @@ public class TaskRelease2Activity extends BaseActivity<TaskStepListener, Mission
         super.onCreate(bundle);
         titleTxt.setText("任务发布");
         StatusBarUtils.initStatusBar(this);
-        StatusBarUtils.adjustHeadView(this, head, true);
+        StatusBarUtils.fitStatusBar(this, head, true);
 
         // The "data" extra is required: every line below dereferences recordInfo without a null
         // check.

@@ -253,7 +253,7 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
         super.onCreate(savedInstanceState);
         titleTxt.setText("任务发布");
         StatusBarUtils.setTransparent(this);
-        StatusBarUtils.setPadding(this, head, true);
+        StatusBarUtils.fitStatusBar(this, head, true);
         typeDescriptionLin.setVisibility(View.INVISIBLE);
         initListeners();
 

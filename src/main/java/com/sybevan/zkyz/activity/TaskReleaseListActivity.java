@@ -116,7 +116,7 @@ public class TaskReleaseListActivity extends BaseActivity<TaskSortListener, Task
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils.setTransparentStatusBar(this);
-        StatusBarUtils.adjustHeadForStatusBar(this,head,true );
+        StatusBarUtils.fitStatusBar(this,head,true );
         titleTxt.setText("");
         rightTxt.setText("搜索");
         rightTxt.setTextColor(Color.parseColor("#ffffff"));

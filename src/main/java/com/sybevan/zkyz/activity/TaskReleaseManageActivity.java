@@ -50,7 +50,7 @@ public class TaskReleaseManageActivity extends BaseActivity<PageStateListener, M
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         StatusBarUtils.setTransparent(this);
-        StatusBarUtils.fitHead(this, head, true);
+        StatusBarUtils.fitStatusBar(this, head, true);
         titleTxt.setText("发单管理");
         setupViewPager();
 

@@ -180,7 +180,7 @@ public class TaskReleaseManageDetailActivity extends BaseActivity<TaskReleaseLis
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils.setTransparent(this);
-        StatusBarUtils.fitHead(this, head, true);
+        StatusBarUtils.fitStatusBar(this, head, true);
         // context must be set before loadTaskInfo, whose empty-extra branch shows a toast with it.
         context = this;
         titleTxt.setText("发单管理");
@@ -272,8 +272,8 @@ public class TaskReleaseManageDetailActivity extends BaseActivity<TaskReleaseLis
     public void showTaskInfo() {
         ImageUtils.loadImage(context, taskInfo.getMissionUrl(), taskHeadImg, 0);
         nameTxt.setText(taskInfo.getMissionName());
-        taskRewardTxt.setText(MiscStringHelpers.newBuilder("+").append(taskInfo.getMissionGain()).append("元").toString());
-        taskDescribeTxt.setText(MiscStringHelpers.newBuilder("ID:").append(taskInfo.getMissionId()).append(" | ").append(taskInfo.getMissionTitle()).toString());
+        taskRewardTxt.setText(MiscStringHelpers.newBuilderString("+").append(taskInfo.getMissionGain()).append("元").toString());
+        taskDescribeTxt.setText(MiscStringHelpers.newBuilderString("ID:").append(taskInfo.getMissionId()).append(" | ").append(taskInfo.getMissionTitle()).toString());
         // Appending "" makes a String. A bare int passed to setText would be read as a string
         // resource id.
         surplusNumTxt.setText(taskInfo.getMissionSum() + "");
@@ -283,7 +283,7 @@ public class TaskReleaseManageDetailActivity extends BaseActivity<TaskReleaseLis
     public void loadTaskInfo() {
         // With no "data" extra, the user sees a toast and the screen closes without sending a
         // request.
-        if (!MiscStringHelpers.isExtraEmpty(this, "data")) {
+        if (!MiscStringHelpers.isIntentExtraEmpty(this, "data")) {
             taskInfo = JsonUtils.fromJson(getIntent().getStringExtra("data"), RecordTaskInfo.class);
             loadingDialog.show();
             presenter.addMissionCoins(taskInfo.getMissionId());

@@ -62,7 +62,7 @@ public class TimeLimitedTaskActivity extends BaseActivity<MissionListener, Missi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils.setTransparent( this);
-        StatusBarUtils.setTitlePadding(this,head, true);
+        StatusBarUtils.fitStatusBar(this,head, true);
         titleTxt.setText("任务");
         // This presenter is separate from the one createPresenter returns, and all mission loads
         // go through it.

@@ -127,26 +127,6 @@ public class TimeLimitedTaskDetailActivity extends BaseActivity<MissionListener,
         return activity.rightTxt;
     }
 
-    public static void showError(TimeLimitedTaskDetailActivity activity, String msg) {
-        activity.showToast(msg);
-    }
-
-    public static void showWarning(TimeLimitedTaskDetailActivity activity, String msg) {
-        activity.showToast(msg);
-    }
-
-    public static void showInfo(TimeLimitedTaskDetailActivity activity, String msg) {
-        activity.showToast(msg);
-    }
-
-    public static void showMessage(TimeLimitedTaskDetailActivity activity, String msg) {
-        activity.showToast(msg);
-    }
-
-    public static void showNotice(TimeLimitedTaskDetailActivity activity, String msg) {
-        activity.showToast(msg);
-    }
-
     public static void incrementScreenshotCount(TimeLimitedTaskDetailActivity activity) {
         activity.screenshotCount++;
     }
@@ -198,9 +178,9 @@ public class TimeLimitedTaskDetailActivity extends BaseActivity<MissionListener,
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils.setTransparent(this);
-        StatusBarUtils.setTitlePadding(this, head, true);
+        StatusBarUtils.fitStatusBar(this, head, true);
         titleTxt.setText("任务详情");
-        if (MiscStringHelpers.isIntentExtraInvalid(this, "data")) {
+        if (MiscStringHelpers.isIntentExtraEmpty(this, "data")) {
             showToast("数据错误");
             finish();
             return;

@@ -51,7 +51,7 @@ public class WalletActivity extends BaseActivity<PersonalListener, WalletPresent
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils.setStatusBarTransparent(this);
-        StatusBarUtils.setViewPaddingTop(this,head,true);
+        StatusBarUtils.fitStatusBar(this,head,true);
         titleTxt.setText("钱包");
 
         //加载数据

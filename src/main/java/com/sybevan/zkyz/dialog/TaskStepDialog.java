@@ -341,7 +341,7 @@ public class TaskStepDialog extends DialogFragment {
         if (requestCode == 1) {
             if ((data != null ? data.getData() : null) != null) {
                 Uri mImageUri = data.getData();
-                qrCodePath = UriPathUtils.getPathFromUri(getActivity(), mImageUri);
+                qrCodePath = UriPathUtils.getPath(getActivity(), mImageUri);
                 if (TextUtils.isEmpty(qrCodePath))
                     return;
                 RequestOptions options = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(
@@ -354,7 +354,7 @@ public class TaskStepDialog extends DialogFragment {
         } else if (requestCode == 3) {
             if ((data != null ? data.getData() : null) != null) {
                 Uri mImageUri = data.getData();
-                picPath = UriPathUtils.getPathFromUri(getActivity(), mImageUri);
+                picPath = UriPathUtils.getPath(getActivity(), mImageUri);
                 if (TextUtils.isEmpty(picPath))
                     return;
                 RequestOptions options = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(
@@ -367,7 +367,7 @@ public class TaskStepDialog extends DialogFragment {
         } else if (requestCode == 4) {
             if ((data != null ? data.getData() : null) != null) {
                 Uri mImageUri = data.getData();
-                uploadPicPath = UriPathUtils.getPathFromUri(getActivity(), mImageUri);
+                uploadPicPath = UriPathUtils.getPath(getActivity(), mImageUri);
                 if (TextUtils.isEmpty(uploadPicPath))
                     return;
                 RequestOptions options = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(

@@ -466,7 +466,7 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
                             taskRewardTxt.setText("+" + selectedAdData.getPrice_all_exdw());
 
                         if (adIndex == 0) { // 第一项显示为签到
-                            ImageUtils.loadResource(getContext(), R.drawable.ic_sign, taskHeadImg, 0);
+                            ImageUtils.loadResourceImage(getContext(), R.drawable.ic_sign, taskHeadImg, 0);
                             taskNameTxt.setText(selectedAdData.getName());
                             taskRewardTxt.setText("");
                         }
@@ -519,7 +519,7 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
                             taskRewardTxt.setText("+" + selectedAdData.getPrice_all_exdw());
 
                         if (adIndex == 0) {   // 第一项显示为签到
-                            ImageUtils.loadResource(getContext(), R.drawable.ic_sign, taskHeadImg, 0);
+                            ImageUtils.loadResourceImage(getContext(), R.drawable.ic_sign, taskHeadImg, 0);
                             taskNameTxt.setText(selectedAdData.getName());
                             taskRewardTxt.setText("");
                         }
@@ -577,10 +577,10 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
             if (view.getId() == R.id.no1Lin) {
                 startActivity(new Intent(getContext(), NewbieTaskActivity.class));
             } else {
-                ToastUtils2.showTip(getContext(), "请先完成新手任务");
+                ToastUtils2.showToast(getContext(), "请先完成新手任务");
             }
         } else {
-            ToastUtils2.showTip(getContext(), "");
+            ToastUtils2.showToast(getContext(), "");
         }
     }
 }

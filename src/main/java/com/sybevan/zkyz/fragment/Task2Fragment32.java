@@ -106,7 +106,7 @@ public class Task2Fragment32 extends Fragment implements HighMoneyListener {
     public void requestAdvertList(int taskListSize) {
         // The signature is an MD5 of the secret, the session state and 1375, in that order. The
         // same 1375 is sent as appId, so the two must change together.
-        String md5Str = MD5Utils.md5(MiscStringHelpers.builderOf("YOUR_APP_SECRET").append(AppConstants.sessionState)
+        String md5Str = MD5Utils.md5(MiscStringHelpers.newBuilderString("YOUR_APP_SECRET").append(AppConstants.sessionState)
                 .append("1375").toString());
         // From Android 10 (Q) on, the stored AppConstants.deviceId is sent. Earlier versions read
         // the id through StringUtils, and each branch has its own callback class.
@@ -150,12 +150,12 @@ public class Task2Fragment32 extends Fragment implements HighMoneyListener {
         // The presenter is created here so the refresh() in the first onResume can use it.
         presenter = new GameTaskPresenter(this);
         // 请求签名
-        String signSource = MiscStringHelpers.builderOf("device=").append(StringUtils.getDeviceId(getContext()))
+        String signSource = MiscStringHelpers.newBuilderString("device=").append(StringUtils.getDeviceId(getContext()))
                 .append("&id=548&phone=1&uid=").append(AppConstants.sessionState).append("&").toString();
         sign = CryptoUtils.digest(CryptoUtil.encode(signSource, 2) + "YOUR_SIGN_KEY");
         // %26 is the percent-encoded "&". If placed in a query string, these pairs stay inside one
         // parameter value. Their order differs from the signed text above.
-        signedParams = MiscStringHelpers.builderOf("id=548%26uid=").append(AppConstants.sessionState)
+        signedParams = MiscStringHelpers.newBuilderString("id=548%26uid=").append(AppConstants.sessionState)
                 .append("%26device=").append(StringUtils.getDeviceId(getContext()))
                 .append("%26phone=1%26sign=").append(sign).toString();
         refreshLayout.setRefreshHeader(new ClassicsHeader(this.getContext(), null));

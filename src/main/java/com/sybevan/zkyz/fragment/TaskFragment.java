@@ -113,7 +113,7 @@ public class TaskFragment extends Fragment {
 
             TooMeeManager.init(getActivity(), "YOUR_TOOMEE_APP_ID",
                     MiscStringHelpers.appendTwoStrings(new StringBuilder(), AppConstants.sessionState, ""),
-                    "YOUR_TOOMEE_APP_KEY", MiscStringHelpers.concatTwo("oaid,").append(ExtManager.getOaid()).toString(), juXiangPlayModel);
+                    "YOUR_TOOMEE_APP_KEY", MiscStringHelpers.newBuilderString("oaid,").append(ExtManager.getOaid()).toString(), juXiangPlayModel);
         } else {
             TooMeeManager.init(getActivity(), "YOUR_TOOMEE_APP_ID",
                     MiscStringHelpers.appendTwoStrings(new StringBuilder(), AppConstants.sessionState, ""),

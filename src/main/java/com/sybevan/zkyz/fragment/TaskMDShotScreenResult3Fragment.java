@@ -64,23 +64,6 @@ public class TaskMDShotScreenResult3Fragment extends Fragment {
         return adapter;
     }
 
-    /**
-     * Static forms of the accessors, for the listener and handler classes that hold only the
-     * fragment.
-     */
-    public static List<ScreenShotResultBean> setShotScreenResults(TaskMDShotScreenResult3Fragment fragment, List<ScreenShotResultBean> list) {
-        fragment.shotScreenResults = list;
-        return list;
-    }
-
-    public static List<ScreenShotResultBean> getShotScreenResults(TaskMDShotScreenResult3Fragment fragment) {
-        return fragment.shotScreenResults;
-    }
-
-    public static CommonRecyclerAdapter<ScreenShotResultBean> getAdapter(TaskMDShotScreenResult3Fragment fragment) {
-        return fragment.adapter;
-    }
-
     public void initRecyclerView() {
         adapter = new ScreenShotResultAdapter3(this, getActivity(), R.layout.item_record_task, shotScreenResults);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());

@@ -52,18 +52,6 @@ public class TaskMDShotScreenResult4Fragment extends Fragment {
         return new TaskMDShotScreenResult4Fragment();
     }
 
-    public List<ScreenShotResultBean> getShotScreenResults() {
-        return shotScreenResults;
-    }
-
-    public void setShotScreenResults(List<ScreenShotResultBean> shotScreenResults) {
-        this.shotScreenResults = shotScreenResults;
-    }
-
-    public CommonRecyclerAdapter<ScreenShotResultBean> getAdapter() {
-        return adapter;
-    }
-
     /**
      * Static forms of the accessors, for the listener and handler classes that hold only the
      * fragment.

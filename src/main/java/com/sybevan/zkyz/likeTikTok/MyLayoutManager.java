@@ -26,7 +26,7 @@ public class MyLayoutManager extends LinearLayoutManager implements RecyclerView
      */
     public int scrollDy;
     /**
-     * Stays 0 until onInitComplete has fired, so that callback runs at most once per instance.
+     * Stays 0 until resetPage has fired, so that callback runs at most once per instance.
      */
     public int firstPageCount = 0;
 
@@ -55,9 +55,9 @@ public class MyLayoutManager extends LinearLayoutManager implements RecyclerView
         // Notify only once, when the first page is attached
         if (getPosition(view) == 0 && firstPageCount == 0) {
             // With no listener set, the counter stays 0, so a later attach of position 0 can still
-            // fire onInitComplete.
+            // fire resetPage.
             if (pageListener != null) {
-                pageListener.onInitComplete();
+                pageListener.resetPage();
                 firstPageCount++;
             }
         }
@@ -69,11 +69,11 @@ public class MyLayoutManager extends LinearLayoutManager implements RecyclerView
         if (scrollDy >= 0) {
             if (pageListener != null) {
                 // A dy of exactly 0 also counts as forward here.
-                pageListener.onPageRelease(true, getPosition(view));
+                pageListener.onPageReleased(true, getPosition(view));
             }
         } else {
             if (pageListener != null) {
-                pageListener.onPageRelease(false, getPosition(view));
+                pageListener.onPageReleased(false, getPosition(view));
             }
         }
     }

@@ -14,8 +14,4 @@ public class BannerModel extends BaseResponse {
     public List<BannerInfo> getData() {
         return data;
     }
-
-    public void setData(List<BannerInfo> data) {
-        this.data = data;
-    }
 }

@@ -9,8 +9,4 @@ public class NoticeInfo {
     public String getTitle() {
         return title;
     }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
 }

@@ -14,8 +14,4 @@ public class NoticeModel extends BaseResponse {
     public List<NoticeInfo> getData() {
         return data;
     }
-
-    public void setData(List<NoticeInfo> data) {
-        this.data = data;
-    }
 }

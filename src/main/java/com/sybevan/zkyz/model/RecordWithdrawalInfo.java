@@ -23,16 +23,8 @@ public class RecordWithdrawalInfo {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getResult() {
         return result;
-    }
-
-    public void setResult(String result) {
-        this.result = result;
     }
 
     public String getStateId() {

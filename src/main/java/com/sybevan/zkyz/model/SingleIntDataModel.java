@@ -12,8 +12,4 @@ public class SingleIntDataModel extends BaseResponse {
     public int getData() {
         return data;
     }
-
-    public void setData(int data) {
-        this.data = data;
-    }
 }

@@ -12,8 +12,4 @@ public class SingleStringDataModel extends BaseResponse {
     public String getData() {
         return data;
     }
-
-    public void setData(String data) {
-        this.data = data;
-    }
 }

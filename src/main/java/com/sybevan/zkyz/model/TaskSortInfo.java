@@ -11,10 +11,6 @@ public class TaskSortInfo {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getClassify() {
         return classify;
     }

@@ -62,8 +62,8 @@ public class ChangeLinkActivity extends BaseActivity<TbListener, ChangeLinkPrese
         titleTxt.setText("");
 
         //变色主题
-        StatusBarUtils.setupStatusBar(this);
-        StatusBarUtils.adjustHeader(this, head, true);
+        StatusBarUtils.setTransparentStatusBar(this);
+        StatusBarUtils.fitStatusBar(this, head, true);
 
 
         if (AppConstants.lastVersion.equals("-1")){
@@ -171,7 +171,7 @@ public class ChangeLinkActivity extends BaseActivity<TbListener, ChangeLinkPrese
     public void onTbStringReceived(SingleStringDataModel singleStringDataModel) {
         if (singleStringDataModel.getCode() == 0) {
             AppConstants.lastVersion = singleStringDataModel.getData();
-            SpUtils.putString(context, "relationId",singleStringDataModel.getData());
+            SpUtils.put(context, "relationId",singleStringDataModel.getData());
             relationId = singleStringDataModel.getData();
         } else {
             ToastUtils2.show(context, singleStringDataModel.getMsg());

@@ -445,10 +445,10 @@ public class GoodsDetailActivity extends BaseActivity<TbDetailListener, GoodsDet
                 goodsDescribeTxt.setText(GoodsTextUtils.titleWithIcon(context, goodsDetail.getDtitle(), R.drawable.ic_taobao_square));
             }
 
-            GoodsTextUtils.setOriginalPriceText(taobaoPriceTxt, MiscStringHelpers.newBuilderString("￥").append(goodsDetail.getOriginalPrice()).toString());
+            GoodsTextUtils.setOriginalPrice(taobaoPriceTxt, MiscStringHelpers.newBuilderString("￥").append(goodsDetail.getOriginalPrice()).toString());
 
 
-            monthSalesTxt.setText(PriceFormatter.formatSales(goodsDetail.getMonthSales(),false));
+            monthSalesTxt.setText(PriceFormatter.format(goodsDetail.getMonthSales(),false));
             realPriceTxt.setText(goodsDetail.getActualPrice());
 
             // couponPrice "0" means no coupon, and the coupon block is hidden.
@@ -519,7 +519,7 @@ public class GoodsDetailActivity extends BaseActivity<TbDetailListener, GoodsDet
         // loadGoodsData.
         if (singleStringDataModel.getCode() == 0) {
             AppConstants.lastVersion = singleStringDataModel.getData();
-            SpUtils.putString(context, "relationId", singleStringDataModel.getData());
+            SpUtils.put(context, "relationId", singleStringDataModel.getData());
             loadGoodsData();
         } else {
             ToastUtils2.showToast(context, singleStringDataModel.getMsg());

@@ -114,7 +114,7 @@ public class JDGoodsDetailActivity extends BaseActivity<GoodsDetailView, PddGood
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtils.makeStatusBarTransparent(this);
-        StatusBarUtils.applyStatusBarPadding(this, head, true);
+        StatusBarUtils.fitStatusBar(this, head, true);
         initData();
         initRecycler();
     }
@@ -231,11 +231,11 @@ public class JDGoodsDetailActivity extends BaseActivity<GoodsDetailView, PddGood
         Log.e("", JsonUtils.toJson(pddGoodsDetail));
         goodsDetail = pddGoodsDetail.getGoods_detail_response().getGoods_details().get(0);
         List<String> strs = goodsDetail.getGoods_gallery_urls();
-        BannerUtils.bindBannerImages(bannerView, strs);
+        BannerUtils.showImages(bannerView, strs);
         imageAdapter.addAll(strs);
         imageAdapter.notifyDataSetChanged();
-        goodsDescribeTxt.setText(GoodsTextUtils.buildGoodsNameSpan(context, goodsDetail.getGoods_name(), R.drawable.ic_pinduoduo_1026));
-        GoodsTextUtils.setPriceText(taobaoPriceTxt, MiscStringHelpers.newBuilderString("").append(PriceFormatter.formatPrice("" + goodsDetail.getMin_group_price() / 100.0)).toString());
+        goodsDescribeTxt.setText(GoodsTextUtils.withIcon(context, goodsDetail.getGoods_name(), R.drawable.ic_pinduoduo_1026));
+        GoodsTextUtils.setOriginalPrice(taobaoPriceTxt, MiscStringHelpers.newBuilderString("").append(PriceFormatter.formatPrice("" + goodsDetail.getMin_group_price() / 100.0)).toString());
         realPriceTxt.setText(PriceFormatter.formatPrice("" + (goodsDetail.getMin_group_price() - goodsDetail.getCoupon_discount()) / 100.0));
         monthSalesTxt.setText(goodsDetail.getSales_tip());
         quanTxt.setText(PriceFormatter.formatPrice("" + goodsDetail.getCoupon_discount() / 100.0));

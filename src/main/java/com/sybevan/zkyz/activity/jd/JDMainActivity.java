@@ -86,7 +86,7 @@ public class JDMainActivity extends BaseActivity {
     public void initView() {
         ButterKnife.bind(this);
         StatusBarUtils.makeStatusBarTransparent(this);
-        StatusBarUtils.applyStatusBarPadding(this,head,true);
+        StatusBarUtils.fitStatusBar(this,head,true);
         tabTitles.add("猜你喜欢");
         tabTitles.add("好券商品");
         tabTitles.add("精选卖场");

@@ -251,8 +251,8 @@ public class PddGoodsDetailActivity
     galleryAdapter.addAll(galleryList);
     galleryAdapter.notifyDataSetChanged();
 
-    goodsDescribeTxt.setText(GoodsTextUtils.withLeadingIcon(context, goodsDetail.getGoods_name(), R.drawable.ic_pinduoduo_1026));
-    GoodsTextUtils.setStrikeText(taobaoPriceTxt, "" + PriceFormatter.formatPrice(goodsDetail.getMin_group_price() / 100.0 + ""));
+    goodsDescribeTxt.setText(GoodsTextUtils.withIcon(context, goodsDetail.getGoods_name(), R.drawable.ic_pinduoduo_1026));
+    GoodsTextUtils.setOriginalPrice(taobaoPriceTxt, "" + PriceFormatter.formatPrice(goodsDetail.getMin_group_price() / 100.0 + ""));
     realPriceTxt.setText(PriceFormatter.formatPrice((goodsDetail.getMin_group_price() - goodsDetail.getCoupon_discount()) / 100.0 + ""));
     monthSalesTxt.setText(goodsDetail.getSales_tip());
     quanTxt.setText(PriceFormatter.formatPrice(goodsDetail.getCoupon_discount() / 100.0 + ""));

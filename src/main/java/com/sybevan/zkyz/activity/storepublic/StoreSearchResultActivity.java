@@ -247,8 +247,8 @@ public class StoreSearchResultActivity extends BaseActivity<SearchResultView, Se
         StatusBarUtils.setTransparent(this);
         // The status bar is made transparent, so the header gets top padding to keep its content
         // out from under it.
-        StatusBarUtils.setPadding(this, head, true);
-        StatusBarUtils.setLightMode(this, true);
+        StatusBarUtils.fitStatusBar(this, head, true);
+        StatusBarUtils.setLightStatusBar(this, true);
 
 
         refreshLayout.setRefreshHeader(new ClassicsHeader(context, null));

@@ -270,13 +270,13 @@ public class PddMainFragment extends Fragment implements PddHomeView {
                 banner.setOnBannerListener((position) -> {
                     // The comparison is made on the trimmed link, and the same trimmed value is
                     // passed as the "webLink" extra.
-                    if (StringUtils.trimLink(data.getData().get(position).getLinkUrl()).equals("123")) {
+                    if (StringUtils.normalizeUrl(data.getData().get(position).getLinkUrl()).equals("123")) {
                         // 链接为 "123" 时跳转到合伙人页面
                         startActivity(new Intent(getContext(), PartnerActivity.class));
                     } else {
                         // 在网页中打开链接
                         startActivity(new Intent(getActivity(), WebActivity.class)
-                                .putExtra("webLink", StringUtils.trimLink(data.getData().get(position).getLinkUrl())));
+                                .putExtra("webLink", StringUtils.normalizeUrl(data.getData().get(position).getLinkUrl())));
                     }
                 });
                 Log.e("data", JsonUtils.toJson(data.getData()));

@@ -11,20 +11,8 @@ public class AllCityBean implements IPickerViewData {
     public String name;
     public List<String> city;
 
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<String> getCity() {
         return city;
-    }
-
-    public void setCity(List<String> city) {
-        this.city = city;
     }
 
     @Override

@@ -21,31 +21,15 @@ public class ExcelBean extends BaseResponse {
         return data;
     }
 
-    public void setData(List<ExcelBean> data) {
-        this.data = data;
-    }
-
     public Integer getUserId() {
         return userId;
-    }
-
-    public void setUserId(Integer userId) {
-        this.userId = userId;
     }
 
     public String getUserSubmit() {
         return userSubmit;
     }
 
-    public void setUserSubmit(String userSubmit) {
-        this.userSubmit = userSubmit;
-    }
-
     public String getSubmitTime() {
         return submitTime;
-    }
-
-    public void setSubmitTime(String submitTime) {
-        this.submitTime = submitTime;
     }
 }

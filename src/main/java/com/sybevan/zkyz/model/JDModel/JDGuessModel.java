@@ -15,8 +15,4 @@ public class JDGuessModel extends BaseResponse {
     public List<JFenModel> getData() {
         return data;
     }
-
-    public void setData(List<JFenModel> data) {
-        this.data = data;
-    }
 }

@@ -15,10 +15,6 @@ public class AssociationModel extends BaseResponse {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         /**
          * The suggested search word.

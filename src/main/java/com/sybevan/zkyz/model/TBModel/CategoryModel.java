@@ -16,10 +16,6 @@ public class CategoryModel extends BaseResponse {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         public String materialLink;
         public String activityLink;

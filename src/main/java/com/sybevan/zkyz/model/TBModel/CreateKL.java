@@ -11,47 +11,7 @@ public class CreateKL {
     public String msg;
     public String time;
 
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public String getTime() {
-        return time;
-    }
-
-    public void setTime(String time) {
-        this.time = time;
-    }
-
     public static class DataBean {
         public String tpwd;
-
-        public String getTpwd() {
-            return tpwd;
-        }
-
-        public void setTpwd(String tpwd) {
-            this.tpwd = tpwd;
-        }
     }
 }

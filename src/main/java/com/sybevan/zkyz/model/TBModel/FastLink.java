@@ -15,10 +15,6 @@ public class FastLink {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
     }
@@ -31,18 +27,6 @@ public class FastLink {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public String getTime() {
-        return time;
-    }
-
-    public void setTime(String time) {
-        this.time = time;
-    }
-
     public static class DataBean {
         public String shortUrl;
         public String tpwd;
@@ -53,10 +37,6 @@ public class FastLink {
 
         public String getTpwd() {
             return tpwd;
-        }
-
-        public void setTpwd(String tpwd) {
-            this.tpwd = tpwd;
         }
     }
 }

@@ -19,10 +19,6 @@ public class OrderModel extends BaseResponse {
         return data;
     }
 
-    public void setData(List<OrderModel> data) {
-        this.data = data;
-    }
-
     public String orderSn;
     public String orderStatus;
     public String goodsId;
@@ -50,10 +46,6 @@ public class OrderModel extends BaseResponse {
 
     public String getGoodsId() {
         return goodsId;
-    }
-
-    public void setGoodsId(String goodsId) {
-        this.goodsId = goodsId;
     }
 
     public String getGoodsName() {

@@ -16,32 +16,12 @@ public class TXUniversalAnalysis {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public String getTime() {
-        return time;
-    }
-
-    public void setTime(String time) {
-        this.time = time;
     }
 
     public static class DataBean {
@@ -55,40 +35,20 @@ public class TXUniversalAnalysis {
             return goodsId;
         }
 
-        public void setGoodsId(String goodsId) {
-            this.goodsId = goodsId;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getMainPic() {
             return mainPic;
         }
 
-        public void setMainPic(String mainPic) {
-            this.mainPic = mainPic;
-        }
-
         public String getCouponPrice() {
             return couponPrice;
         }
 
-        public void setCouponPrice(String couponPrice) {
-            this.couponPrice = couponPrice;
-        }
-
         public String getActualPrice() {
             return actualPrice;
-        }
-
-        public void setActualPrice(String actualPrice) {
-            this.actualPrice = actualPrice;
         }
     }
 }

@@ -15,10 +15,6 @@ public class TopSearchModel extends BaseResponse {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         public List<String> hotWords;
 
