@@ -36,10 +36,6 @@ public final class DateUtils {
      * A Unix time in seconds, formatted in the given pattern.
      */
     public static String formatDate(long seconds, String pattern) {
-        return formatSeconds(seconds, pattern);
-    }
-
-    public static String formatSeconds(long seconds, String pattern) {
         return formatDate(new Date(seconds * 1000L), pattern);
     }
 

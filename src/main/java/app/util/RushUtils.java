@@ -58,10 +58,6 @@ public final class RushUtils {
         }
     }
 
-    public static boolean setReminder(Context context, String title, String description, long startMillis, int daysBefore) {
-        return addReminder(context, title, description, startMillis, daysBefore);
-    }
-
     /**
      * True when an event titled title starts between startMillis and endMillis (both included).
      */

@@ -76,7 +76,7 @@ public class StoreOrderAdapter extends CommonRecyclerAdapter<OrderModel> {
                 helper.setText(R.id.goodsNameTxt, item.getGoodsName());
                 // The create time is parsed as a long before formatting. A non-numeric string
                 // throws NumberFormatException.
-                helper.setText(R.id.orderTimeTxt, DateUtils.formatSeconds(Long.valueOf(item.getOrderCreateTime()), "yyyy-MM-dd HH:mm:ss"));
+                helper.setText(R.id.orderTimeTxt, DateUtils.formatDate(Long.valueOf(item.getOrderCreateTime()), "yyyy-MM-dd HH:mm:ss"));
                 helper.setText(R.id.rewardTxt, item.getBonus());
                 helper.setText(R.id.payMoneyTxt, PriceFormatter.format(item.getPromotionAmount()));
 

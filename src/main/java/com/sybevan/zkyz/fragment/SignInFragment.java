@@ -364,7 +364,7 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
                     signRemindImg.setBackgroundColor(Color.parseColor("#ffffff"));
                 } else {
                     signRemindImg.setBackgroundResource(R.drawable.ic_check_orange_24dp);
-                    RushUtils.setReminder(getActivity(), title, text, startTime, 1);
+                    RushUtils.addReminder(getActivity(), title, text, startTime, 1);
                 }
                 break;
 

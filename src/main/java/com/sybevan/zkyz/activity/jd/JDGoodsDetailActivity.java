@@ -240,7 +240,7 @@ public class JDGoodsDetailActivity extends BaseActivity<GoodsDetailView, PddGood
         monthSalesTxt.setText(goodsDetail.getSales_tip());
         quanTxt.setText(PriceFormatter.formatPrice("" + goodsDetail.getCoupon_discount() / 100.0));
         manTxt.setText(MiscStringHelpers.newBuilderString("").append(PriceFormatter.formatPrice("" + goodsDetail.getCoupon_min_order_amount() / 100.0)).append("").toString());
-        timeTxt.setText(DateUtils.formatSeconds(goodsDetail.getCoupon_start_time(), "yyyy-MM-dd") + "" + DateUtils.formatSeconds(goodsDetail.getCoupon_end_time(), "yyyy-MM-dd"));
+        timeTxt.setText(DateUtils.formatDate(goodsDetail.getCoupon_start_time(), "yyyy-MM-dd") + "" + DateUtils.formatDate(goodsDetail.getCoupon_end_time(), "yyyy-MM-dd"));
         if (!goodsDetail.isHas_coupon()) {
             quanRel.setVisibility(View.GONE);
         }
