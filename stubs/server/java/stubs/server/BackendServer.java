@@ -26,12 +26,11 @@ public class BackendServer {
         Object handle(Req r) throws Exception;
     }
 
-    /** A reply that is not JSON (HTML pages, images, files, redirects). */
+    /** A reply that is not JSON (HTML pages, images, files). */
     public static class Raw {
         final int status;
         final String type;
         final byte[] bytes;
-        final Map<String, String> headers = new HashMap<>();
 
         Raw(int status, String type, byte[] bytes) {
             this.status = status;
@@ -41,12 +40,6 @@ public class BackendServer {
 
         static Raw html(String html) {
             return new Raw(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
-        }
-
-        static Raw redirect(String to) {
-            Raw r = new Raw(302, "text/plain", new byte[0]);
-            r.headers.put("Location", to);
-            return r;
         }
     }
 
@@ -128,10 +121,6 @@ public class BackendServer {
         prefixes.put(prefix, h);
     }
 
-    int routeCount() {
-        return exact.size() + prefixes.size();
-    }
-
     /** An uploaded file, served back under the URL saveFile gave it. */
     private Object file(Req r) {
         String key = r.path.substring("/files/".length());
@@ -192,7 +181,6 @@ public class BackendServer {
         }
         Raw raw = out instanceof Raw ? (Raw) out
                 : new Raw(status, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
-        raw.headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
         ex.getResponseHeaders().set("Content-Type", raw.type);
         ex.sendResponseHeaders(raw.status, raw.bytes.length == 0 ? -1 : raw.bytes.length);
         if (raw.bytes.length > 0) {

@@ -45,14 +45,9 @@ class PublishRoutes extends Routes {
         b.on("/top/shutTop", this::pinStop);
     }
 
-    private static String text(JsonObject o, String key, String def) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? def : e.getAsString();
-    }
-
     private static double number(JsonObject o, String key, double def) {
         try {
-            return Double.parseDouble(text(o, key, "").trim());
+            return Double.parseDouble(str(o, key).trim());
         } catch (NumberFormatException e) {
             return def;
         }
@@ -72,7 +67,7 @@ class PublishRoutes extends Routes {
         Store.User u = s.user((int) number(info, "userId", -1));
         if (u == null) u = s.sessionUser(r);
         if (u == null) return fail(1, "用户不存在");
-        String name = text(info, "missionName", "").trim();
+        String name = str(info, "missionName").trim();
         double gain = Store.round2(number(info, "missionGain", 0));
         int count = (int) number(info, "missionSum", 0);
         if (name.isEmpty()) return fail(1, "请输入任务名称");
@@ -104,8 +99,8 @@ class PublishRoutes extends Routes {
         }
         m.missionGain = gain;
         m.missionName = name;
-        m.missionTitle = text(info, "missionTitle", m.missionTitle);
-        m.missionNotice = text(info, "missionNotice", "");
+        if (info.has("missionTitle")) m.missionTitle = str(info, "missionTitle");
+        m.missionNotice = str(info, "missionNotice");
         m.nuitType = (int) number(info, "nuitType", 1);
         m.typeId = (int) number(info, "typeId", 1);
         m.actTime = (int) number(info, "actTime", 60);
@@ -121,8 +116,8 @@ class PublishRoutes extends Routes {
             st.missionId = m.missionId;
             st.stepCode = (int) number(o, "stepCode", 4);
             st.stepType = (int) number(o, "stepType", 1);
-            st.stepTitle = text(o, "stepTitle", "");
-            st.stepUrl = text(o, "stepUrl", "");
+            st.stepTitle = str(o, "stepTitle");
+            st.stepUrl = str(o, "stepUrl");
             m.steps.add(st);
             if (st.stepCode == 1 && m.missionLink.isEmpty()) m.missionLink = st.stepUrl;
         }

@@ -26,7 +26,7 @@ public class Req {
         public byte[] bytes;
     }
 
-    public final String method, path, contentType;
+    public final String path, contentType;
     public final Map<String, String> headers = new LinkedHashMap<>();
     public final Map<String, String> query = new LinkedHashMap<>();
     public final Map<String, String> fields = new LinkedHashMap<>();
@@ -39,7 +39,6 @@ public class Req {
     private static final Pattern KEY = Pattern.compile("^[A-Za-z_][A-Za-z0-9_]*=");
 
     Req(HttpExchange ex) throws IOException {
-        method = ex.getRequestMethod();
         String p = ex.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
         path = p.length() > 1 && p.endsWith("/") ? p.substring(0, p.length() - 1) : p;
         ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
@@ -212,7 +211,7 @@ public class Req {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         int n;

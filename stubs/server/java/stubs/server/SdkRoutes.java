@@ -30,12 +30,10 @@ class SdkRoutes extends Routes {
     private final Map<String, XyTake> xyTakes = new HashMap<>();
     /** Xianyu game level rewards claimed, "userId|gameId|level". */
     private final List<String> claimed = new ArrayList<>();
-    private final List<Map<String, Object>> usageRecords = new ArrayList<>();
 
     static class XyTake {
         int status; // 1 doing, 2 in review
         long applied, expires;
-        Map<String, Object> submitted;
     }
 
     SdkRoutes(Store s) {
@@ -75,11 +73,6 @@ class SdkRoutes extends Routes {
     private JsonArray items(String name) {
         JsonElement e = s.d.sdk.get(name);
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
-    }
-
-    private static String str(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static JsonObject find(JsonArray list, String key, String value) {
@@ -145,9 +138,8 @@ class SdkRoutes extends Routes {
         String token = md5(cid + "|" + cuid).substring(0, 16);
         wallTokens.put(token, cid + "|" + cuid);
         String b = s.base;
-        return m("code", 1, "msg", "", "data", m("token", token, "wechat_url", b + "/#/?", "cpa_url", b + "/#/task?",
-                "novel_url", b + "/ibook/store?", "news_url", b + "/#/news?", "ad_detail_url", b + "/#/detail?",
-                "taskh5_url", b + "/#/task?", "app_name", "任务中心", "guideEnable", "1"));
+        return m("code", 1, "msg", "", "data", m("token", token, "wechat_url", b + "/#/?", "news_url", b + "/#/news?",
+                "app_name", "任务中心", "guideEnable", "1"));
     }
 
     private String wallUser(Req r) {
@@ -245,7 +237,6 @@ class SdkRoutes extends Routes {
         Map<String, String> f = signFields(r.str("sign", ""));
         String id = f.getOrDefault("id", ""), code = f.getOrDefault("code", "");
         if (code.isEmpty()) return m("code", 0, "msg", "参数错误");
-        usageRecords.add(m("cid", r.str("cid", ""), "cuid", r.str("cuid", ""), "id", id, "code", code, "pkg", f.getOrDefault("pkg", "")));
         if (id.isEmpty() || code.equals("101") || code.equals("102")) return m("code", 1, "msg", "已记录");
         JsonObject ad = find(items("ads"), "id", id);
         if (ad == null) ad = find(items("signAds"), "id", id);
@@ -416,19 +407,12 @@ class SdkRoutes extends Routes {
         if (take == null || take.status != 1) return fail(1, "请先领取任务");
         String pics = r.str("pics", "").trim();
         if (pics.isEmpty()) return fail(1, "请上传截图");
-        Map<String, String> fields = m2("mobile", r.str("mobile", ""), "username", r.str("userName", ""), "realname", r.str("realName", ""), "others", r.str("others", ""));
+        Map<String, Object> fields = m("mobile", r.str("mobile", ""), "username", r.str("userName", ""), "realname", r.str("realName", ""), "others", r.str("others", ""));
         for (JsonElement opt : t.getAsJsonArray("sub_option")) {
-            if (fields.getOrDefault(opt.getAsString(), "").trim().isEmpty()) return fail(1, "请填写完整的提交信息");
+            if (String.valueOf(fields.getOrDefault(opt.getAsString(), "")).trim().isEmpty()) return fail(1, "请填写完整的提交信息");
         }
         take.status = 2;
-        take.submitted = m("pics", pics.split(","), "fields", fields, "time", Store.now());
         return ok("提交成功，等待审核", m("id", t.get("id").getAsInt(), "status", 2));
-    }
-
-    private static Map<String, String> m2(String... kv) {
-        Map<String, String> out = new LinkedHashMap<>();
-        for (int i = 0; i + 1 < kv.length; i += 2) out.put(kv[i], kv[i + 1]);
-        return out;
     }
 
     /** A game: its task info, the player's progress and the level rewards (levelInfo by tier, reached levels claimable). */

@@ -11,6 +11,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -72,19 +73,18 @@ class ShopRoutes extends Routes {
 
     // ---- Taobao ----
 
-    interface GoodsFilter {
-        boolean test(Store.Goods g);
-    }
-
-    List<Store.Goods> tb(GoodsFilter f) {
+    List<Store.Goods> tb(Predicate<Store.Goods> f) {
         return platform("tb", f);
     }
 
-    List<Store.Goods> platform(String p, GoodsFilter f) {
+    List<Store.Goods> platform(String p, Predicate<Store.Goods> f) {
         List<Store.Goods> out = new ArrayList<>();
         for (Store.Goods g : s.d.goods) if (g.platform.equals(p) && (f == null || f.test(g))) out.add(g);
         return out;
     }
+
+    /** Pictures a goods has. */
+    static final int PICS = 3;
 
     /** The n-th picture of a goods (drawn by the image route). */
     String img(Store.Goods g, int n) {
@@ -198,12 +198,13 @@ class ShopRoutes extends Routes {
     }
 
     Object detail(Req r) {
-        Store.Goods g = s.goods(r.any("id", "goodsId"));
+        // Pages that know only the Taobao goods id send id "-2" and the goods id.
+        Store.Goods g = s.goods(r.get("id"));
         if (g == null) g = s.goods(r.get("goodsId"));
         if (g == null) return tbFail("10006", "商品不存在或已下架");
         Map<String, Object> j = tbItem(g);
         List<String> imgs = new ArrayList<>();
-        for (int i = 1; i <= Math.max(1, g.pics); i++) imgs.add(img(g, i));
+        for (int i = 1; i <= PICS; i++) imgs.add(img(g, i));
         j.put("imgs", String.join(",", imgs));
         j.put("reimgs", String.join(",", imgs));
         j.put("detailPics", BackendServer.GSON.toJson(imgs.stream().map(u -> m("img", u)).toArray()));
@@ -264,11 +265,11 @@ class ShopRoutes extends Routes {
         if (g == null) return tbFail("20003", "未识别到商品链接");
         if (g.platform == null) return tbFail("10006", "未查询到商品" + g.goodsId);
         return tb(m("goodsId", g.goodsId, "title", g.title, "mainPic", img(g, 1), "couponPrice", couponText(g.couponPrice),
-                "actualPrice", Store.fmt(g.actualPrice), "platform", g.platform));
+                "actualPrice", Store.fmt(g.actualPrice)));
     }
 
     private static String keyword(Req r) {
-        String k = r.any("keyWords", "keyword", "keyWord", "key", "content", "word");
+        String k = r.any("keyWords", "keyword");
         return k == null ? "" : k.trim();
     }
 
@@ -292,8 +293,7 @@ class ShopRoutes extends Routes {
     Object tbSearch(Req r) {
         // Taobao's material search needs a keyword (q) when no category is given.
         if (keyword(r).isEmpty()) return tbFail("10001", "请输入搜索关键词");
-        int sort = Req.toInt(r.any("sort", "sortType"), 0);
-        int pageId = Req.toInt(r.any("pageId", "page", "pageNo"), 1), size = Req.toInt(r.any("pageSize", "size"), 10);
+        int sort = r.num("sort", 0), pageId = r.num("pageId", 1), size = r.num("pageSize", 10);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Store.Goods g : page(search("tb", keyword(r), sort), pageId, size)) {
             out.add(m("item_id", g.goodsId, "title", g.title, "pict_url", img(g, 1), "reserve_price", Store.fmt(g.originalPrice),
@@ -309,7 +309,7 @@ class ShopRoutes extends Routes {
     Map<String, Object> pddItem(Store.Goods g) {
         long start = System.currentTimeMillis() / 1000;
         List<String> gallery = new ArrayList<>();
-        for (int i = 1; i <= Math.max(1, g.pics); i++) gallery.add(img(g, i));
+        for (int i = 1; i <= PICS; i++) gallery.add(img(g, i));
         long gid = Long.parseLong(g.goodsId);
         return m("goods_id", gid, "goods_name", g.title, "goods_desc", g.desc, "goods_image_url", img(g, 1),
                 "goods_thumbnail_url", img(g, 1), "goods_gallery_urls", gallery, "min_group_price", Math.round((g.actualPrice + g.couponPrice) * 100),
@@ -390,8 +390,7 @@ class ShopRoutes extends Routes {
             return m("code", 2, "msg", "请先完成拼多多授权", "data", m("rp_promotion_url_generate_response",
                     m("request_id", "auth" + u.userId, "url_list", java.util.Collections.singletonList(m("url", url, "mobile_url", url)))));
         }
-        int sort = Req.toInt(r.any("sortType", "sort", "sortOrder"), 0);
-        int p = Req.toInt(r.any("page", "pageId", "pageNo"), 1), size = Req.toInt(r.any("pageSize", "limit"), 10);
+        int sort = r.num("sortType", 0), p = r.num("page", 1), size = r.num("pageSize", 10);
         List<Store.Goods> found = search("pdd", keyword(r), sort);
         return ok(m("goods_search_response", m("list_id", String.valueOf(p + 1), "search_id", "search" + p,
                 "total_count", found.size(), "goods_list", pddItems(page(found, p, size)))));
@@ -409,7 +408,7 @@ class ShopRoutes extends Routes {
 
     Map<String, Object> jdItem(Store.Goods g) {
         List<Map<String, Object>> images = new ArrayList<>();
-        for (int i = 1; i <= Math.max(1, g.pics); i++) images.add(m("url", img(g, i)));
+        for (int i = 1; i <= PICS; i++) images.add(m("url", img(g, i)));
         String start = String.valueOf(System.currentTimeMillis()), end = String.valueOf(System.currentTimeMillis() + 7 * 86400000L);
         List<Map<String, Object>> coupons = new ArrayList<>();
         if (g.couponPrice > 0) {
@@ -448,7 +447,7 @@ class ShopRoutes extends Routes {
     /** The user's shop orders of a platform (type 1 Taobao, 2 PDD). */
     Object orders(Req r) {
         Store.User u = user(r);
-        String p = Req.toInt(r.any("type", "platform"), 1) == 2 ? "pdd" : "tb";
+        String p = r.num("type", 1) == 2 ? "pdd" : "tb";
         List<Map<String, Object>> out = new ArrayList<>();
         if (u != null) for (Store.ShopOrder o : s.d.orders) {
             if (o.userId != u.userId || o.deleted || !o.platform.equals(p)) continue;
@@ -470,7 +469,7 @@ class ShopRoutes extends Routes {
     /** Deletes an order by its Taobao or PDD order number ("-2" stands for none). */
     Object deleteOrder(Req r) {
         Store.User u = user(r);
-        String tbId = r.any("tradeParentId", "tbOrderId", "orderId"), pddId = r.any("orderSn", "pddOrderId");
+        String tbId = r.get("tbOrderId"), pddId = r.get("pddOrderId");
         for (Store.ShopOrder o : s.d.orders) {
             boolean match = (o.orderId.equals(tbId) && !"-2".equals(tbId)) || (o.orderId.equals(pddId) && !"-2".equals(pddId));
             if (match && !o.deleted && (u == null || u.userId == o.userId)) {

@@ -4,9 +4,7 @@
 package stubs.server;
 
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
@@ -56,7 +54,7 @@ class Store {
 
     static class Take {
         int umId, userId, missionId, state, ago = -1, submitAgo = -1;
-        String startTime, submitTime = "", auditTime = "", rejectTxt = "", rejectImg = "";
+        String startTime, submitTime = "", rejectTxt = "", rejectImg = "";
         Map<String, String> proofs = new LinkedHashMap<>();
     }
 
@@ -78,12 +76,6 @@ class Store {
         String addTime, account = "balance", result, stateId = "1";
     }
 
-    static class Recharge {
-        String orderNo, time, subject, state = "unpaid";
-        int userId;
-        double amount;
-    }
-
     static class Top {
         long id;
         int userId, missionId, topType, hours, topState;
@@ -97,14 +89,14 @@ class Store {
     }
 
     static class Special {
-        String id, title, link;
+        String link;
         List<String> pics = new ArrayList<>();
     }
 
     static class Goods {
         String platform, id, goodsId, title, dtitle, desc = "", cid = "", cname = "", shopName = "", shopType = "0";
         double originalPrice, actualPrice, couponPrice, couponConditions, commissionRate;
-        int monthSales, pics = 3;
+        int monthSales;
         List<String> specials = new ArrayList<>(), tags = new ArrayList<>();
     }
 
@@ -142,9 +134,8 @@ class Store {
     final String base;
     final Data d;
     final Map<String, String> codes = new HashMap<>();
-    final List<Recharge> recharges = new ArrayList<>();
     final List<Top> tops = new ArrayList<>();
-    final List<Map<String, Object>> feedbacks = new ArrayList<>(), complaints = new ArrayList<>();
+    final List<Map<String, Object>> feedbacks = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, String> fileTypes = new HashMap<>();
     private int nextId = 50000;
@@ -422,7 +413,6 @@ class Store {
         Mission m = mission(t.missionId);
         User u = user(t.userId);
         t.state = 1;
-        t.auditTime = now();
         t.rejectTxt = "";
         if (m == null || u == null) return;
         earn(u, m.missionGain, "任务奖励-" + m.missionName, 1);
@@ -504,18 +494,10 @@ class Store {
         return j;
     }
 
-    static <T> List<T> list(com.google.gson.JsonElement e, Class<T> type) {
-        return BackendServer.GSON.fromJson(e, TypeToken.getParameterized(List.class, type).getType());
-    }
-
     private static String resource(String name) {
         try (InputStream in = Store.class.getResourceAsStream(name)) {
             if (in == null) throw new IllegalStateException(name + " is not on the class path (stubs/server/data)");
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            return new String(Req.readAll(in), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

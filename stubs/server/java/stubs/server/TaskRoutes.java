@@ -11,6 +11,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.Predicate;
 
 class TaskRoutes extends Routes {
 
@@ -48,10 +49,6 @@ class TaskRoutes extends Routes {
         b.on("/complain/addComplain", this::complain);
     }
 
-    interface Filter {
-        boolean test(Store.Mission m);
-    }
-
     /** Whether the user may take the task now (ignoring places left). */
     boolean canTake(Store.User u, Store.Mission m) {
         if (u == null || m.userId == u.userId || !"0".equals(m.missionState)) return false;
@@ -62,7 +59,7 @@ class TaskRoutes extends Routes {
     }
 
     /** Listed tasks open to the user, pinned first, then the latest refreshed; newbie tasks stay out. */
-    List<Map<String, Object>> hall(Store.User u, Filter f) {
+    List<Map<String, Object>> hall(Store.User u, Predicate<Store.Mission> f) {
         List<Store.Mission> list = new ArrayList<>();
         for (Store.Mission m : s.d.missions) {
             if ("2".equals(m.hignCommission) || !canTake(u, m) || s.remaining(m) <= 0) continue;
@@ -91,14 +88,10 @@ class TaskRoutes extends Routes {
     }
 
     Object random(Req r) {
-        Store.User u = user(r);
         int current = r.num("missionId", -1);
-        List<Store.Mission> pool = new ArrayList<>();
-        for (Store.Mission m : s.d.missions) {
-            if (!"2".equals(m.hignCommission) && canTake(u, m) && s.remaining(m) > 0 && m.missionId != current) pool.add(m);
-        }
+        List<Map<String, Object>> pool = hall(user(r), m -> m.missionId != current);
         if (pool.isEmpty()) return fail(1, "暂无可领取的任务");
-        return ok(s.missionJson(pool.get(random.nextInt(pool.size())), null));
+        return ok(pool.get(random.nextInt(pool.size())));
     }
 
     /** Newbie tasks (hignCommission "2") the user has not yet completed. */
@@ -279,7 +272,6 @@ class TaskRoutes extends Routes {
         if (state != 3) return fail(1, "审核状态错误");
         String reason = r.str("rejectTxt", "").trim();
         t.state = 3;
-        t.auditTime = Store.now();
         t.rejectTxt = reason;
         Req.Part file = r.files.get("file");
         t.rejectImg = file != null && file.bytes.length > 0 ? s.saveFile(file) : "";
@@ -303,14 +295,7 @@ class TaskRoutes extends Routes {
         String text = r.str("complainTxt", "").trim();
         if (u == null) return fail(1, "用户不存在");
         if (text.isEmpty()) return fail(1, "请填写投诉内容");
-        List<String> pics = new ArrayList<>();
-        for (int i = 1; i <= 6; i++) {
-            Req.Part p = r.files.get("file" + i);
-            if (p != null && p.bytes.length > 0) pics.add(s.saveFile(p));
-        }
         int against = r.num("beUserId", 0);
-        s.complaints.add(m("userId", u.userId, "beUserId", against, "umId", r.num("umId", 0), "missionId", r.num("missionId", 0),
-                "complainType", r.str("complainType", ""), "complainTxt", text, "pics", pics, "time", Store.now()));
         if (s.user(against) != null) s.message(against, 1, "收到投诉", "您有一条新的投诉：" + text);
         return ok("投诉已提交", null);
     }

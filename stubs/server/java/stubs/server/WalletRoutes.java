@@ -1,7 +1,7 @@
 // Stand-in for the app's backend: the wallet. Coins (logs, today's coins, coins for watching
 // videos, exchange at 10000 coins = 1 yuan), earnings ("balance": logs, today, withdrawal tiers),
 // recharged money ("money": log, recharge orders that stay unpaid, withdrawal), Alipay binding,
-// the video feed and its likes, shop earnings.
+// the video feed, shop earnings.
 package stubs.server;
 
 import java.net.URLEncoder;
@@ -34,7 +34,6 @@ class WalletRoutes extends Routes {
         b.on("/mw/addMoneyWithdraw", this::withdrawMoney);
         b.on("/Alipay/aliPay", this::rechargeOrder);
         b.on("/video/findShopVideo", this::videos);
-        b.on("/head/random", this::like);
         b.on("/order/userEarning", this::shopEarning);
     }
 
@@ -176,18 +175,11 @@ class WalletRoutes extends Routes {
         Store.User u = s.user(Req.toInt(r.get("body"), -1));
         if (u == null) u = s.sessionUser(r);
         if (u == null) return fail(1, "用户不存在");
-        Store.Recharge order = new Store.Recharge();
-        order.orderNo = "ZK" + System.currentTimeMillis() + s.id();
-        order.userId = u.userId;
-        order.amount = amount;
-        order.subject = r.str("subject", "充值");
-        order.time = Store.now();
-        s.recharges.add(order);
-        String biz = BackendServer.GSON.toJson(m("out_trade_no", order.orderNo, "total_amount", Store.fmt(amount),
-                "subject", order.subject, "product_code", "QUICK_MSECURITY_PAY", "passback_params", String.valueOf(u.userId)));
+        String biz = BackendServer.GSON.toJson(m("out_trade_no", "ZK" + System.currentTimeMillis() + s.id(), "total_amount", Store.fmt(amount),
+                "subject", r.str("subject", "充值"), "product_code", "QUICK_MSECURITY_PAY", "passback_params", String.valueOf(u.userId)));
         String unsigned = "app_id=2021000000000000&biz_content=" + URLEncoder.encode(biz, "UTF-8")
                 + "&charset=utf-8&method=alipay.trade.app.pay&notify_url=" + URLEncoder.encode(s.base + "/Alipay/notify", "UTF-8")
-                + "&sign_type=RSA2&timestamp=" + URLEncoder.encode(order.time, "UTF-8") + "&version=1.0";
+                + "&sign_type=RSA2&timestamp=" + URLEncoder.encode(Store.now(), "UTF-8") + "&version=1.0";
         StringBuilder sign = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(unsigned.getBytes(StandardCharsets.UTF_8))) sign.append(String.format("%02x", b));
         return ok("下单成功", unsigned + "&sign=" + sign);
@@ -205,18 +197,6 @@ class WalletRoutes extends Routes {
                     "goodsId", v.goodsId));
         }
         return ok(out);
-    }
-
-    /** A like of a video: its count goes up; answers the poster's head and the counts. */
-    Object like(Req r) {
-        String id = r.str("videoId", "");
-        for (Store.Video v : s.d.videos) {
-            if (v.id.equals(id)) {
-                v.likeSum++;
-                return ok("点赞成功", m("headUrl", v.shopHead, "criticSum", v.commentSum, "interestSum", v.likeSum));
-            }
-        }
-        return fail(1, "视频不存在");
     }
 
     /** "estimate,settled": the user's shop order bonus not yet paid, and paid. */
