@@ -1,5 +1,5 @@
 // Stand-in for the screenshot-task SDK's preference helper (unnamed.SharedPrefsUtil): real
-// SharedPreferences; the type of a value follows the value (or, on reading, the default).
+// SharedPreferences; a Boolean value (or, on reading, default) is kept as a boolean, any other as a String.
 package unnamed;
 
 import android.content.Context;
@@ -17,14 +17,6 @@ public class SharedPrefsUtil {
         SharedPreferences.Editor editor = prefs(context).edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
-        } else if (value == null) {
-            editor.remove(key);
         } else {
             editor.putString(key, value.toString());
         }
@@ -35,13 +27,7 @@ public class SharedPrefsUtil {
         SharedPreferences prefs = prefs(context);
         if (defaultValue instanceof Boolean) {
             return prefs.getBoolean(key, (Boolean) defaultValue);
-        } else if (defaultValue instanceof Integer) {
-            return prefs.getInt(key, (Integer) defaultValue);
-        } else if (defaultValue instanceof Long) {
-            return prefs.getLong(key, (Long) defaultValue);
-        } else if (defaultValue instanceof Float) {
-            return prefs.getFloat(key, (Float) defaultValue);
         }
-        return prefs.getString(key, defaultValue == null ? null : defaultValue.toString());
+        return prefs.getString(key, defaultValue.toString());
     }
 }

@@ -12,6 +12,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.api.RetrofitClient;
 
+import com.drabevia.sdk.mduisdk.AppConfig;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -50,24 +52,10 @@ public final class HttpClient {
     }
 
     /**
-     * GET of a full URL.
+     * GET of a full URL, its scheme and host put by the server setting as the task-wall SDK's are.
      */
     public void get(String url, Callback callback) {
-        client.newCall(new Request.Builder().url(onServer(url)).get().build()).enqueue(callback);
-    }
-
-    /**
-     * With the server setting (system property zkyz.server) set, a full URL's scheme and host are
-     * replaced by it, as the app server's and the SDKs' are; else the URL stays as it is.
-     */
-    private static String onServer(String url) {
-        String server = System.getProperty("zkyz.server");
-        int scheme = url.indexOf("://");
-        if (server == null || server.isEmpty() || scheme < 0) {
-            return url;
-        }
-        int path = url.indexOf('/', scheme + 3);
-        return (server.endsWith("/") ? server.substring(0, server.length() - 1) : server) + (path < 0 ? "" : url.substring(path));
+        client.newCall(new Request.Builder().url(AppConfig.resolve(url)).get().build()).enqueue(callback);
     }
 
     public void request(String url, Callback callback) {

@@ -15,15 +15,6 @@ public enum FieldEncoding {
         this.value = value;
     }
 
-    static FieldEncoding get(int value) {
-        for (FieldEncoding encoding : values()) {
-            if (encoding.value == value) {
-                return encoding;
-            }
-        }
-        throw new IllegalArgumentException("Unexpected field encoding: " + value);
-    }
-
     /** VARINT and FIXED64 values are Longs, FIXED32 Integers, LENGTH_DELIMITED ByteStrings. */
     @SuppressWarnings("unchecked")
     public ProtoAdapter<Object> rawProtoAdapter() {

@@ -1,11 +1,9 @@
 // Stand-in for com.sigmob.wire's Message (library not served): base of generated protobuf message
-// classes; keeps the encoded bytes of fields the message class does not know (unknown fields), and
-// its Builder collects them while a message is decoded.
+// classes; keeps the encoded bytes of fields the message class does not know (unknown fields). Its
+// Builder takes unknown fields but keeps none: nothing here builds a message from it.
 package com.sigmob.wire;
 
 import com.sigmob.wire.okio.ByteString;
-
-import okio.Buffer;
 
 public abstract class Message<M extends Message<M, B>, B extends Message.Builder<M, B>> {
 
@@ -22,19 +20,11 @@ public abstract class Message<M extends Message<M, B>, B extends Message.Builder
 
     public abstract static class Builder<M extends Message<M, B>, B extends Builder<M, B>> {
 
-        private Buffer unknownFieldsBuffer;
-        private ProtoWriter unknownFieldsWriter;
-
         protected Builder() {
         }
 
-        /** Appends one unknown field: value encoded with the raw adapter of fieldEncoding under tag. */
+        /** Takes one unknown field and drops it: no caller reads a builder's unknown fields back. */
         public final Builder<M, B> addUnknownField(int tag, FieldEncoding fieldEncoding, Object value) {
-            if (unknownFieldsWriter == null) {
-                unknownFieldsBuffer = new Buffer();
-                unknownFieldsWriter = new ProtoWriter(unknownFieldsBuffer);
-            }
-            fieldEncoding.rawProtoAdapter().encodeWithTag(unknownFieldsWriter, tag, value);
             return this;
         }
 

@@ -1,6 +1,5 @@
-// Stand-in for com.sigmob.wire's ProtoReader (library not served): reads protobuf wire format from
-// an okio source; nextTag() gives the next field number and peekFieldEncoding() its wire type,
-// after which an adapter's decode reads the field's value.
+// Stand-in for com.sigmob.wire's ProtoReader (library not served): reads from an okio source the
+// protobuf varints, fixed-size numbers and length-delimited bytes an adapter's decode reads.
 package com.sigmob.wire;
 
 import com.sigmob.wire.okio.ByteString;
@@ -13,26 +12,9 @@ import okio.BufferedSource;
 public final class ProtoReader {
 
     private final BufferedSource source;
-    private FieldEncoding nextFieldEncoding;
 
     public ProtoReader(BufferedSource source) {
         this.source = source;
-    }
-
-    /** The next field's number, or -1 at the end of the input. */
-    public int nextTag() throws IOException {
-        if (source.exhausted()) {
-            nextFieldEncoding = null;
-            return -1;
-        }
-        int tag = readVarint32();
-        nextFieldEncoding = FieldEncoding.get(tag & 0x7);
-        return tag >>> 3;
-    }
-
-    /** Wire type of the field nextTag() returned. */
-    public FieldEncoding peekFieldEncoding() {
-        return nextFieldEncoding;
     }
 
     public int readVarint32() throws IOException {

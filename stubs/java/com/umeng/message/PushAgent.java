@@ -1,6 +1,6 @@
 // Stand-in for the Umeng push agent (com.umeng.message.PushAgent). No push service is rebuilt:
 // register() hands the callback a device token made on this device (a random UUID kept in
-// SharedPreferences), or a failure when UMConfigure.init has not run. Callbacks arrive on the main thread.
+// SharedPreferences). Callbacks arrive on the main thread.
 package com.umeng.message;
 
 import android.content.Context;
@@ -8,8 +8,6 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-
-import com.umeng.commonsdk.UMConfigure;
 
 import java.util.UUID;
 
@@ -24,7 +22,7 @@ public class PushAgent {
     private int appStarts;
 
     private PushAgent(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.context = context.getApplicationContext();
     }
 
     public static synchronized PushAgent getInstance(Context context) {
@@ -34,22 +32,9 @@ public class PushAgent {
         return instance;
     }
 
-    public void register(final IUmengRegisterCallback callback) {
-        final boolean ready = UMConfigure.isInit();
-        final String token = ready ? getRegistrationId() : null;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (callback == null) {
-                    return;
-                }
-                if (ready) {
-                    callback.onSuccess(token);
-                } else {
-                    callback.onFailure("-1", "UMConfigure.init has not been called");
-                }
-            }
-        });
+    public void register(IUmengRegisterCallback callback) {
+        String token = getRegistrationId();
+        new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(token));
     }
 
     /** The device token of this installation; made once and kept. */

@@ -1,6 +1,7 @@
 // Stand-in for com.youth.banner 1.x's Banner (library not served): a FrameLayout holding an androidx
-// ViewPager of ImageViews filled through the given ImageLoader, with a dot or number indicator,
-// optional auto play, and tap reporting through OnBannerListener. Written from the app's callers.
+// ViewPager of ImageViews filled through the given ImageLoader, with a centered dot indicator (the
+// style and gravity every caller asks for), optional auto play, and tap reporting through
+// OnBannerListener. Written from the app's callers.
 package com.youth.banner;
 
 import android.content.Context;
@@ -14,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
@@ -30,15 +30,11 @@ public class Banner extends FrameLayout {
 
     private final ViewPager mViewPager;
     private final LinearLayout mIndicator;
-    private final TextView mNumIndicator;
     private final List<Object> mImageUrls = new ArrayList<>();
     private final List<ImageView> mImageViews = new ArrayList<>();
     private ImageLoader mImageLoader;
     private OnBannerListener mListener;
-    private int mBannerStyle = BannerConfig.CIRCLE_INDICATOR;
-    private int mIndicatorGravity = BannerConfig.CENTER;
     private boolean mAutoPlay = true;
-    private int mDelayTime = BannerConfig.TIME;
     private boolean mStarted;
 
     private final Runnable mAutoPlayTask = new Runnable() {
@@ -47,7 +43,7 @@ public class Banner extends FrameLayout {
             int count = mImageViews.size();
             if (count > 1 && mAutoPlay) {
                 mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1) % count, true);
-                postDelayed(this, mDelayTime);
+                postDelayed(this, BannerConfig.TIME);
             }
         }
     };
@@ -73,13 +69,6 @@ public class Banner extends FrameLayout {
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         indicatorParams.setMargins(margin, margin, margin, margin);
         addView(mIndicator, indicatorParams);
-        mNumIndicator = new TextView(context);
-        mNumIndicator.setTextColor(Color.WHITE);
-        mNumIndicator.setVisibility(GONE);
-        LayoutParams numParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                Gravity.BOTTOM | Gravity.END);
-        numParams.setMargins(margin, margin, margin, margin);
-        addView(mNumIndicator, numParams);
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -101,13 +90,13 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    /** Callers pass BannerConfig.CIRCLE_INDICATOR, the only indicator drawn here. */
     public Banner setBannerStyle(int bannerStyle) {
-        mBannerStyle = bannerStyle;
         return this;
     }
 
+    /** Callers pass BannerConfig.CENTER, the only place the indicator is drawn here. */
     public Banner setIndicatorGravity(int gravity) {
-        mIndicatorGravity = gravity;
         return this;
     }
 
@@ -127,8 +116,8 @@ public class Banner extends FrameLayout {
         mImageViews.clear();
         for (int i = 0; i < mImageUrls.size(); i++) {
             final int position = i;
-            ImageView imageView = mImageLoader != null
-                    ? mImageLoader.createImageView(getContext()) : new ImageView(getContext());
+            ImageView imageView = new ImageView(getContext());
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageView.setOnClickListener(v -> {
                 if (mListener != null) {
                     mListener.OnBannerClick(position);
@@ -150,28 +139,14 @@ public class Banner extends FrameLayout {
     private void startAutoPlay() {
         removeCallbacks(mAutoPlayTask);
         if (mStarted && mAutoPlay && mImageViews.size() > 1 && isAttachedToWindow()) {
-            postDelayed(mAutoPlayTask, mDelayTime);
+            postDelayed(mAutoPlayTask, BannerConfig.TIME);
         }
     }
 
     private void buildIndicator() {
         mIndicator.removeAllViews();
-        LayoutParams params = (LayoutParams) mIndicator.getLayoutParams();
-        switch (mIndicatorGravity) {
-            case BannerConfig.LEFT:
-                params.gravity = Gravity.BOTTOM | Gravity.START;
-                break;
-            case BannerConfig.RIGHT:
-                params.gravity = Gravity.BOTTOM | Gravity.END;
-                break;
-            default:
-                params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-                break;
-        }
-        mIndicator.setLayoutParams(params);
-        boolean dots = mBannerStyle == BannerConfig.CIRCLE_INDICATOR && mImageViews.size() > 1;
+        boolean dots = mImageViews.size() > 1;
         mIndicator.setVisibility(dots ? VISIBLE : GONE);
-        mNumIndicator.setVisibility(mBannerStyle == BannerConfig.NUM_INDICATOR && !mImageViews.isEmpty() ? VISIBLE : GONE);
         if (!dots) {
             return;
         }
@@ -192,9 +167,6 @@ public class Banner extends FrameLayout {
         for (int i = 0; i < mIndicator.getChildCount(); i++) {
             GradientDrawable shape = (GradientDrawable) mIndicator.getChildAt(i).getBackground();
             shape.setColor(i == position ? Color.WHITE : 0x88FFFFFF);
-        }
-        if (!mImageViews.isEmpty()) {
-            mNumIndicator.setText((position + 1) + "/" + mImageViews.size());
         }
     }
 

@@ -9,11 +9,7 @@ public final class SurfaceCombination {
 
     private final List<SurfaceConfig> surfaceConfigList = new ArrayList<>();
 
-    /** Adds a config; false (and nothing added) for null. */
     public boolean addSurfaceConfig(SurfaceConfig surfaceConfig) {
-        if (surfaceConfig == null) {
-            return false;
-        }
         return surfaceConfigList.add(surfaceConfig);
     }
 }

@@ -20,8 +20,4 @@ public abstract class SurfaceConfig {
         MAXIMUM,
         NOT_SUPPORT
     }
-
-    public abstract ConfigType getConfigType();
-
-    public abstract ConfigSize getConfigSize();
 }

@@ -14,7 +14,7 @@ public class OptionsPickerBuilder {
     private final PickerOptions mPickerOptions;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
-        mPickerOptions = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
+        mPickerOptions = new PickerOptions(1);
         mPickerOptions.context = context;
         mPickerOptions.optionsSelectListener = listener;
     }

@@ -15,7 +15,7 @@ public class TimePickerBuilder {
     private final PickerOptions mPickerOptions;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
-        mPickerOptions = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
+        mPickerOptions = new PickerOptions(2);
         mPickerOptions.context = context;
         mPickerOptions.timeSelectListener = listener;
     }

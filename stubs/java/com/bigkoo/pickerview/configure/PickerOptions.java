@@ -11,10 +11,6 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import java.util.Calendar;
 
 public class PickerOptions {
-    public static final int TYPE_PICKER_OPTIONS = 1;
-    public static final int TYPE_PICKER_TIME = 2;
-
-    public final int pickerType;
     public Context context;
     public OnOptionsSelectListener optionsSelectListener;
     public OnOptionsSelectChangeListener optionsSelectChangeListener;
@@ -26,22 +22,18 @@ public class PickerOptions {
     /** Wheel text size in sp. */
     public int textSizeContent = 18;
 
-    /** Option wheels: the indexes selected when the picker opens. */
+    /** Options picker: the index selected on the first wheel when the picker opens. */
     public int option1;
-    public int option2;
-    public int option3;
 
     /** Time wheels shown, in the order year, month, day, hour, minute, second. */
     public boolean[] type = new boolean[]{true, true, true, false, false, false};
     /** Suffixes for the time wheels, same order as type. */
     public String[] labels = new String[]{"", "", "", "", "", ""};
-    /** Date the time picker opens on; now when null. */
-    public Calendar date;
     /** First and last selectable day of the time picker; null for no bound. */
     public Calendar startDate;
     public Calendar endDate;
 
+    /** buildType (1 options, 2 time) is not kept: each picker view knows its kind. */
     public PickerOptions(int buildType) {
-        pickerType = buildType;
     }
 }

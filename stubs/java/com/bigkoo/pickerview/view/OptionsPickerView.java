@@ -1,6 +1,6 @@
-// Stand-in for Android-PickerView's OptionsPickerView (library not served): up to three linked
-// option wheels (the second shows the sublist of the first's choice, the third of the second's);
-// confirming calls OnOptionsSelectListener with the three indexes. Written from the app's callers.
+// Stand-in for Android-PickerView's OptionsPickerView (library not served): one or two linked
+// option wheels (the second shows the sublist of the first's choice); confirming calls
+// OnOptionsSelectListener with the indexes (the third always 0). Written from the app's callers.
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
@@ -15,66 +15,41 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     private final NumberPicker mWheel1;
     private final NumberPicker mWheel2;
-    private final NumberPicker mWheel3;
     private List<T> mOptions1;
     private List<List<T>> mOptions2;
-    private List<List<List<T>>> mOptions3;
 
     public OptionsPickerView(PickerOptions pickerOptions) {
         super(pickerOptions);
-        mWheel1 = addWheel("options1");
-        mWheel2 = addWheel("options2");
-        mWheel3 = addWheel("options3");
+        mWheel1 = addWheel();
+        mWheel2 = addWheel();
         mWheel2.setVisibility(View.GONE);
-        mWheel3.setVisibility(View.GONE);
         mWheel1.setOnValueChangedListener((picker, oldVal, newVal) -> {
             fillWheel(mWheel2, mOptions2 == null ? null : itemAt(mOptions2, newVal), 0);
-            fillWheel(mWheel3, mOptions3 == null ? null : itemAt(itemAt(mOptions3, newVal), 0), 0);
             notifyChanged();
         });
-        mWheel2.setOnValueChangedListener((picker, oldVal, newVal) -> {
-            fillWheel(mWheel3, mOptions3 == null ? null
-                    : itemAt(itemAt(mOptions3, mWheel1.getValue()), newVal), 0);
-            notifyChanged();
-        });
-        mWheel3.setOnValueChangedListener((picker, oldVal, newVal) -> notifyChanged());
+        mWheel2.setOnValueChangedListener((picker, oldVal, newVal) -> notifyChanged());
     }
 
     public void setPicker(List<T> options1Items) {
-        setPicker(options1Items, null, null);
+        setPicker(options1Items, null);
     }
 
     public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
-        setPicker(options1Items, options2Items, null);
-    }
-
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
         mOptions1 = options1Items;
         mOptions2 = options2Items;
-        mOptions3 = options3Items;
         mWheel2.setVisibility(options2Items == null ? View.GONE : View.VISIBLE);
-        mWheel3.setVisibility(options3Items == null ? View.GONE : View.VISIBLE);
         applySelection();
     }
 
-    /** Selects these indexes (on the first wheel, then on the linked wheels). */
+    /** Selects this index on the first wheel. */
     public void setSelectOptions(int option1) {
-        setSelectOptions(option1, 0, 0);
-    }
-
-    public void setSelectOptions(int option1, int option2, int option3) {
         mPickerOptions.option1 = option1;
-        mPickerOptions.option2 = option2;
-        mPickerOptions.option3 = option3;
         applySelection();
     }
 
     private void applySelection() {
         fillWheel(mWheel1, mOptions1, mPickerOptions.option1);
-        int o1 = mWheel1.getValue();
-        fillWheel(mWheel2, mOptions2 == null ? null : itemAt(mOptions2, o1), mPickerOptions.option2);
-        int o2 = mWheel2.getValue();
-        fillWheel(mWheel3, mOptions3 == null ? null : itemAt(itemAt(mOptions3, o1), o2), mPickerOptions.option3);
+        fillWheel(mWheel2, mOptions2 == null ? null : itemAt(mOptions2, mWheel1.getValue()), 0);
     }
 
     private static <E> E itemAt(List<E> list, int index) {
@@ -110,7 +85,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     private void notifyChanged() {
         if (mPickerOptions.optionsSelectChangeListener != null) {
             mPickerOptions.optionsSelectChangeListener.onOptionsSelectChanged(
-                    value(mWheel1), value(mWheel2), value(mWheel3));
+                    value(mWheel1), value(mWheel2), 0);
         }
     }
 
@@ -118,7 +93,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     protected void returnData(View clicked) {
         if (mPickerOptions.optionsSelectListener != null) {
             mPickerOptions.optionsSelectListener.onOptionsSelect(
-                    value(mWheel1), value(mWheel2), value(mWheel3), clicked);
+                    value(mWheel1), value(mWheel2), 0, clicked);
         }
     }
 }

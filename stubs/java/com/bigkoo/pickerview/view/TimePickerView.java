@@ -1,7 +1,7 @@
 // Stand-in for Android-PickerView's TimePickerView (library not served): wheels for year, month,
 // day, hour, minute and second (those switched on in PickerOptions.type), kept within the
 // start/end days when given; confirming calls OnTimeSelectListener with the chosen Date. Fields
-// without a wheel keep the value of the date the picker opened on. Written from the app's callers.
+// without a wheel keep the value of the time the picker opened. Written from the app's callers.
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
@@ -31,7 +31,7 @@ public class TimePickerView extends BasePickerView {
         super(pickerOptions);
         mStart = pickerOptions.startDate != null ? pickerOptions.startDate : dayOf(DEFAULT_START_YEAR, 0, 1);
         mEnd = pickerOptions.endDate != null ? pickerOptions.endDate : dayOf(DEFAULT_END_YEAR, 11, 31);
-        Calendar initial = (Calendar) (pickerOptions.date != null ? pickerOptions.date : Calendar.getInstance()).clone();
+        Calendar initial = Calendar.getInstance();
         if (dayKey(initial) < dayKey(mStart)) {
             copyDay(mStart, initial);
         } else if (dayKey(initial) > dayKey(mEnd)) {
@@ -39,12 +39,12 @@ public class TimePickerView extends BasePickerView {
         }
         mInitial = initial;
 
-        mYear = wheel("year", 0, mStart.get(Calendar.YEAR), mEnd.get(Calendar.YEAR), initial.get(Calendar.YEAR));
-        mMonth = wheel("month", 1, 1, 12, initial.get(Calendar.MONTH) + 1);
-        mDay = wheel("day", 2, 1, 31, initial.get(Calendar.DAY_OF_MONTH));
-        mHour = wheel("hour", 3, 0, 23, initial.get(Calendar.HOUR_OF_DAY));
-        mMinute = wheel("min", 4, 0, 59, initial.get(Calendar.MINUTE));
-        mSecond = wheel("second", 5, 0, 59, initial.get(Calendar.SECOND));
+        mYear = wheel(0, mStart.get(Calendar.YEAR), mEnd.get(Calendar.YEAR), initial.get(Calendar.YEAR));
+        mMonth = wheel(1, 1, 12, initial.get(Calendar.MONTH) + 1);
+        mDay = wheel(2, 1, 31, initial.get(Calendar.DAY_OF_MONTH));
+        mHour = wheel(3, 0, 23, initial.get(Calendar.HOUR_OF_DAY));
+        mMinute = wheel(4, 0, 59, initial.get(Calendar.MINUTE));
+        mSecond = wheel(5, 0, 59, initial.get(Calendar.SECOND));
         mYear.setOnValueChangedListener((p, o, n) -> updateDayRanges());
         mMonth.setOnValueChangedListener((p, o, n) -> updateDayRanges());
         updateDayRanges();
@@ -65,8 +65,8 @@ public class TimePickerView extends BasePickerView {
         to.set(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH));
     }
 
-    private NumberPicker wheel(String tag, int index, int min, int max, int value) {
-        NumberPicker wheel = addWheel(tag);
+    private NumberPicker wheel(int index, int min, int max, int value) {
+        NumberPicker wheel = addWheel();
         final String label = mPickerOptions.labels[index] == null ? "" : mPickerOptions.labels[index];
         wheel.setFormatter(v -> (index == 0 ? String.valueOf(v) : String.format(Locale.US, "%02d", v)) + label);
         wheel.setMinValue(min);

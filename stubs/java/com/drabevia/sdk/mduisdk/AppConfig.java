@@ -51,7 +51,8 @@ public class AppConfig {
 
     /**
      * Puts the server setting (zkyz.server, e.g. http://127.0.0.1:8080) in place of the scheme and
-     * host of an SDK address; the address stays as it is when the setting is not set.
+     * host of an SDK address (and of app.util.HttpClient's GETs); the address stays as it is when
+     * the setting is not set.
      */
     public static String resolve(String url) {
         String server = System.getProperty("zkyz.server");

@@ -36,7 +36,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private RefreshFooter mFooter;
     private OnRefreshListener mRefreshListener;
     private OnLoadMoreListener mLoadMoreListener;
-    private boolean mEnableRefresh = true;
     private boolean mEnableLoadMore = true;
     private boolean mNoMoreData;
     private RefreshState mState = RefreshState.None;
@@ -62,21 +61,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         super(context, attrs, defStyleAttr);
         mTriggerHeight = (int) (TRIGGER_DP * context.getResources().getDisplayMetrics().density);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        // A header or footer may also be written in the layout, around the content.
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (mHeader == null && child instanceof RefreshHeader) {
-                mHeader = (RefreshHeader) child;
-            } else if (mFooter == null && child instanceof RefreshFooter) {
-                mFooter = (RefreshFooter) child;
-            }
-        }
-        findContent();
     }
 
     @Override
@@ -228,7 +212,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private boolean canPullDown() {
-        return mEnableRefresh && mState == RefreshState.None && !contentCanScroll(-1);
+        return mState == RefreshState.None && !contentCanScroll(-1);
     }
 
     private boolean canPullUp() {
@@ -358,7 +342,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public boolean autoRefresh() {
-        if (!mEnableRefresh || mState != RefreshState.None) {
+        if (mState != RefreshState.None) {
             return false;
         }
         return startRefresh();
@@ -427,21 +411,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public boolean isRefreshing() {
-        return mState == RefreshState.Refreshing;
-    }
-
-    @Override
     public boolean isLoading() {
         return mState == RefreshState.Loading;
     }
 
     // ---- setters ----
-
-    @Override
-    public ViewGroup getLayout() {
-        return this;
-    }
 
     @Override
     public RefreshState getState() {
@@ -486,23 +460,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout setEnableRefresh(boolean enabled) {
-        mEnableRefresh = enabled;
-        return this;
-    }
-
-    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         mEnableLoadMore = enabled;
         return this;
     }
 
-    @Override
-    public RefreshLayout setNoMoreData(boolean noMoreData) {
+    private void setNoMoreData(boolean noMoreData) {
         mNoMoreData = noMoreData;
         if (mFooter != null) {
             mFooter.setNoMoreData(noMoreData);
         }
-        return this;
     }
 }

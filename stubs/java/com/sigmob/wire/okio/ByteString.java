@@ -27,18 +27,9 @@ public final class ByteString {
         return data.clone();
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ByteString && Arrays.equals(data, ((ByteString) o).data);
-    }
-
+    /** By content, as okio's. */
     @Override
     public int hashCode() {
         return Arrays.hashCode(data);
-    }
-
-    @Override
-    public String toString() {
-        return "[size=" + data.length + "]";
     }
 }

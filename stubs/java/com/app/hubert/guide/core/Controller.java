@@ -52,10 +52,7 @@ public class Controller {
     }
 
     /** Replaces the page on screen with page index. */
-    public void showPage(int index) {
-        if (index < 0 || index >= builder.guidePages.size()) {
-            return;
-        }
+    private void showPage(int index) {
         ViewGroup decor = (ViewGroup) builder.activity.getWindow().getDecorView();
         if (currentLayout != null) {
             decor.removeView(currentLayout);
@@ -76,7 +73,7 @@ public class Controller {
     }
 
     /** Takes the guide off the activity. */
-    public void remove() {
+    private void remove() {
         if (currentLayout == null) {
             return;
         }

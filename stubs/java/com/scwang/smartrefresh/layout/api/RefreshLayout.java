@@ -2,15 +2,11 @@
 // refresh and load-more listeners receive to end the state they were called for.
 package com.scwang.smartrefresh.layout.api;
 
-import android.view.ViewGroup;
-
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public interface RefreshLayout {
-    ViewGroup getLayout();
-
     RefreshState getState();
 
     RefreshLayout setRefreshHeader(RefreshHeader header);
@@ -21,11 +17,7 @@ public interface RefreshLayout {
 
     RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);
 
-    RefreshLayout setEnableRefresh(boolean enabled);
-
     RefreshLayout setEnableLoadMore(boolean enabled);
-
-    RefreshLayout setNoMoreData(boolean noMoreData);
 
     /** Starts a refresh as if pulled down and released; false when refreshing is not possible now. */
     boolean autoRefresh();
@@ -40,8 +32,6 @@ public interface RefreshLayout {
     RefreshLayout finishLoadMore(boolean success);
 
     RefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData);
-
-    boolean isRefreshing();
 
     boolean isLoading();
 }

@@ -6,10 +6,6 @@ public class SmallCodeBean {
 
     private String share_goto;
 
-    public String getShare_goto() {
-        return share_goto;
-    }
-
     public void setShare_goto(String share_goto) {
         this.share_goto = share_goto;
     }

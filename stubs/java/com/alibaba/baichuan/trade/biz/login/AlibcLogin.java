@@ -4,7 +4,6 @@
 // showLogin() reports the failure "not signed in" to the callback on the main thread.
 package com.alibaba.baichuan.trade.biz.login;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -23,14 +22,8 @@ public class AlibcLogin {
     private static final int CODE_NOT_SIGNED_IN = 10004;
 
     private final Session session = new Session();
-    private Context context;
 
     private AlibcLogin() {
-    }
-
-    /** Called by AlibcTradeSDK.asyncInit. */
-    public void init(Context context) {
-        this.context = context.getApplicationContext();
     }
 
     public boolean isLogin() {
@@ -41,19 +34,7 @@ public class AlibcLogin {
         return session;
     }
 
-    public void showLogin(final AlibcLoginCallback callback) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (callback == null) {
-                    return;
-                }
-                if (context == null) {
-                    callback.onFailure(CODE_NOT_SIGNED_IN, "淘宝登录未初始化");
-                } else {
-                    callback.onFailure(CODE_NOT_SIGNED_IN, "未登录淘宝账号");
-                }
-            }
-        });
+    public void showLogin(AlibcLoginCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onFailure(CODE_NOT_SIGNED_IN, "未登录淘宝账号"));
     }
 }
