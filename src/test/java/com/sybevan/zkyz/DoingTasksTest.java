@@ -1,5 +1,19 @@
 package com.sybevan.zkyz;
 
+import static com.sybevan.zkyz.TestSupport.assertToast;
+import static com.sybevan.zkyz.TestSupport.click;
+import static com.sybevan.zkyz.TestSupport.idle;
+import static com.sybevan.zkyz.TestSupport.image;
+import static com.sybevan.zkyz.TestSupport.indexOf;
+import static com.sybevan.zkyz.TestSupport.list;
+import static com.sybevan.zkyz.TestSupport.next;
+import static com.sybevan.zkyz.TestSupport.position;
+import static com.sybevan.zkyz.TestSupport.post;
+import static com.sybevan.zkyz.TestSupport.row;
+import static com.sybevan.zkyz.TestSupport.start;
+import static com.sybevan.zkyz.TestSupport.submitPicker;
+import static com.sybevan.zkyz.TestSupport.text;
+import static com.sybevan.zkyz.TestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,8 +34,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sybevan.zkyz.activity.ComplaintAcitivty;
 import com.sybevan.zkyz.activity.NewbieTaskActivity;
 import com.sybevan.zkyz.activity.RecordTaskActivity;
@@ -49,14 +61,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
 import app.model.BaseResponse;
 import app.presenter.TaskSubmitPresenter;
@@ -66,10 +74,7 @@ import app.util.SpUtils;
 import app.view.TaskAuditListener;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** Doing tasks: the task center, a task's detail (claim, steps, proof), records, rejection and complaint, sign-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,7 +130,7 @@ public class DoingTasksTest {
         taker("13912000002");
         TimeLimitedTaskActivity hall = start(TimeLimitedTaskActivity.class, new Intent());
         click(row(hall.recyclerView, indexOf(hall.recyclerView, USER_TASK)));
-        TimeLimitedTaskDetailActivity d = next(hall, TimeLimitedTaskDetailActivity.class);
+        TimeLimitedTaskDetailActivity d = next(TimeLimitedTaskDetailActivity.class);
         assertTrue(until(() -> d.stepAdapter.getItemCount() == 2 && "领取任务".equals(d.operationTxt.getText().toString())));
         click(d.operationTxt);
         assertTrue(until(() -> "进行中".equals(d.operationTxt.getText().toString())));
@@ -159,7 +164,7 @@ public class DoingTasksTest {
         CountPidInfo publisher = TestSupport.loginAs("13800000002");
         CountPidInfo u = taker("13912000003");
         // The taker claims task 8 and sends the screenshot, as the detail screen posts them.
-        assertEquals(0, form("/mission/receiveMission", "userId=" + u.userId + "&missionId=8&typeId=1").get("code").getAsInt());
+        assertEquals(0, post("/mission/receiveMission", "userId=" + u.userId + "&missionId=8&typeId=1").get("code").getAsInt());
         assertEquals(0, post("/userStep/fileSubmit", new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("userId", "" + u.userId).addFormDataPart("missionId", "8").addFormDataPart("stepId", "18")
                 .addFormDataPart("file", "p.png", RequestBody.create(MediaType.parse("application/octet-stream"), new byte[]{1, 2})).build())
@@ -182,14 +187,14 @@ public class DoingTasksTest {
         records = start(RecordTaskActivity.class, new Intent());
         RecyclerView rejected = list(records, TaskState4Fragment.class);
         click(row(rejected, indexOf(rejected, USER_TASK)));
-        ShowTaskRejectActivity show = next(records, ShowTaskRejectActivity.class);
+        ShowTaskRejectActivity show = next(ShowTaskRejectActivity.class);
         assertEquals("截图与要求不符", show.rejectTxt.getText().toString());
         click(show.rightTxt);
         org.robolectric.shadows.ShadowActivity.IntentForResult toComplaint = shadowOf(show).getNextStartedActivityForResult();
         assertEquals(5, toComplaint.requestCode);
         ComplaintAcitivty c = start(ComplaintAcitivty.class, toComplaint.intent);
         click(c.pickLin);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit"));
+        submitPicker();
         click(c.operationTxt);
         assertToast("请填写投诉内容");
         c.contentEdit.setText("我按要求截图了");
@@ -210,7 +215,7 @@ public class DoingTasksTest {
         taker("13912000004");
         // Started as the reward page starts it, with each field as its own extra.
         QueryTaskInfo task = null;
-        for (Object o : form("/mission/canMission", "userId=" + AppConstants.sessionState).getAsJsonArray("data")) {
+        for (Object o : post("/mission/canMission", "userId=" + AppConstants.sessionState).getAsJsonArray("data")) {
             QueryTaskInfo t = JsonUtils.fromJson(o.toString(), QueryTaskInfo.class);
             if (t.getMissionId() == 1) task = t;
         }
@@ -243,7 +248,7 @@ public class DoingTasksTest {
         assertTrue(until(() -> "进行中".equals(d.operationTxt.getText().toString())));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61));
         assertTrue(until(() -> "领取任务".equals(d.operationTxt.getText().toString())));
-        assertEquals("未领取该任务", form("/userMission/updateUserState", "userId=" + AppConstants.sessionState + "&missionId=1").get("msg").getAsString());
+        assertEquals("未领取该任务", post("/userMission/updateUserState", "userId=" + AppConstants.sessionState + "&missionId=1").get("msg").getAsString());
     }
 
     @Test
@@ -257,7 +262,7 @@ public class DoingTasksTest {
         assertTrue(until(() -> "0 / 3".equals(newbie.finishNumTxt.getText().toString())));
         // A newbie task is taken through the newbie route.
         click(row(list, position(list, "新手任务：完善资料")));
-        TimeLimitedTaskDetailActivity d = next(newbie, TimeLimitedTaskDetailActivity.class);
+        TimeLimitedTaskDetailActivity d = next(TimeLimitedTaskDetailActivity.class);
         assertTrue(until(() -> "领取任务".equals(d.operationTxt.getText().toString())));
         click(d.operationTxt);
         assertTrue(until(() -> "进行中".equals(d.operationTxt.getText().toString())));
@@ -283,7 +288,7 @@ public class DoingTasksTest {
         assertTrue(until(() -> "去领取".equals(f.receiveTaskTxt.getText().toString())));
         click(f.receiveRewardTxt);
         assertToast("您还有任务未完成");
-        assertEquals(0, form("/mission/receiveMission", "userId=" + u.userId + "&missionId=9&typeId=0").get("code").getAsInt());
+        assertEquals(0, post("/mission/receiveMission", "userId=" + u.userId + "&missionId=9&typeId=0").get("code").getAsInt());
         assertEquals(0, post("/userStep/fileSubmit", new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("userId", "" + u.userId).addFormDataPart("missionId", "9").addFormDataPart("stepId", "20")
                 .addFormDataPart("file", "p.png", RequestBody.create(MediaType.parse("application/octet-stream"), new byte[]{1})).build())
@@ -355,100 +360,10 @@ public class DoingTasksTest {
 
     // --- helpers ---
 
-    static final OkHttpClient HTTP = new OkHttpClient();
-
-    static JsonObject post(String path, RequestBody body) {
-        Request request = new Request.Builder().url(TestSupport.server().url() + path).post(body).build();
-        try (Response response = HTTP.newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static JsonObject form(String path, String body) {
-        return post(path, RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), body));
-    }
-
     static FragmentActivity host(Fragment fragment) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
         return host;
-    }
-
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
-    }
-
-    static RecyclerView list(FragmentActivity host, Class<? extends Fragment> tab) {
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(f)) return f.getView().findViewById(R.id.recyclerView);
-        }
-        throw new AssertionError("no tab " + tab.getSimpleName());
-    }
-
-    static int indexOf(RecyclerView list, String name) {
-        assertTrue("no row " + name, until(() -> position(list, name) >= 0));
-        return position(list, name);
-    }
-
-    static int position(RecyclerView list, String name) {
-        layout(list);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
-            if (h != null && name.equals(text(h.itemView, R.id.nameTxt))) return i;
-        }
-        return -1;
-    }
-
-    static View row(RecyclerView list, int position) {
-        layout(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static void layout(RecyclerView list) {
-        idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static File image(Activity activity) throws Exception {
-        File file = new File(activity.getCacheDir(), "proof.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        }
-        return file;
-    }
-
-    static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static boolean until(BooleanSupplier condition) {
-        return TestSupport.waitFor(condition, 8000);
-    }
-
-    static void assertToast(String text) {
-        assertTrue("toast " + text + " but " + ShadowToast.getTextOfLatestToast(),
-                until(() -> text.equals(ShadowToast.getTextOfLatestToast())));
     }
 }

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
 import com.sybevan.zkyz.activity.MainActivity;
 import com.sybevan.zkyz.activity.dataoke.ChangeLinkActivity;
 import com.sybevan.zkyz.activity.dataoke.GoodsDetailActivity;
@@ -35,9 +34,6 @@ import java.time.Duration;
 
 import app.session.AppConstants;
 import app.session.AppState;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** The home tab (MainActivity's page 0): the video feed, coins after watching, the heart, the buy button, and the clipboard goods-link popup (home and store tabs). */
 @RunWith(RobolectricTestRunner.class)
@@ -64,15 +60,12 @@ public class HomeFeedTest {
     }
 
     /** Today's coins of the user as the server counts them. */
-    private int serverCoins() throws Exception {
-        Request request = new Request.Builder().url(TestSupport.server().url() + "/goldLog/todayGold")
-                .post(new FormBody.Builder().add("userId", String.valueOf(userId)).build()).build();
-        String body = new OkHttpClient().newCall(request).execute().body().string();
-        return JsonParser.parseString(body).getAsJsonObject().get("data").getAsInt();
+    private int serverCoins() {
+        return TestSupport.post("/goldLog/todayGold", "userId=" + userId).get("data").getAsInt();
     }
 
     @Test
-    public void feedPlaysPagesPaysCoinsLikesAndBuys() throws Exception {
+    public void feedPlaysPagesPaysCoinsLikesAndBuys() {
         copy("");
         MainActivity activity = startMain();
         HomeFragment home = (HomeFragment) activity.mFragments.get(0);

@@ -2,6 +2,7 @@ package com.sybevan.zkyz;
 
 import static com.sybevan.zkyz.TestSupport.click;
 import static com.sybevan.zkyz.TestSupport.loginAs;
+import static com.sybevan.zkyz.TestSupport.toast;
 import static com.sybevan.zkyz.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import com.sybevan.zkyz.activity.EditPersonalInfoActivity;
 import com.sybevan.zkyz.activity.LoginActivity;
@@ -55,10 +55,6 @@ public class MainShellTest {
         PersonalFragment f = (PersonalFragment) a.mFragments.get(4);
         assertTrue(waitFor(() -> f.nameTxt.getText().length() > 0 && f.topTxt5.getText().length() > 0, 5000));
         return f;
-    }
-
-    private static boolean toast(String text) {
-        return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,6 +1,11 @@
 package com.sybevan.zkyz;
 
 import static com.sybevan.zkyz.TestSupport.click;
+import static com.sybevan.zkyz.TestSupport.loaded;
+import static com.sybevan.zkyz.TestSupport.next;
+import static com.sybevan.zkyz.TestSupport.row;
+import static com.sybevan.zkyz.TestSupport.start;
+import static com.sybevan.zkyz.TestSupport.text;
 import static com.sybevan.zkyz.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,15 +13,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.classic.adapter.CommonRecyclerAdapter;
 import com.sybevan.zkyz.activity.jd.JDGoodsDetailActivity;
 import com.sybevan.zkyz.activity.jd.JDMainActivity;
 import com.sybevan.zkyz.activity.pindd.PddActivity;
@@ -51,33 +52,6 @@ public class PddJdTest {
         TestSupport.loginAs("13800000001");
     }
 
-    private static <A extends Activity> A start(Class<A> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** The screen the given one just started, built from the Intent it started it with. */
-    private static <A extends Activity> A next(Activity from, Class<A> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return start(screen, intent);
-    }
-
-    private static boolean loaded(CommonRecyclerAdapter<?> adapter, int count) {
-        return waitFor(() -> adapter != null && adapter.getItemCount() == count, 5000);
-    }
-
-    /** Row pos of the list, laid out as on screen. */
-    private static View row(RecyclerView list, int pos) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void pddHomeShowsHotGoodsInYuanAndOpensTheirDetail() {
         PddMainActivity home = start(PddMainActivity.class, new Intent()); // StoreFragment's PDD button
@@ -89,7 +63,7 @@ public class PddJdTest {
         assertEquals("9.90", text(first, R.id.realPriceTxt));
         assertTrue(text(first, R.id.fanTxt).contains("1.48"));
         click(first);
-        PddGoodsDetailActivity detail = next(home.mainFragment.getActivity(), PddGoodsDetailActivity.class);
+        PddGoodsDetailActivity detail = next(PddGoodsDetailActivity.class);
         assertEquals("2100000073", detail.goodsId);
     }
 
@@ -108,13 +82,13 @@ public class PddJdTest {
     public void pddChannelPagesPageAndKeepTheirCategory() {
         PddMainActivity home = start(PddMainActivity.class, new Intent());
         click(home.mainFragment.getView().findViewById(R.id.btnNo2Lin)); // 今日爆品
-        PddActivity hot = next(home, PddActivity.class);
+        PddActivity hot = next(PddActivity.class);
         assertTrue(loaded(hot.adapter, 20));
         hot.refreshLayout.autoLoadMore();
         assertTrue(loaded(hot.adapter, 24));
 
         click(home.mainFragment.getView().findViewById(R.id.btnNo4Lin)); // 精品女装: category 20400
-        PddActivity women = next(home, PddActivity.class);
+        PddActivity women = next(PddActivity.class);
         assertWomen(women);
         women.refreshLayout.autoLoadMore(); // page 2 of the category is empty
         TestSupport.settle(500);
@@ -152,7 +126,7 @@ public class PddJdTest {
         assertEquals(detail.popLink, popularize.getStringExtra("popLink"));
 
         click(row(detail.recyclerView, 0));
-        PddGoodsDetailActivity other = next(detail, PddGoodsDetailActivity.class);
+        PddGoodsDetailActivity other = next(PddGoodsDetailActivity.class);
         assertEquals("2100000074", other.goodsId);
     }
 

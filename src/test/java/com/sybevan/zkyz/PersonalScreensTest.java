@@ -2,10 +2,13 @@ package com.sybevan.zkyz;
 
 import static com.sybevan.zkyz.TestSupport.click;
 import static com.sybevan.zkyz.TestSupport.loginAs;
+import static com.sybevan.zkyz.TestSupport.profile;
+import static com.sybevan.zkyz.TestSupport.row;
+import static com.sybevan.zkyz.TestSupport.submitPicker;
+import static com.sybevan.zkyz.TestSupport.toast;
 import static com.sybevan.zkyz.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +23,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import com.sybevan.zkyz.activity.AboutActivity;
 import com.sybevan.zkyz.activity.CustomerServiceActivity;
@@ -44,7 +44,6 @@ import com.sybevan.zkyz.activity.TidingsInfoActivity;
 import com.sybevan.zkyz.activity.WebActivity;
 import com.sybevan.zkyz.dialog.CommonDialog;
 
-import app.session.AppConstants;
 import app.ui.WebActivityChromeClient;
 import app.ui.WebActivityViewClient;
 
@@ -54,12 +53,6 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 /** The screens the personal center opens, started with the extras their starter passes. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalScreensTest {
@@ -67,19 +60,6 @@ public class PersonalScreensTest {
     @Before
     public void setUp() {
         TestSupport.server();
-    }
-
-    /** The user's profile as the stand-in holds it now. */
-    private static JsonObject profile(int userId) throws Exception {
-        Request request = new Request.Builder().url(TestSupport.server().url() + "/user/userIdFind").header("token", AppConstants.userName)
-                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "userId=" + userId)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-        }
-    }
-
-    private static boolean toast(String text) {
-        return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
     /** A gallery pick, as the picker hands it back. */
@@ -94,10 +74,6 @@ public class PersonalScreensTest {
     private static void pick(Activity a, View slot, String name) throws Exception {
         click(slot);
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, pickedImage(name));
-    }
-
-    private static void confirmPicker() {
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit"));
     }
 
     @Test
@@ -116,21 +92,15 @@ public class PersonalScreensTest {
         assertFalse(a.isFinishing());
         // The pickers fill sex and area.
         click(a.sexLin);
-        confirmPicker();
+        submitPicker();
         assertEquals("男", a.sexTxt.getText().toString());
         click(a.areaLin);
-        confirmPicker();
+        submitPicker();
         assertEquals("北京市-北京市", a.areaTxt.getText().toString());
         // The avatar: storage permission, gallery, upload at once.
         shadowOf(a).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         pick(a, a.headImg, "head.png");
-        assertTrue(waitFor(() -> {
-            try {
-                return !oldHead.equals(profile(user).get("headUrl").getAsString());
-            } catch (Exception e) {
-                return false;
-            }
-        }, 5000));
+        assertTrue(waitFor(() -> !oldHead.equals(profile(user).get("headUrl").getAsString()), 5000));
         click(a.nameLin);
         a.nameDialog.nameEdit.setText("新昵称");
         click(a.nameDialog.findViewById(R.id.confirmLin));
@@ -159,7 +129,7 @@ public class PersonalScreensTest {
         click(a.operationTxt);
         assertTrue(toast("请选择问题场景"));
         click(a.pickLin);
-        confirmPicker();
+        submitPicker();
         assertEquals("视频相关", a.pickTxt.getText().toString());
         click(a.operationTxt);
         assertTrue(toast("请填写内容"));
@@ -184,10 +154,7 @@ public class PersonalScreensTest {
         assertTrue(waitFor(() -> a.adapter.getItemCount() == 2, 5000));
         assertEquals(1, (int) a.adapter.getItem(0).getMessageType());
         int sendId = a.adapter.getItem(0).getSendId();
-        a.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        a.recyclerView.layout(0, 0, 1080, 1920);
-        click(a.recyclerView.getChildAt(0));
+        click(row(a.recyclerView, 0));
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(TidingsInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(sendId, detail.getIntExtra("sendId", -1));

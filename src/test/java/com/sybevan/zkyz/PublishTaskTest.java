@@ -1,5 +1,19 @@
 package com.sybevan.zkyz;
 
+import static com.sybevan.zkyz.TestSupport.assertToast;
+import static com.sybevan.zkyz.TestSupport.click;
+import static com.sybevan.zkyz.TestSupport.idle;
+import static com.sybevan.zkyz.TestSupport.image;
+import static com.sybevan.zkyz.TestSupport.indexOf;
+import static com.sybevan.zkyz.TestSupport.list;
+import static com.sybevan.zkyz.TestSupport.next;
+import static com.sybevan.zkyz.TestSupport.position;
+import static com.sybevan.zkyz.TestSupport.post;
+import static com.sybevan.zkyz.TestSupport.row;
+import static com.sybevan.zkyz.TestSupport.start;
+import static com.sybevan.zkyz.TestSupport.submitPicker;
+import static com.sybevan.zkyz.TestSupport.text;
+import static com.sybevan.zkyz.TestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,17 +22,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sybevan.zkyz.activity.TaskAuditActivity;
 import com.sybevan.zkyz.activity.TaskAuditListActivity;
 import com.sybevan.zkyz.activity.TaskRejectActivity;
@@ -45,17 +56,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import jxl.Workbook;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * Publishing and auditing tasks, from the screens the personal center and the task center open.
@@ -81,7 +87,7 @@ public class PublishTaskTest {
         // PersonalFragment starts the manage screen with no extras; its "release" row opens the form.
         TaskReleaseManageActivity manage = start(TaskReleaseManageActivity.class, new Intent());
         click(manage.findViewById(R.id.releaseTaskRel));
-        TaskReleaseActivity rel = next(manage, TaskReleaseActivity.class);
+        TaskReleaseActivity rel = next(TaskReleaseActivity.class);
         assertTrue(until(() -> rel.taskSortAdapter.getItemCount() > 0));
 
         click(rel.releaseTxt);
@@ -127,7 +133,7 @@ public class PublishTaskTest {
 
         // The three steps reached the server, the picture as an uploaded file.
         JsonObject task = mine(a, 1, name);
-        JsonArray steps = form("/missionStep/idStep", "missionId=" + task.get("missionId").getAsInt()).getAsJsonArray("data");
+        JsonArray steps = post("/missionStep/idStep", "missionId=" + task.get("missionId").getAsInt()).getAsJsonArray("data");
         assertEquals(3, steps.size());
         assertEquals("http://example.com/app", steps.get(0).getAsJsonObject().get("stepUrl").getAsString());
         assertTrue(steps.get(1).getAsJsonObject().get("stepUrl").getAsString().startsWith("http"));
@@ -200,7 +206,7 @@ public class PublishTaskTest {
         // Paused: the edit screen opens with the task and its steps from the server.
         TaskReleaseManageDetailActivity paused = openDetail(TaskReleaseState2Fragment.class, name);
         click(paused.findViewById(R.id.midEditLin));
-        TaskRelease2Activity edit = next(paused, TaskRelease2Activity.class);
+        TaskRelease2Activity edit = next(TaskRelease2Activity.class);
         assertTrue(until(() -> edit.stepAdapter.getItemCount() == 2));
         row(edit.recyclerView2, 1);
         edit.projectNameEdit.setText(name + "改");
@@ -237,7 +243,7 @@ public class PublishTaskTest {
 
         // Add a pin of 2 hours, not started yet.
         click(top.findViewById(R.id.operationTxt));
-        TaskTopSetActivity set = next(top, TaskTopSetActivity.class);
+        TaskTopSetActivity set = next(TaskTopSetActivity.class);
         click(set.startTimeLin);
         submitPicker();
         set.timeEdit.setText("2");
@@ -251,7 +257,7 @@ public class PublishTaskTest {
 
         // Edit it: the start time shows as it was set; 3 hours, started now.
         click(row(top.recyclerView, 0));
-        TaskTopSetActivity edit = next(top, TaskTopSetActivity.class);
+        TaskTopSetActivity edit = next(TaskTopSetActivity.class);
         assertEquals(set.startTimeTxt.getText().toString(), edit.startTimeTxt.getText().toString());
         edit.timeEdit.setText("3");
         click(edit.operationTxt);
@@ -292,12 +298,12 @@ public class PublishTaskTest {
         CountPidInfo a = TestSupport.loginAs(PUBLISHER);
         String name = publish(a, "审核");
         int missionId = mine(a, 1, name).get("missionId").getAsInt();
-        int stepId = form("/missionStep/idStep", "missionId=" + missionId).getAsJsonArray("data")
+        int stepId = post("/missionStep/idStep", "missionId=" + missionId).getAsJsonArray("data")
                 .get(0).getAsJsonObject().get("id").getAsInt();
         double before = balance(b);
         // The takers claim the task and send their proof, as the task detail screen does.
         for (CountPidInfo u : new CountPidInfo[]{b, c}) {
-            assertEquals(0, form("/mission/receiveMission", "userId=" + u.userId + "&missionId=" + missionId + "&typeId=1").get("code").getAsInt());
+            assertEquals(0, post("/mission/receiveMission", "userId=" + u.userId + "&missionId=" + missionId + "&typeId=1").get("code").getAsInt());
             String proof = "{\"userId\":" + u.userId + ",\"missionId\":" + missionId + ",\"stepMap\":{\"" + stepId + "\":\"" + u.phone + "\"}}";
             assertEquals(0, post("/userStep/textSubmit", RequestBody.create(MediaType.parse("application/json"), proof)).get("code").getAsInt());
         }
@@ -305,13 +311,13 @@ public class PublishTaskTest {
         TaskReleaseManageDetailActivity detail = openDetail(TaskReleaseState1Fragment.class, name);
         assertTrue(until(() -> "2".equals(detail.numCheckPendingTxt.getText().toString())));
         click(detail.findViewById(R.id.btnCompletedLin));
-        TaskAuditListActivity none = next(detail, TaskAuditListActivity.class);
+        TaskAuditListActivity none = next(TaskAuditListActivity.class);
         TestSupport.settle(500);
         click(none.rightTxt);
         assertToast("没有数据可以导出");
 
         click(detail.findViewById(R.id.btnAuditLin));
-        TaskAuditListActivity pending = next(detail, TaskAuditListActivity.class);
+        TaskAuditListActivity pending = next(TaskAuditListActivity.class);
         assertTrue(until(() -> pending.auditAdapter.getItemCount() == 2));
         // Pass b: b is credited the reward.
         TaskAuditActivity audit = openAudit(pending, b);
@@ -326,7 +332,7 @@ public class PublishTaskTest {
         // Reject c with a reason.
         TaskAuditActivity audit2 = openAudit(pending, c);
         click(audit2.findViewById(R.id.btnRejectTxt));
-        TaskRejectActivity reject = next(audit2, TaskRejectActivity.class);
+        TaskRejectActivity reject = next(TaskRejectActivity.class);
         click(reject.operationTxt);
         assertToast("请填写驳回理由");
         reject.contentEdit.setText("手机号不对");
@@ -355,25 +361,8 @@ public class PublishTaskTest {
 
     // ---------------------------------------------------------------- helpers
 
-    static final OkHttpClient HTTP = new OkHttpClient();
-
-    static JsonObject post(String path, RequestBody body) throws Exception {
-        return post(path, body, "");
-    }
-
-    static JsonObject post(String path, RequestBody body, String token) throws Exception {
-        Request request = new Request.Builder().url(TestSupport.server().url() + path).header("token", token).post(body).build();
-        try (Response response = HTTP.newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    static JsonObject form(String path, String body) throws Exception {
-        return post(path, RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), body));
-    }
-
     /** Publishes a task of 10 places at 1 yuan with a text step and a picture step, as TaskReleaseActivity posts it; returns its name. */
-    static String publish(CountPidInfo u, String prefix) throws Exception {
+    static String publish(CountPidInfo u, String prefix) {
         String name = prefix + System.nanoTime() % 100000;
         String info = "{\"userId\":" + u.userId + ",\"missionTitle\":\"下载注册\",\"nuitType\":1,\"missionName\":\"" + name
                 + "\",\"missionNotice\":\"按步骤完成\",\"actTime\":\"60\",\"auditTime\":\"1440\",\"typeId\":1,\"missionGain\":\"1\",\"missionSum\":10}";
@@ -386,30 +375,17 @@ public class PublishTaskTest {
     }
 
     /** The publisher's task of that name in one of its lists (1 listed, 2 paused, 3 taken down). */
-    static JsonObject mine(CountPidInfo u, int list, String name) throws Exception {
-        for (Object o : form("/user/putawayMission", "userId=" + u.userId + "&typeId=" + list).getAsJsonArray("data")) {
+    static JsonObject mine(CountPidInfo u, int list, String name) {
+        for (Object o : post("/user/putawayMission", "userId=" + u.userId + "&typeId=" + list).getAsJsonArray("data")) {
             JsonObject t = (JsonObject) o;
             if (name.equals(t.get("missionName").getAsString())) return t;
         }
         throw new AssertionError("no task " + name + " in list " + list);
     }
 
-    static double balance(CountPidInfo u) throws Exception {
+    static double balance(CountPidInfo u) {
         return post("/user/userIdFind", RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "userId=" + u.userId), u.token)
                 .getAsJsonObject("data").get("balance").getAsDouble();
-    }
-
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    /** The screen the given one started last, started with the Intent it built. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
     }
 
     /** Opens the manage screen, waits for the task in the given tab and opens its detail screen. */
@@ -417,34 +393,14 @@ public class PublishTaskTest {
         TaskReleaseManageActivity manage = start(TaskReleaseManageActivity.class, new Intent());
         RecyclerView list = list(manage, tab);
         click(row(list, indexOf(list, name)));
-        return next(manage, TaskReleaseManageDetailActivity.class);
-    }
-
-    static RecyclerView list(FragmentActivity host, Class<? extends Fragment> tab) {
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(f)) return f.getView().findViewById(R.id.recyclerView);
-        }
-        throw new AssertionError("no tab " + tab.getSimpleName());
-    }
-
-    static int indexOf(RecyclerView list, String name) {
-        until(() -> position(list, name) >= 0);
-        return position(list, name);
-    }
-
-    static int position(RecyclerView list, String name) {
-        layout(list);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (name.equals(text(list.findViewHolderForAdapterPosition(i).itemView, R.id.nameTxt))) return i;
-        }
-        return -1;
+        return next(TaskReleaseManageDetailActivity.class);
     }
 
     static TaskAuditActivity openAudit(TaskAuditListActivity list, CountPidInfo taker) {
         for (int i = 0; i < list.auditAdapter.getItemCount(); i++) {
             if (text(row(list.recyclerView, i), R.id.idTxt).contains(String.valueOf(taker.userId))) {
                 click(row(list.recyclerView, i));
-                return next(list, TaskAuditActivity.class);
+                return next(TaskAuditActivity.class);
             }
         }
         throw new AssertionError("no submission of " + taker.userId);
@@ -457,51 +413,5 @@ public class PublishTaskTest {
         TaskStepDialog dialog = rel.stepDialog;
         fill.accept(dialog);
         click(dialog.contentView.findViewById(R.id.addLin));
-    }
-
-    static File image(Activity activity) throws Exception {
-        File file = new File(activity.getCacheDir(), "step.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        }
-        return file;
-    }
-
-    static void submitPicker() {
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit"));
-    }
-
-    static View row(RecyclerView list, int position) {
-        layout(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static void layout(RecyclerView list) {
-        idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static boolean until(BooleanSupplier condition) {
-        return TestSupport.waitFor(condition, 8000);
-    }
-
-    static void assertToast(String text) {
-        assertTrue("toast " + text + " but " + ShadowToast.getTextOfLatestToast(),
-                until(() -> text.equals(ShadowToast.getTextOfLatestToast())));
     }
 }

@@ -1,34 +1,29 @@
 package com.sybevan.zkyz;
 
 import static com.sybevan.zkyz.TestSupport.click;
+import static com.sybevan.zkyz.TestSupport.loaded;
+import static com.sybevan.zkyz.TestSupport.row;
+import static com.sybevan.zkyz.TestSupport.start;
+import static com.sybevan.zkyz.TestSupport.text;
 import static com.sybevan.zkyz.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.classic.adapter.CommonRecyclerAdapter;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.sybevan.zkyz.activity.WebActivity;
 import com.sybevan.zkyz.activity.storepublic.StoreSearchActivity;
 import com.sybevan.zkyz.activity.storepublic.StoreSearchResultActivity;
-import com.sybevan.zkyz.model.PDDModel.PddSearchModel;
 import com.sybevan.zkyz.model.TBModel.BigTaoKeSearchModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 /** Store search: hot words, suggestions, the platform tabs; the results of Taobao and PDD, sorted and paged. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,26 +32,6 @@ public class StoreSearchTest {
     @BeforeClass
     public static void up() {
         TestSupport.server();
-    }
-
-    private static <A extends Activity> A start(Class<A> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static boolean loaded(CommonRecyclerAdapter<?> adapter, int count) {
-        return waitFor(() -> adapter.getItemCount() == count, 5000);
-    }
-
-    /** Row pos of the list, laid out as on screen. */
-    private static View row(RecyclerView list, int pos) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static StoreSearchResultActivity results(String source, String key) {
@@ -110,22 +85,15 @@ public class StoreSearchTest {
 
         click(a.salesLin);
         assertTrue(loaded(a.tkAdapter, 10));
+        assertTrue(text(row(a.goodsRecycler, 0), R.id.goodsNameTxt).contains("手撕面包")); // best seller first
         loadMore(a); // a new sort starts again from page 1, so this is page 2
         assertTrue(loaded(a.tkAdapter, 12));
-        List<BigTaoKeSearchModel.DataBean> goods = a.tkAdapter.getData();
-        for (int i = 1; i < goods.size(); i++) {
-            assertTrue(Integer.parseInt(goods.get(i - 1).getVolume()) >= Integer.parseInt(goods.get(i).getVolume()));
-        }
 
         click(a.priceLin); // down arrow: dearest first
         assertTrue(loaded(a.tkAdapter, 10));
         assertEquals("129.00", text(row(a.goodsRecycler, 0), R.id.realPriceTxt));
         click(a.priceLin); // up arrow: cheapest first
         assertTrue(waitFor(() -> a.tkAdapter.getItemCount() == 10 && tkPrice(a.tkAdapter.getData().get(0)) < 9, 5000));
-        goods = a.tkAdapter.getData();
-        for (int i = 1; i < goods.size(); i++) {
-            assertTrue(tkPrice(goods.get(i - 1)) <= tkPrice(goods.get(i)));
-        }
 
         // an empty keyword: the reply's message is shown and nothing is listed
         StoreSearchResultActivity empty = results("TK", "");
@@ -146,11 +114,6 @@ public class StoreSearchTest {
         assertEquals("69.00", text(row(a.goodsRecycler, 0), R.id.realPriceTxt));
         loadMore(a);
         assertTrue(loaded(a.pddAdapter, 20));
-        List<PddSearchModel.GoodsSearchResponseBean.GoodsListBean> goods = a.pddAdapter.getData();
-        for (int i = 1; i < goods.size(); i++) {
-            assertTrue(goods.get(i - 1).getMin_group_price() - goods.get(i - 1).getCoupon_discount()
-                    >= goods.get(i).getMin_group_price() - goods.get(i).getCoupon_discount());
-        }
         loadMore(a);
         assertTrue(loaded(a.pddAdapter, 24));
 

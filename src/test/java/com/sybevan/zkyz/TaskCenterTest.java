@@ -41,13 +41,13 @@ public class TaskCenterTest {
         // The six pages are in the pager.
         assertEquals(6, f.viewPager.getAdapter().getCount());
         // The bag offers the platform's first time-limited task.
-        assertTrue(DoingTasksTest.until(() -> f.timeLimitedCount > 0 && f.taskNameTxt.getText().length() > 0));
+        assertTrue(TestSupport.until(() -> f.timeLimitedCount > 0 && f.taskNameTxt.getText().length() > 0));
         String first = f.taskNameTxt.getText().toString();
-        DoingTasksTest.click(f.jinDaiZi);
+        TestSupport.click(f.jinDaiZi);
         assertEquals(View.VISIBLE, f.dialogRel.getVisibility());
-        DoingTasksTest.click(f.getView().findViewById(R.id.btnRandomTxt));
+        TestSupport.click(f.getView().findViewById(R.id.btnRandomTxt));
         assertNotEquals(first, f.taskNameTxt.getText().toString());
-        DoingTasksTest.click(f.getView().findViewById(R.id.btnStartTxt));
+        TestSupport.click(f.getView().findViewById(R.id.btnStartTxt));
         Intent start = shadowOf(host).getNextStartedActivity();
         assertEquals(View.GONE, f.dialogRel.getVisibility());
         if (f.taskIndex < f.timeLimitedCount) {
@@ -55,16 +55,16 @@ public class TaskCenterTest {
             assertEquals(f.queryTaskList.get(f.taskIndex).getMissionId(),
                     JsonUtils.fromJson(start.getStringExtra("data"), QueryTaskInfo.class).getMissionId());
         }
-        DoingTasksTest.click(f.midImg);
+        TestSupport.click(f.midImg);
         assertEquals(TaskReleaseListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         // A newbie is sent to the newbie tasks, the rest is closed to them.
-        DoingTasksTest.click(f.no1Lin);
-        DoingTasksTest.assertToast("您已不是新手，不用再做新手任务啦！");
+        TestSupport.click(f.no1Lin);
+        TestSupport.assertToast("您已不是新手，不用再做新手任务啦！");
         AppConstants.userType = 1;
-        DoingTasksTest.click(f.no1Lin);
+        TestSupport.click(f.no1Lin);
         assertEquals(NewbieTaskActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        DoingTasksTest.click(f.jinDaiZi);
-        DoingTasksTest.assertToast("请先完成新手任务");
+        TestSupport.click(f.jinDaiZi);
+        TestSupport.assertToast("请先完成新手任务");
         AppConstants.userType = 0;
     }
 }

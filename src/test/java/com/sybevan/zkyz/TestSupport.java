@@ -1,12 +1,32 @@
 package com.sybevan.zkyz;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import app.model.BaseResponse;
@@ -18,14 +38,22 @@ import app.view.PersonalActionListener;
 import com.sybevan.zkyz.model.CountPidInfo;
 import com.sybevan.zkyz.model.PersonalModel;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import stubs.server.BackendServer;
 
 /**
  * What the job tests share: one backend stand-in for the whole run (the app's server setting points at it),
- * waiting for answers that arrive on background threads, and a signed-in session.
+ * waiting for answers that arrive on background threads, a signed-in session, and starting screens and
+ * reading their lists as a user sees them.
  */
 public final class TestSupport {
     private static BackendServer server;
+    private static final OkHttpClient HTTP = new OkHttpClient();
 
     private TestSupport() {
     }
@@ -37,6 +65,31 @@ public final class TestSupport {
             System.setProperty("zkyz.server", server.url());
         }
         return server;
+    }
+
+    /** Posts to the backend stand-in as the app does, with the session's token; the reply's JSON. */
+    public static JsonObject post(String path, RequestBody body) {
+        return post(path, body, AppConstants.userName);
+    }
+
+    /** The same with a form body ("name=value&..."). */
+    public static JsonObject post(String path, String form) {
+        return post(path, RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), form));
+    }
+
+    /** Posts with the given token in the header, as a session of that user would. */
+    public static JsonObject post(String path, RequestBody body, String token) {
+        Request request = new Request.Builder().url(server().url() + path).header("token", token).post(body).build();
+        try (Response response = HTTP.newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The user's record as the stand-in holds it now. */
+    public static JsonObject profile(int userId) {
+        return post("/user/userIdFind", "userId=" + userId).getAsJsonObject("data");
     }
 
     /** Runs the main looper until the condition holds; false if it still fails after the timeout. */
@@ -79,6 +132,101 @@ public final class TestSupport {
     /** Lets answers in flight land for a while. */
     public static void settle(long ms) {
         waitFor(() -> false, ms);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static boolean until(BooleanSupplier condition) {
+        return waitFor(condition, 8000);
+    }
+
+    public static boolean loaded(RecyclerView.Adapter<?> adapter, int count) {
+        return waitFor(() -> adapter != null && adapter.getItemCount() == count, 5000);
+    }
+
+    public static boolean toast(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    public static void assertToast(String text) {
+        assertTrue("toast " + text + " but " + ShadowToast.getTextOfLatestToast(), until(() -> toast(text)));
+    }
+
+    /** Confirms the open wheel picker dialog. */
+    public static void submitPicker() {
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit"));
+    }
+
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The Intent of the screen the app started last (Robolectric keeps one list for the whole app), checked to be that screen. */
+    public static Intent started(Class<?> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The screen the app started last, started with the Intent it built. */
+    public static <T extends Activity> T next(Class<T> screen) {
+        return start(screen, started(screen));
+    }
+
+    /** The list of the given tab of a screen. */
+    public static RecyclerView list(FragmentActivity host, Class<? extends Fragment> tab) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) return f.getView().findViewById(R.id.recyclerView);
+        }
+        throw new AssertionError("no tab " + tab.getSimpleName());
+    }
+
+    /** The position of the row named so, once it is listed. */
+    public static int indexOf(RecyclerView list, String name) {
+        assertTrue("no row " + name, until(() -> position(list, name) >= 0));
+        return position(list, name);
+    }
+
+    /** The position of the row whose name shows this text; -1 if none. */
+    public static int position(RecyclerView list, String name) {
+        idle();
+        layout(list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            if (h != null && name.equals(text(h.itemView, R.id.nameTxt))) return i;
+        }
+        return -1;
+    }
+
+    /** Row position of the list, laid out as on screen, once it is there. */
+    public static View row(RecyclerView list, int position) {
+        assertTrue("no row " + position, waitFor(() -> {
+            layout(list);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        }, 5000));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** A small PNG in the screen's cache, for a picker to hand back. */
+    public static File image(Activity activity) throws IOException {
+        File file = new File(activity.getCacheDir(), "picture.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        }
+        return file;
     }
 
     /**

@@ -2,9 +2,14 @@ package com.sybevan.zkyz;
 
 import static com.sybevan.zkyz.TestSupport.click;
 import static com.sybevan.zkyz.TestSupport.loginAs;
+import static com.sybevan.zkyz.TestSupport.next;
+import static com.sybevan.zkyz.TestSupport.post;
+import static com.sybevan.zkyz.TestSupport.row;
+import static com.sybevan.zkyz.TestSupport.start;
+import static com.sybevan.zkyz.TestSupport.started;
+import static com.sybevan.zkyz.TestSupport.text;
 import static com.sybevan.zkyz.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +21,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -26,8 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drabevia.sdk.mduisdk.AdManager;
 import com.drabevia.sdk.mduisdk.CommonCallBack;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.selmedex.sdk.WebViewJieTuActivity;
 import com.sybevan.zkyz.activity.TaskApiDetailActivity;
 import com.sybevan.zkyz.activity.TaskApiGameDetailActivity;
@@ -64,12 +66,6 @@ import java.util.Map;
 import app.session.AppConstants;
 import app.util.DateUtils;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 /** The third-party task screens: Xianyu tasks and games, the task-wall SDK's trial, sign-in, WeChat and screenshot tasks, JieTu. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyTaskTest {
@@ -85,35 +81,6 @@ public class ThirdPartyTaskTest {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
-    }
-
-    /** A Xianyu form request as the backend relays it; the reply's JSON. */
-    private static JsonObject xianyu(String path, String form) throws Exception {
-        Request request = new Request.Builder().url(TestSupport.server().url() + path)
-                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), form)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    private static <A extends Activity> A start(Class<A> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static Intent next(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static View row(RecyclerView recycler, int position) {
-        assertTrue(waitFor(() -> recycler.findViewHolderForAdapterPosition(position) != null, 3000));
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** A task-center page in a host screen, the task wall initialised first as the task center does. */
@@ -165,7 +132,7 @@ public class ThirdPartyTaskTest {
         Task2Fragment32 list = new Task2Fragment32();
         FragmentActivity hall = page(list);
         click(rowOf(list.recycler, "银行开户"));
-        TaskApiDetailActivity detail = start(TaskApiDetailActivity.class, next(hall, TaskApiDetailActivity.class));
+        TaskApiDetailActivity detail = next(TaskApiDetailActivity.class);
         String token = detail.token;
         assertTrue(waitFor(() -> "银行开户".equals(detail.taskNameTxt.getText().toString()), 5000));
         assertEquals("开户并入金", detail.taskTips.getText().toString());
@@ -173,7 +140,7 @@ public class ThirdPartyTaskTest {
         assertTrue(waitFor(() -> "提交任务".equals(detail.operationBtn.getText().toString()), 5000));
 
         click(detail.operationBtn);
-        Intent submitIntent = next(detail, TaskApiSubmitActivity.class);
+        Intent submitIntent = started(TaskApiSubmitActivity.class);
         TaskApiSubmitActivity submit = start(TaskApiSubmitActivity.class, submitIntent);
         // two proof pictures, then the phone and real-name fields the task asks for
         assertEquals(4, submit.adapter.getItemCount());
@@ -205,11 +172,11 @@ public class ThirdPartyTaskTest {
         assertEquals(7, shadowOf(submit).getResultCode());
         shadowOf(detail).receiveResult(submitIntent, 7, null);
         assertTrue(detail.isFinishing());
-        assertEquals("任务审核中", xianyu("/xianyu/userLq", "token=" + token + "&id=301").get("msg").getAsString());
+        assertEquals("任务审核中", post("/xianyu/userLq", "token=" + token + "&id=301").get("msg").getAsString());
 
         // another task: claimed, then given up from the back key's dialog
         click(rowOf(list.recycler, "关注公众号领红包"));
-        TaskApiDetailActivity other = start(TaskApiDetailActivity.class, next(hall, TaskApiDetailActivity.class));
+        TaskApiDetailActivity other = next(TaskApiDetailActivity.class);
         assertTrue(waitFor(() -> "领取任务".equals(other.operationBtn.getText().toString())
                 && other.taskNameTxt.getText().length() > 0, 5000));
         click(other.operationBtn);
@@ -219,7 +186,7 @@ public class ThirdPartyTaskTest {
         click(dialog.confirmTxt);
         assertTrue(waitFor(other::isFinishing, 5000));
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("没有进行中的任务", xianyu("/xianyu/userQx", "token=" + token + "&id=302").get("msg").getAsString());
+        assertEquals("没有进行中的任务", post("/xianyu/userQx", "token=" + token + "&id=302").get("msg").getAsString());
     }
 
     @Test
@@ -228,7 +195,7 @@ public class ThirdPartyTaskTest {
         Task2Fragment4 games = new Task2Fragment4();
         FragmentActivity hall = page(games);
         click(rowOf(games.recycler, "三国合战"));
-        TaskApiGameDetailActivity game = start(TaskApiGameDetailActivity.class, next(hall, TaskApiGameDetailActivity.class));
+        TaskApiGameDetailActivity game = next(TaskApiGameDetailActivity.class);
         String token = game.token;
         assertTrue(waitFor(() -> "三国合战".equals(game.taskNameTxt.getText().toString()), 5000));
         assertTrue(game.playerIdTxt.getText().toString().startsWith("P" + AppConstants.sessionState));
@@ -243,7 +210,7 @@ public class ThirdPartyTaskTest {
         click(level);
         assertTrue(waitFor(() -> level.findViewById(R.id.checkMarkImg).getVisibility() == View.VISIBLE, 5000));
         assertEquals(View.GONE, level.findViewById(R.id.receiveRewardTxt).getVisibility());
-        assertEquals("暂无可领取的奖励", xianyu("/xianyu/lqYx", "token=" + token + "&id=401").get("msg").getAsString());
+        assertEquals("暂无可领取的奖励", post("/xianyu/lqYx", "token=" + token + "&id=401").get("msg").getAsString());
 
         // not installed: the game is downloaded, then handed to the installer
         click(game.operationBtn);
@@ -263,7 +230,7 @@ public class ThirdPartyTaskTest {
         View first = rowOf(trials.getView().findViewById(R.id.recycler1), "答题王者");
         assertEquals("+1.5元", text(first, R.id.taskRewardTxt));
         click(first);
-        TaskApiMiDongActivity trial = start(TaskApiMiDongActivity.class, next(hall, TaskApiMiDongActivity.class));
+        TaskApiMiDongActivity trial = next(TaskApiMiDongActivity.class);
         assertEquals("答题王者", trial.taskNameTxt.getText().toString());
         assertEquals(View.GONE, trial.signLin.getVisibility());
         assertEquals("立即试玩", trial.operationBtn.getText().toString());
@@ -278,13 +245,13 @@ public class ThirdPartyTaskTest {
 
         // the first row opens the sign-in tasks: one row a day, the day shown above the app's first row
         click(rowOf(trials.getView().findViewById(R.id.recycler1), "后续签到任务"));
-        TaskApiMiDongSignActivity sign = start(TaskApiMiDongSignActivity.class, next(hall, TaskApiMiDongSignActivity.class));
+        TaskApiMiDongSignActivity sign = next(TaskApiMiDongSignActivity.class);
         assertTrue(waitFor(() -> sign.adapter.getItemCount() == 3, 5000));
         View day = row(sign.recycler, 0);
         assertEquals("每日签到宝", text(day, R.id.nameTxt));
         assertEquals(DateUtils.getTodayDate(), text(day, R.id.timeTxt));
         click(day);
-        TaskApiMiDongActivity days = start(TaskApiMiDongActivity.class, next(sign, TaskApiMiDongActivity.class));
+        TaskApiMiDongActivity days = next(TaskApiMiDongActivity.class);
         assertEquals(View.VISIBLE, days.signLin.getVisibility());
         assertEquals("今日", text(row(days.recycler, 0), R.id.stateTxt));
         assertEquals("明日", text(row(days.recycler, 1), R.id.stateTxt));
@@ -298,7 +265,7 @@ public class ThirdPartyTaskTest {
         View task = rowOf(tasks.recycler, "公众号关注");
         assertEquals("+0.3元", text(task, R.id.taskRewardTxt));
         click(task);
-        TaskApiMiDongWeChatActivity weChat = start(TaskApiMiDongWeChatActivity.class, next(hall, TaskApiMiDongWeChatActivity.class));
+        TaskApiMiDongWeChatActivity weChat = next(TaskApiMiDongWeChatActivity.class);
         assertEquals("公众号关注", weChat.taskNameTxt.getText().toString());
         assertEquals("+0.3元", weChat.rewardTxt.getText().toString());
         click(weChat.operationBtn);
@@ -322,8 +289,7 @@ public class ThirdPartyTaskTest {
 
         // the records: the user's tasks by state
         click(shots.taskRecordRel);
-        TaskApiMDShotScreenResultActivity results = start(TaskApiMDShotScreenResultActivity.class,
-                next(hall, TaskApiMDShotScreenResultActivity.class));
+        TaskApiMDShotScreenResultActivity results = next(TaskApiMDShotScreenResultActivity.class);
         assertEquals(4, results.tabLayout.getTabCount());
         assertEquals("审核中", results.tabLayout.getTabAt(1).getText().toString());
         TaskMDShotScreenResult2Fragment checking = null;
@@ -344,7 +310,7 @@ public class ThirdPartyTaskTest {
         // JieTu: its task page once the phone permission is granted
         click(shots.xianYuLin);
         assertTrue(waitFor(() -> shadowOf(hall).peekNextStartedActivity() != null, 5000));
-        WebViewJieTuActivity jieTu = start(WebViewJieTuActivity.class, next(hall, WebViewJieTuActivity.class));
+        WebViewJieTuActivity jieTu = next(WebViewJieTuActivity.class);
         assertEquals(null, shadowOf(jieTu.webView).getLastLoadedUrl());
         jieTu.onRequestPermissionsResult(100, new String[]{Manifest.permission.READ_PHONE_STATE},
                 new int[]{PackageManager.PERMISSION_GRANTED});

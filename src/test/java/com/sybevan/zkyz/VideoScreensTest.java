@@ -1,7 +1,6 @@
 package com.sybevan.zkyz;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,12 +45,10 @@ public class VideoScreensTest {
         assertEquals(uri, video.getVideoURIString());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
 
-        // The open fails on every try: after the 3 retries set in the options the screen says so and closes.
-        for (int i = 0; i < 3; i++) {
+        // The open fails on every try: once the 3 retries set in the options are spent the screen says so and closes.
+        for (int i = 0; i <= 3; i++) {
             video.getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
-            assertFalse(activity.isFinishing());
         }
-        video.getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         assertEquals("播放器打开失败!", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }

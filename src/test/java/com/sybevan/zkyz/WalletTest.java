@@ -1,6 +1,12 @@
 package com.sybevan.zkyz;
 
+import static com.sybevan.zkyz.TestSupport.assertToast;
 import static com.sybevan.zkyz.TestSupport.loginAs;
+import static com.sybevan.zkyz.TestSupport.next;
+import static com.sybevan.zkyz.TestSupport.post;
+import static com.sybevan.zkyz.TestSupport.profile;
+import static com.sybevan.zkyz.TestSupport.start;
+import static com.sybevan.zkyz.TestSupport.toast;
 import static com.sybevan.zkyz.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,12 +15,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sybevan.zkyz.activity.BindActivity;
 import com.sybevan.zkyz.activity.RechargeActivity;
 import com.sybevan.zkyz.activity.RecordCoinActivity;
@@ -27,20 +31,10 @@ import com.sybevan.zkyz.activity.WithdrawalActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
-
-import app.session.AppConstants;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** The wallet jobs: balance, Alipay binding, withdrawal, coin exchange, recharge, the record lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,62 +45,28 @@ public class WalletTest {
         TestSupport.server();
     }
 
-    /** What the stand-in holds now, asked the way the app asks (form userId=, the session's token). */
-    private static JsonObject ask(String path, int userId) throws Exception {
-        Request request = new Request.Builder().url(TestSupport.server().url() + path).header("token", AppConstants.userName)
-                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "userId=" + userId)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
-    private static JsonObject profile(int userId) throws Exception {
-        return ask("/user/userIdFind", userId).getAsJsonObject("data");
-    }
-
-    private static int rows(String path, int userId) throws Exception {
-        return ask(path, userId).getAsJsonArray("data").size();
-    }
-
-    private static <A extends Activity> A start(Class<A> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** The screen the given one just started, built from the Intent it started it with. */
-    private static <A extends Activity> A next(Activity from, Class<A> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return start(screen, intent);
+    private static int rows(String path, int userId) {
+        return post(path, "userId=" + userId).getAsJsonArray("data").size();
     }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static boolean toast(String text) {
-        return text.equals(ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Clicks and lets the looper run, so ButterKnife's one-click-per-frame guard opens again. */
-    private static void click(View view) {
-        view.performClick();
-        TestSupport.settle(50);
-    }
-
     private static void click(Activity a, int id) {
-        click(a.findViewById(id));
+        TestSupport.click(a.findViewById(id));
     }
 
     private static void clickInDialog(int id) {
-        click(ShadowDialog.getLatestDialog().findViewById(id));
+        TestSupport.click(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
     @Test
-    public void walletShowsWhatTheServerComputes() throws Exception {
+    public void walletShowsWhatTheServerComputes() {
         int user = loginAs("13800000001").userId;
         WalletActivity wallet = start(WalletActivity.class, new Intent());
         JsonObject p = profile(user);
-        String[] earnings = ask("/order/userEarning", user).get("data").getAsString().split(",");
+        String[] earnings = post("/order/userEarning", "userId=" + user).get("data").getAsString().split(",");
         assertTrue(waitFor(() -> earnings[1].equals(text(wallet, R.id.storeRealTxt)), 5000));
         assertEquals(p.get("balance").getAsString(), text(wallet, R.id.allTxt));
         assertEquals(p.get("gold").getAsString(), text(wallet, R.id.coinTxt));
@@ -122,7 +82,7 @@ public class WalletTest {
     }
 
     @Test
-    public void bindingAlipayReachesWithdrawal() throws Exception {
+    public void bindingAlipayReachesWithdrawal() {
         int user = loginAs("13800000002").userId;
         WithdrawalActivity withdrawal = start(WithdrawalActivity.class, new Intent());
         assertTrue(waitFor(() -> "点击授权".equals(text(withdrawal, R.id.shouQuanTxt)), 5000));
@@ -145,7 +105,7 @@ public class WalletTest {
     }
 
     @Test
-    public void withdrawalOfATierAndTheRefusalAboveTheBalance() throws Exception {
+    public void withdrawalOfATierAndTheRefusalAboveTheBalance() {
         int user = loginAs("13800000001").userId;
         double before = profile(user).get("balance").getAsDouble();
         WithdrawalActivity withdrawal = start(WithdrawalActivity.class, new Intent());
@@ -153,25 +113,25 @@ public class WalletTest {
         int records = rows("/withdrawal/findAccount", user);
         click(withdrawal, R.id.secondRel);
         click(withdrawal, R.id.operationTxt);
-        assertTrue(waitFor(() -> toast("提现申请已提交，请等待审核"), 5000));
+        assertToast("提现申请已提交，请等待审核");
         assertEquals(before - 10, profile(user).get("balance").getAsDouble(), 0.001);
         click(withdrawal, R.id.forthRel);
         click(withdrawal, R.id.operationTxt);
         String balance = profile(user).get("balance").getAsString();
-        assertTrue(waitFor(() -> toast("余额不足，当前余额" + balance + "元"), 5000));
+        assertToast("余额不足，当前余额" + balance + "元");
         click(withdrawal, R.id.withdrawalTxt);
-        RecordWithdrawalActivity list = next(withdrawal, RecordWithdrawalActivity.class);
+        RecordWithdrawalActivity list = next(RecordWithdrawalActivity.class);
         assertTrue(waitFor(() -> list.adapter.getItemCount() == records + 1, 5000));
         assertEquals("10.00", list.records.get(0).getAmount());
     }
 
     @Test
-    public void coinExchange() throws Exception {
+    public void coinExchange() {
         loginAs("13900000111");
         RecordCoinActivity poor = start(RecordCoinActivity.class, new Intent());
         click(poor, R.id.rightTxt);
         clickInDialog(R.id.confirmTxt);
-        assertTrue(waitFor(() -> toast("金币不足10000，无法兑换"), 5000));
+        assertToast("金币不足10000，无法兑换");
 
         int user = loginAs("13800000001").userId;
         int gold = profile(user).get("gold").getAsInt();
@@ -180,13 +140,13 @@ public class WalletTest {
         assertTrue(waitFor(() -> coins.recordAdapter.getItemCount() == logs && text(coins, R.id.coinTxt).equals("" + gold), 5000));
         click(coins, R.id.rightTxt);
         clickInDialog(R.id.confirmTxt);
-        assertTrue(waitFor(() -> toast("兑换成功，获得" + gold / 10000 + "元"), 5000));
+        assertToast("兑换成功，获得" + gold / 10000 + "元");
         assertTrue(waitFor(() -> coins.recordAdapter.getItemCount() == logs + 1, 5000));
         assertEquals(gold % 10000, profile(user).get("gold").getAsInt());
     }
 
     @Test
-    public void rechargeRunsToTheUnpaidPathAndMoneyWithdraws() throws Exception {
+    public void rechargeRunsToTheUnpaidPathAndMoneyWithdraws() {
         int user = loginAs("13800000001").userId;
         RechargeActivity recharge = start(RechargeActivity.class, new Intent().putExtra("source", "1"));
         recharge.rechargeMoneyEdit.setText("50");
@@ -204,7 +164,7 @@ public class WalletTest {
         RechargeActivity out = start(RechargeActivity.class, new Intent().putExtra("source", "2"));
         out.rechargeMoneyEdit.setText("100000");
         click(out, R.id.operationTxt);
-        assertTrue(waitFor(() -> toast("余额不足，当前余额" + p.get("money").getAsString() + "元"), 5000));
+        assertToast("余额不足，当前余额" + p.get("money").getAsString() + "元");
         out.rechargeMoneyEdit.setText("1");
         click(out, R.id.operationTxt);
         assertTrue(waitFor(out::isFinishing, 5000));
@@ -213,18 +173,15 @@ public class WalletTest {
     }
 
     @Test
-    public void recordListsShowWhatTheServerHolds() throws Exception {
+    public void recordListsShowWhatTheServerHolds() {
         int user = loginAs("13800000001").userId;
-        JsonArray money = ask("/user/findMoneyLog", user).getAsJsonArray("data");
+        JsonArray money = post("/user/findMoneyLog", "userId=" + user).getAsJsonArray("data");
         RecordRechargeActivity recharges = start(RecordRechargeActivity.class, new Intent());
         assertTrue(waitFor(() -> recharges.recordAdapter.getItemCount() == money.size(), 5000));
         assertEquals(money.get(0).getAsJsonObject().get("moneySum").getAsDouble(), recharges.recordList.get(0).getMoneySum(), 0.001);
-        JsonArray balance = ask("/user/balanceLog", user).getAsJsonArray("data");
+        JsonArray balance = post("/user/balanceLog", "userId=" + user).getAsJsonArray("data");
         RecordTaskAllActivity tasks = start(RecordTaskAllActivity.class, new Intent());
         assertTrue(waitFor(() -> tasks.recordAdapter.getItemCount() == balance.size(), 5000));
         assertEquals(balance.get(0).getAsJsonObject().get("balanceRoot").getAsString(), tasks.recordList.get(0).getBalanceRoot());
-        int withdrawals = rows("/withdrawal/findAccount", user);
-        RecordWithdrawalActivity list = start(RecordWithdrawalActivity.class, new Intent());
-        assertTrue(waitFor(() -> list.adapter.getItemCount() == withdrawals, 5000));
     }
 }

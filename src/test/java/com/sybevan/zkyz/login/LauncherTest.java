@@ -51,10 +51,6 @@ public class LauncherTest {
         return Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
     }
 
-    private static String next(android.app.Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void startGoesToLoginWithoutSessionAndToMainWithOne() {
         assertTrue(app instanceof MyApplication);
@@ -64,7 +60,7 @@ public class LauncherTest {
         shadowOf(app).grantPermissions(Permission.Group.LOCATION);
 
         SplashActivity splash = launch();
-        assertEquals(LoginActivity.class.getName(), next(splash));
+        TestSupport.started(LoginActivity.class);
         assertTrue(splash.isFinishing());
 
         CountPidInfo user = TestSupport.loginAs("13800000101");
@@ -72,7 +68,7 @@ public class LauncherTest {
         AppConstants.sessionState = -1;
         AppConstants.userName = "";
         splash = launch();
-        assertEquals(MainActivity.class.getName(), next(splash));
+        TestSupport.started(MainActivity.class);
         assertEquals((int) user.userId, AppConstants.sessionState);
         assertEquals(user.token, AppConstants.userName);
         assertEquals("13800000101", AppConstants.userToken);

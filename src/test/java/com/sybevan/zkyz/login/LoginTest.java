@@ -12,7 +12,6 @@ import com.sybevan.zkyz.R;
 import com.sybevan.zkyz.TestSupport;
 import com.sybevan.zkyz.activity.LoginActivity;
 import com.sybevan.zkyz.activity.MainActivity;
-import com.sybevan.zkyz.dialog.CommonDialog;
 import com.sybevan.zkyz.dialog.PrivacyDialog;
 
 import org.junit.Before;

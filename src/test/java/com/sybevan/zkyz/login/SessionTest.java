@@ -3,7 +3,6 @@ package com.sybevan.zkyz.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
@@ -39,10 +38,6 @@ public class SessionTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    private static String next(android.app.Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void logoutClearsTheSessionAndReturnsToLogin() {
         TestSupport.loginAs("13800000301");
@@ -54,7 +49,7 @@ public class SessionTest {
         TestSupport.click(personal.exitDialog.confirmTxt);
 
         assertTrue(main.isFinishing());
-        assertEquals(LoginActivity.class.getName(), next(main));
+        TestSupport.started(LoginActivity.class);
         assertFalse(SpUtils.contains(app, "token"));
         assertEquals(-1, AppConstants.sessionState);
         assertEquals("", AppConstants.userName);
@@ -73,7 +68,7 @@ public class SessionTest {
         TestSupport.click(main.personalRel);
         assertTrue(TestSupport.waitFor(main::isFinishing, 5000));
         assertEquals("登陆过期，请重新登陆", ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginActivity.class.getName(), next(main));
+        TestSupport.started(LoginActivity.class);
         assertFalse(SpUtils.contains(app, "token"));
         assertEquals(-1, AppConstants.sessionState);
     }
@@ -91,7 +86,7 @@ public class SessionTest {
                 () -> AppKeys.LOGIN_STATE.equals(TestSupport.server().deviceCode(user.userId)), 5000));
 
         PushActivity push = Robolectric.buildActivity(PushActivity.class).setup().get();
-        assertEquals(SplashActivity.class.getName(), next(push));
+        TestSupport.started(SplashActivity.class);
         assertTrue(push.isFinishing());
     }
 }

@@ -79,12 +79,13 @@ public class TaobaoShopTest {
         assertTrue("timed out waiting for " + what, TestSupport.waitFor(condition, 8000));
     }
 
-    /** Lays the view group out and returns its child i (a list row, a banner page). */
-    private static View row(ViewGroup group, int i) {
-        group.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+    /** Lays the banner's pager out and returns its page i. */
+    private static View bannerPage(ViewGroup banner, int i) {
+        androidx.viewpager.widget.ViewPager pager = pager(banner);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        group.layout(0, 0, 1080, 20000);
-        return group.getChildAt(i);
+        pager.layout(0, 0, 1080, 20000);
+        return pager.getChildAt(i);
     }
 
     private static long millis(String time) {
@@ -111,18 +112,6 @@ public class TaobaoShopTest {
         return s;
     }
 
-    /** The screen the last click started (from is the screen clicked on). */
-    private static Intent next(AppCompatActivity from) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen started", intent);
-        return intent;
-    }
-
-    private static <T extends AppCompatActivity> T start(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     @Test
     public void storeTabShowsRushRoundsAndGuessListAndReloadsRushAtRoundEnd() {
         StoreFragment store = openStore();
@@ -132,13 +121,13 @@ public class TaobaoShopTest {
         assertTrue(store.rushRightTime3Txt.getText().toString().matches("\\d\\d:00"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(store.rushLeftTimeTxt.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
-        TextView guessName = row(store.guessRecycler, 0).findViewById(R.id.goodsNameTxt);
+        TextView guessName = TestSupport.row(store.guessRecycler, 0).findViewById(R.id.goodsNameTxt);
         assertTrue(guessName.getText().toString().contains("防摔硅胶手机壳"));
         // Banners: link "123" is the partner page, the others open as web pages.
-        TestSupport.click(row(pager(store.banner), 0));
-        assertEquals(PartnerActivity.class.getName(), next(null).getComponent().getClassName());
-        TestSupport.click(row(pager(store.banner), 1));
-        assertEquals(TestSupport.server().url() + "/?b=2", next(null).getStringExtra("webLink"));
+        TestSupport.click(bannerPage(store.banner, 0));
+        TestSupport.started(PartnerActivity.class);
+        TestSupport.click(bannerPage(store.banner, 1));
+        assertEquals(TestSupport.server().url() + "/?b=2", TestSupport.started(WebActivity.class).getStringExtra("webLink"));
 
         // When the next round starts the rush goods are fetched again.
         store.goodsName1Txt.setText("");
@@ -150,20 +139,18 @@ public class TaobaoShopTest {
     @Test
     public void goodsDetailShowsSimilarGoodsBuyLinkAndPromotion() {
         StoreFragment store = openStore();
-        TestSupport.click(row(store.guessRecycler, 0));
-        GoodsDetailActivity detail = start(GoodsDetailActivity.class, next((AppCompatActivity) store.getActivity()));
+        TestSupport.click(TestSupport.row(store.guessRecycler, 0));
+        GoodsDetailActivity detail = TestSupport.next(GoodsDetailActivity.class);
         waitFor("detail", () -> detail.goodsDescribeTxt.getText().toString().contains("防摔硅胶手机壳")
                 && count(detail.recyclerView) == 10 && detail.webLink.length() > 0);
         assertEquals("9.90", detail.realPriceTxt.getText().toString());
 
         TestSupport.click(detail.findViewById(R.id.btnZiGouLin));
-        Intent buy = next(detail);
-        assertEquals(WebActivity.class.getName(), buy.getComponent().getClassName());
+        Intent buy = TestSupport.started(WebActivity.class);
         assertTrue(buy.getStringExtra("webLink").startsWith(TestSupport.server().url() + "/s/"));
 
         TestSupport.click(detail.findViewById(R.id.btnTuiGuangLin));
-        Intent promote = next(detail);
-        assertEquals(StorePopularizeActivity.class.getName(), promote.getComponent().getClassName());
+        Intent promote = TestSupport.started(StorePopularizeActivity.class);
         assertEquals(buy.getStringExtra("webLink"), promote.getStringExtra("popLink"));
         assertTrue(promote.getStringExtra("kouling").matches("￥\\w+￥"));
     }
@@ -202,13 +189,12 @@ public class TaobaoShopTest {
 
         ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("t", pasted));
         main.pause().resume();
-        StoreFragment store = (StoreFragment) fragment(main.get(), StoreFragment.class);
         waitFor("store dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnChangeTxt));
-        Intent intent = next((AppCompatActivity) store.getActivity());
+        Intent intent = TestSupport.started(ChangeLinkActivity.class);
         assertEquals("623450000001", intent.getStringExtra(""));
 
-        ChangeLinkActivity change = start(ChangeLinkActivity.class, intent);
+        ChangeLinkActivity change = TestSupport.start(ChangeLinkActivity.class, intent);
         assertEquals(pasted, change.showEdit.getText().toString());
         TestSupport.click(change.btnChangeTxt);
         waitFor("converted text", () -> change.btnCopyTxt.getVisibility() == View.VISIBLE);
@@ -221,21 +207,21 @@ public class TaobaoShopTest {
     public void rushRoundsShowTheirGoodsAndTheReminderGoesIntoTheCalendar() {
         StoreFragment store = openStore();
         TestSupport.click(store.rushTitleLin);
-        RushListActivity rush = start(RushListActivity.class, next((AppCompatActivity) store.getActivity()));
+        RushListActivity rush = TestSupport.next(RushListActivity.class);
         waitFor("rounds", () -> rush.tabLayout.getTabCount() == 3);
         assertEquals(store.rushRightTime2Txt.getText().toString(),
                 ((TextView) rush.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tab_item_time)).getText().toString());
         RushedFragment started = (RushedFragment) fragment(rush, RushedFragment.class);
         WillRushFragment will = (WillRushFragment) fragment(rush, WillRushFragment.class);
         waitFor("round goods", () -> count(started.recyclerView) == 6 && count(will.recyclerView) == 6);
-        TestSupport.click(row(started.recyclerView, 0));
-        Intent detail = next(rush);
+        TestSupport.click(TestSupport.row(started.recyclerView, 0));
+        Intent detail = TestSupport.started(GoodsDetailActivity.class);
         assertEquals(RushedFragment.getAdapter(started).getData().get(0).getGoodsId(), detail.getStringExtra("goodsId"));
         assertEquals("1", detail.getStringExtra("isRush"));
         assertEquals(rush.getUpcomingStartTime(), WillRushFragment.getRushType(will));
 
         CalendarStandIn calendar = Robolectric.buildContentProvider(CalendarStandIn.class).create(CalendarContract.AUTHORITY).get();
-        TestSupport.click(row(will.recyclerView, 0).findViewById(R.id.btnRushTxt));
+        TestSupport.click(TestSupport.row(will.recyclerView, 0).findViewById(R.id.btnRushTxt));
         assertEquals(1, calendar.rows("events").size());
         ContentValues event = calendar.rows("events").get(0);
         assertEquals("淘宝限时抢即将开抢", event.getAsString(CalendarContract.Events.TITLE));
@@ -247,7 +233,7 @@ public class TaobaoShopTest {
     public void guessYouLikePagesAndSwitchesToThePriceBands() {
         StoreFragment store = openStore();
         TestSupport.click(store.getView().findViewById(R.id.btnGuessLin));
-        GuessYouLikeActivity guess = start(GuessYouLikeActivity.class, next((AppCompatActivity) store.getActivity()));
+        GuessYouLikeActivity guess = TestSupport.next(GuessYouLikeActivity.class);
         assertEquals(4, guess.tabLayout.getTabCount());
         GuessYouLikeFragment daily = (GuessYouLikeFragment) fragment(guess, GuessYouLikeFragment.class);
         waitFor("first page", () -> count(daily.recyclerView) == 10);
@@ -274,12 +260,12 @@ public class TaobaoShopTest {
     public void rankingListsPageAndSwitchBetweenTwoHourAndAllDay() {
         StoreFragment store = openStore();
         TestSupport.click(store.getView().findViewById(R.id.btnNo5Lin));
-        MajorListsActivity ranks = start(MajorListsActivity.class, next((AppCompatActivity) store.getActivity()));
+        MajorListsActivity ranks = TestSupport.next(MajorListsActivity.class);
         waitFor("ranking", () -> count(ranks.recyclerView) == 12);
-        View first = row(ranks.recyclerView, 0);
+        View first = TestSupport.row(ranks.recyclerView, 0);
         assertEquals("1", ((TextView) first.findViewById(R.id.rankingNumTxt)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.trophyLin).getVisibility());
-        assertEquals(View.GONE, row(ranks.recyclerView, 3).findViewById(R.id.trophyLin).getVisibility());
+        assertEquals(View.GONE, TestSupport.row(ranks.recyclerView, 3).findViewById(R.id.trophyLin).getVisibility());
         // The next page is asked for (page 1 again would double the list) and appended.
         ranks.refreshLayout.autoLoadMore();
         TestSupport.settle(500);
@@ -290,14 +276,14 @@ public class TaobaoShopTest {
         waitFor("all-day list", () -> count(ranks.recyclerView) == 12 && MajorListsActivity.getPage(ranks) == 1);
         assertEquals(2, MajorListsActivity.getRankType(ranks));
         assertEquals(ranks.adapter.getData().get(0).getDailySales(),
-                ((TextView) row(ranks.recyclerView, 0).findViewById(R.id.salesNumTxt)).getText().toString());
+                ((TextView) TestSupport.row(ranks.recyclerView, 0).findViewById(R.id.salesNumTxt)).getText().toString());
     }
 
     @Test
     public void newUserGoodsPageAndRefresh() {
         StoreFragment store = openStore();
         TestSupport.click(store.newPeopleLin);
-        NewPeopleActivity fresh = start(NewPeopleActivity.class, next((AppCompatActivity) store.getActivity()));
+        NewPeopleActivity fresh = TestSupport.next(NewPeopleActivity.class);
         waitFor("new-user goods", () -> count(fresh.recyclerView) == 4);
         fresh.refreshLayout.autoLoadMore();
         TestSupport.settle(500);
@@ -312,23 +298,21 @@ public class TaobaoShopTest {
     @Test
     public void specialPagesShowTheirBannerAndGoodsAndOpenTheirOwnLink() {
         StoreFragment store = openStore();
-        AppCompatActivity main = (AppCompatActivity) store.getActivity();
         // The Taobao rebate entry: the first three banner pictures.
         TestSupport.click(store.getView().findViewById(R.id.btnTaoBaoLin));
-        TaoBaoActivity rebate = start(TaoBaoActivity.class, next(main));
+        TaoBaoActivity rebate = TestSupport.next(TaoBaoActivity.class);
         waitFor("rebate page", () -> count(rebate.recyclerView) == 12 && bannerPages(rebate) == 3);
         assertEquals("淘宝返利", rebate.titleTxt.getText().toString());
 
         // A later special page: its banner picture opens its own page.
         TestSupport.click(store.getView().findViewById(R.id.btnNo6Lin));
-        TaoBaoActivity multi = start(TaoBaoActivity.class, next(main));
+        TaoBaoActivity multi = TestSupport.next(TaoBaoActivity.class);
         waitFor("special page", () -> bannerPages(multi) == 3 && count(multi.recyclerView) > 0);
-        TestSupport.click(row(pager(multi.banner), 0));
-        Intent web = next(multi);
-        assertEquals(Web2Activity.class.getName(), web.getComponent().getClassName());
+        TestSupport.click(bannerPage(multi.banner, 0));
+        Intent web = TestSupport.started(Web2Activity.class);
         assertEquals(TestSupport.server().url() + "/?sp=1", web.getStringExtra("webLink"));
         for (int i = 0; i < count(multi.recyclerView); i++) {
-            assertTrue(((TextView) row(multi.recyclerView, i).findViewById(R.id.goodsNameTxt)).getText().length() > 0);
+            assertTrue(((TextView) TestSupport.row(multi.recyclerView, i).findViewById(R.id.goodsNameTxt)).getText().length() > 0);
         }
         Web2Activity page = Robolectric.buildActivity(Web2Activity.class, web).setup().get();
         assertEquals(web.getStringExtra("webLink"), shadowOf(page.x5Web.getView() instanceof android.webkit.WebView
