@@ -1,6 +1,8 @@
 package com.sybevan.zkyz;
 
 import static com.sybevan.zkyz.TestSupport.click;
+import static com.sybevan.zkyz.TestSupport.row;
+import static com.sybevan.zkyz.TestSupport.text;
 import static com.sybevan.zkyz.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +12,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybevan.zkyz.activity.dataoke.GoodsDetailActivity;
 import com.sybevan.zkyz.activity.pindd.PddGoodsDetailActivity;
@@ -28,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.api.RetrofitClient;
+
 /** The shop orders (status tabs, buy again, copy the number, delete) and the promotion text. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreOrderTest {
@@ -35,17 +36,6 @@ public class StoreOrderTest {
     @BeforeClass
     public static void up() {
         TestSupport.server();
-    }
-
-    private static View row(RecyclerView list, int pos) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static String clipboard() {
@@ -70,6 +60,9 @@ public class StoreOrderTest {
         StoreOrderFragment tb = (StoreOrderFragment) a.fragments.get(0);
         StoreOrderFragment pdd = (StoreOrderFragment) a.fragments.get(1);
         assertTrue(waitFor(() -> tb.adapter.getItemCount() == 3 && pdd.adapter.getItemCount() == 2, 5000));
+        // each fragment asks for its orders twice on creation: let both answers land before switching tabs
+        assertTrue(waitFor(() -> RetrofitClient.httpClient.dispatcher().runningCallsCount() == 0, 5000));
+        TestSupport.settle(100);
 
         assertTab(tb, R.id.tab2Txt, 1); // 12 已付款
         assertTab(tb, R.id.tab3Txt, 0); // 14 已完成
