@@ -3,6 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -70,6 +71,12 @@ public final class StatusBarUtils {
             return;
         }
         int top = fit ? getStatusBarHeight(activity) : 0;
+        // A head of fixed height grows by the padding it gets, so its content keeps its height.
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null && params.height > 0) {
+            params.height += top - view.getPaddingTop();
+            view.setLayoutParams(params);
+        }
         view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), view.getPaddingBottom());
     }
 

@@ -245,10 +245,11 @@ class SdkRoutes extends Routes {
         return m("code", 1, "msg", "已记录");
     }
 
-    /** A trial task's app package (download_link of the lists): stand-in bytes, not an installable APK. */
+    /** A trial task's or Xianyu game's app package (download_link, link): stand-in bytes, not an installable APK. */
     Object apk(Req r) {
         String name = r.path.substring("/api/ads/apk/".length()).replace(".apk", "");
-        if (find(items("ads"), "id", name) == null && find(items("signAds"), "id", name) == null) {
+        if (find(items("ads"), "id", name) == null && find(items("signAds"), "id", name) == null
+                && find(items("xyGames"), "id", name) == null) {
             return new BackendServer.Raw(404, "text/plain", new byte[0]);
         }
         byte[] bytes = new byte[48 * 1024];

@@ -132,10 +132,11 @@ class ShopRoutes extends Routes {
         return tb(m("list", list, "pageId", String.valueOf(pageId), "totalNum", String.valueOf(goods.size()), "model1", "", "model2", ""));
     }
 
-    /** 9.9 goods; nineCid above 1 narrows to that category. */
+    /** The price bands: nineCid 1, 2, 3 list the goods at or under 5.9, 9.9, 19.9. */
     Object nine(Req r) {
-        String cid = r.str("nineCid", "1");
-        return tbPage(r, tb(g -> g.actualPrice <= 9.9 && (Req.toInt(cid, 1) <= 1 || g.cid.equals(cid))), 20);
+        int band = r.num("nineCid", 1);
+        double cap = band == 1 ? 5.9 : band == 2 ? 9.9 : 19.9;
+        return tbPage(r, tb(g -> g.actualPrice <= cap), 20);
     }
 
     /** The special pages' banners, three a page, in the order the Taobao screen reads them. */

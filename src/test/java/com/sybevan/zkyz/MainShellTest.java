@@ -119,7 +119,7 @@ public class MainShellTest {
         assertTrue(waitFor(() -> f.tidingsNumTxt.getVisibility() == View.VISIBLE, 5000));
         assertEquals("张小明", f.nameTxt.getText().toString());
         assertEquals("主管", f.userLevelTxt.getText().toString());
-        assertEquals("10001", f.inviteNumTxt.getText().toString());
+        assertEquals("100001", f.inviteNumTxt.getText().toString());
         assertEquals("2", f.topTxt5.getText().toString());
         assertEquals("2", f.tidingsNumTxt.getText().toString());
         // An old account without inviter no longer offers the invite-code entry.
@@ -139,7 +139,7 @@ public class MainShellTest {
 
     @Test
     public void inviteCodeBinds() {
-        int inviter = loginAs("13900000020").userId;
+        int inviter = loginAs("13800000003").userId;
         loginAs("13900000021");
         PersonalFragment f = openPersonal(openMain());
         assertEquals(View.VISIBLE, f.bottomLin1.getVisibility());
@@ -160,6 +160,6 @@ public class MainShellTest {
         click(f.teamRelative);
         Intent team = shadowOf(f.getActivity()).getNextStartedActivity();
         TeamActivity t = Robolectric.buildActivity(TeamActivity.class, team).setup().get();
-        assertTrue(waitFor(() -> "用户0020".equals(t.invitePersonalTxt.getText().toString()), 5000));
+        assertTrue(waitFor(() -> "王小刚".equals(t.invitePersonalTxt.getText().toString()), 5000));
     }
 }

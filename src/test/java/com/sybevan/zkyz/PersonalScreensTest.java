@@ -174,13 +174,13 @@ public class PersonalScreensTest {
     @Test
     public void teamListsInviteesAndShowsEmptyTabs() {
         loginAs("13800000002");
-        TeamActivity t = Robolectric.buildActivity(TeamActivity.class, new Intent().putExtra("pid", 10001)).setup().get();
+        TeamActivity t = Robolectric.buildActivity(TeamActivity.class, new Intent().putExtra("pid", 100001)).setup().get();
         assertTrue(waitFor(() -> "1".equals(t.allTxt.getText().toString()) && t.invitePersonalTxt.getText().length() > 0, 5000));
         assertEquals("张小明", t.invitePersonalTxt.getText().toString());
         assertEquals("1", t.yiJITxt.getText().toString());
         assertEquals("0", t.erJITxt.getText().toString());
         assertEquals(1, t.allAdapter.getItemCount());
-        // 10004 is validated: the unvalidated tab is empty and says so.
+        // 100004 is validated: the unvalidated tab is empty and says so.
         click(t.findViewById(R.id.midLin2));
         assertEquals(View.VISIBLE, t.nullLin.getVisibility());
         assertEquals("这里是空的，快去提醒您的朋友经常来体验~", t.nullTxt.getText().toString());
@@ -197,7 +197,7 @@ public class PersonalScreensTest {
         click(a.bottomText);
         assertEquals(View.INVISIBLE, a.bottomText.getVisibility());
         assertTrue(waitFor(() -> a.invitePopup != null && a.invitePopup.isShowing(), 5000));
-        assertEquals("10001", ((TextView) a.invitePopup.getContentView().findViewById(R.id.codeTxt)).getText().toString());
+        assertEquals("100001", ((TextView) a.invitePopup.getContentView().findViewById(R.id.codeTxt)).getText().toString());
         click(a.invitePopup.getContentView().findViewById(R.id.cancelImg));
         assertEquals(View.VISIBLE, a.bottomText.getVisibility());
 
@@ -247,6 +247,7 @@ public class PersonalScreensTest {
     @Test
     public void aboutOpensLocalPagesAndWebLinks() {
         AboutActivity a = Robolectric.buildActivity(AboutActivity.class, new Intent()).setup().get();
+        assertEquals("1.2.3", a.editionNum.getText().toString());
         click(a.findViewById(R.id.agreementLin));
         WebActivity w = web(shadowOf(a).getNextStartedActivity());
         assertEquals("file:///android_asset/agreement.html", shadowOf(innerWebView(w.x5Web)).getLastLoadedUrl());

@@ -123,6 +123,6 @@ public class StoreSearchTest {
         assertTrue(waitFor(() -> shadowOf(b).peekNextStartedActivity() != null, 5000));
         Intent web = shadowOf(b).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("webLink").contains("/pdd/auth?userId=10002"));
+        assertTrue(web.getStringExtra("webLink").contains("/pdd/auth?userId=100002"));
     }
 }

@@ -29,9 +29,9 @@ import app.util.ToastUtils2;
  */
 public class CustomerServiceActivity extends AppCompatActivity {
 
-    // Contact names shown to the user; filled in per deployment like the SDK keys.
-    public static final String SERVICE_WECHAT = "YOUR_SERVICE_WECHAT";
-    public static final String OFFICIAL_ACCOUNT = "YOUR_OFFICIAL_ACCOUNT";
+    // Contact names shown to the user.
+    public static final String SERVICE_WECHAT = "zkyz_kefu";
+    public static final String OFFICIAL_ACCOUNT = "zkyz官方";
     public static final String WECHAT_PACKAGE = "com.tencent.mm";
 
     @BindView(R.id.head)

@@ -210,19 +210,7 @@ public class LoginActivity extends BaseActivity<PersonalActionListener, LoginPre
             showToast(response.getMsg());
             return;
         }
-        CountPidInfo info = response.getData();
-        String openid = info.getOpenId() == null ? "" : info.getOpenId();
-        userId = info.getUserId() + "";
-        SpUtils.put(this, "token", info.getToken());
-        SpUtils.put(this, "phone", info.getPhone());
-        SpUtils.put(this, "userId", info.getUserId());
-        SpUtils.put(this, "wxOpenid", openid);
-        SpUtils.put(this, "newType", info.getNewType());
-        AppConstants.sessionState = info.getUserId();
-        AppConstants.userName = info.getToken();
-        AppConstants.userToken = info.getPhone();
-        AppConstants.userId = openid;
-        AppConstants.userType = info.getNewType();
+        String openid = saveSession(response.getData());
         countDownTimer.cancel();
         if (openid.equals("")) {
             loadingDialog = new CommonDialog(this, new LoginDialogListener(this));
@@ -238,10 +226,28 @@ public class LoginActivity extends BaseActivity<PersonalActionListener, LoginPre
             showToast(response.getMsg());
             return;
         }
-        String openid = response.getData().getOpenId();
-        SpUtils.put(this, "wxOpenid", openid);
-        AppConstants.userId = openid;
+        // The answer carries the session of the account the WeChat login ended in.
+        saveSession(response.getData());
         openMain();
+    }
+
+    /**
+     * Saves the session of a login answer; returns its WeChat openid ("" when none is bound).
+     */
+    public String saveSession(CountPidInfo info) {
+        String openid = info.getOpenId() == null ? "" : info.getOpenId();
+        userId = info.getUserId() + "";
+        SpUtils.put(this, "token", info.getToken());
+        SpUtils.put(this, "phone", info.getPhone());
+        SpUtils.put(this, "userId", info.getUserId());
+        SpUtils.put(this, "wxOpenid", openid);
+        SpUtils.put(this, "newType", info.getNewType());
+        AppConstants.sessionState = info.getUserId();
+        AppConstants.userName = info.getToken();
+        AppConstants.userToken = info.getPhone();
+        AppConstants.userId = openid;
+        AppConstants.userType = info.getNewType();
+        return openid;
     }
 
     @Override

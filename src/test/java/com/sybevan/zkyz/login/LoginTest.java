@@ -7,12 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+
+import com.google.gson.JsonObject;
 
 import com.sybevan.zkyz.R;
 import com.sybevan.zkyz.TestSupport;
 import com.sybevan.zkyz.activity.LoginActivity;
 import com.sybevan.zkyz.activity.MainActivity;
 import com.sybevan.zkyz.dialog.PrivacyDialog;
+import com.sybevan.zkyz.fragment.PersonalFragment;
+import com.sybevan.zkyz.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +95,58 @@ public class LoginTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void weChatAnswerBindsTheAccountAndTheSessionHolds() {
+        String phone = "13800000203";
+        // The device has WeChat, so the binding asks it for a code.
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
+        login.phoneEdit.setText(phone);
+        TestSupport.click(login.sendTxt);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.server().lastCode(phone) != null, 5000));
+        login.codeEdit.setText(TestSupport.server().lastCode(phone));
+        TestSupport.click(login.loginTxt);
+        assertTrue(TestSupport.waitFor(() -> login.loadingDialog != null && login.loadingDialog.isShowing(), 5000));
+        TestSupport.click(login.loadingDialog.confirmTxt);
+        assertFalse(login.isFinishing());
+
+        // WeChat's answer, built as the SDK builds it, reaches WXEntryActivity, which hands it to the login screen.
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-code-203";
+        resp.state = "zkyz_wx_login";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.bundle = bundle;
+        args.content = "weixin://sendresp?appid=" + LoginActivity.WX_APP_ID;
+        args.token = "com.tencent.mm.openapi.token";
+        args.launchMode = 1;
+        ShadowApplication shadowApp = shadowOf(app);
+        shadowApp.clearNextStartedActivities();
+        MMessageActV2.send(app, args);
+        TestSupport.next(WXEntryActivity.class);
+        controller.newIntent(TestSupport.started(LoginActivity.class));
+        assertTrue(TestSupport.waitFor(() -> !SpUtils.get(app, "wxOpenid", "").toString().isEmpty(), 5000));
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+
+        int userId = (Integer) SpUtils.get(app, "userId", -1);
+        JsonObject user = TestSupport.profile(userId);
+        assertEquals(user.get("openId").getAsString(), SpUtils.get(app, "wxOpenid", ""));
+        // The kept token is the session's: the personal tab loads the profile and nobody is logged out.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.click(main.personalRel);
+        PersonalFragment personal = (PersonalFragment) main.mFragments.get(4);
+        assertTrue(TestSupport.waitFor(() -> personal.nameTxt.getText().length() > 0, 5000));
+        assertTrue(shadowOf(main).getNextStartedActivity() == null);
+        assertEquals(SpUtils.get(app, "token", ""), AppConstants.userName);
     }
 
     @Test

@@ -42,6 +42,8 @@ import com.sybevan.zkyz.activity.storepublic.StorePopularizeActivity;
 import com.sybevan.zkyz.fragment.StoreFragment;
 import com.sybevan.zkyz.fragment.TaoBaoFragment.FivePointNineFragment;
 import com.sybevan.zkyz.fragment.TaoBaoFragment.GuessYouLikeFragment;
+import com.sybevan.zkyz.fragment.TaoBaoFragment.NinePointNineFragment;
+import com.sybevan.zkyz.fragment.TaoBaoFragment.NinteenPointNineFragment;
 import com.sybevan.zkyz.fragment.TaoBaoFragment.RushedFragment;
 import com.sybevan.zkyz.fragment.TaoBaoFragment.WillRushFragment;
 
@@ -178,7 +180,7 @@ public class TaobaoShopTest {
 
     @Test
     public void pastedLinkConvertsThroughTheStoreDialog() {
-        String pasted = "夏日好物防摔硅胶手机壳推荐给你 https://item.taobao.com/item.htm?id=623450000001";
+        String pasted = "夏日好物防摔硅胶手机壳推荐给你 https://item.taobao.com/item.htm?id=623450000001&spm=a1z10 复制打开淘宝";
         Context app = RuntimeEnvironment.getApplication();
         ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("t", pasted));
         // Text that names no goods gets the server's message and no dialog.
@@ -198,9 +200,15 @@ public class TaobaoShopTest {
         assertEquals(pasted, change.showEdit.getText().toString());
         TestSupport.click(change.btnChangeTxt);
         waitFor("converted text", () -> change.btnCopyTxt.getVisibility() == View.VISIBLE);
-        String converted = change.showEdit.getText().toString();
-        assertTrue(converted, converted.startsWith("夏日好物") && converted.matches(".*￥\\w+￥"));
-        assertEquals(change.tpwd, converted.substring(converted.indexOf("￥")));
+        assertTrue(change.tpwd.matches("￥\\w+￥"));
+        assertEquals("夏日好物防摔硅胶手机壳推荐给你 " + change.tpwd + " 复制打开淘宝", change.showEdit.getText().toString());
+        // A plain link becomes the token.
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(
+                ClipData.newPlainText("t", "https://item.taobao.com/item.htm?id=623450000001"));
+        ChangeLinkActivity plain = TestSupport.start(ChangeLinkActivity.class, intent);
+        TestSupport.click(plain.btnChangeTxt);
+        waitFor("converted link", () -> plain.btnCopyTxt.getVisibility() == View.VISIBLE);
+        assertEquals(plain.tpwd, plain.showEdit.getText().toString());
     }
 
     @Test
@@ -242,10 +250,17 @@ public class TaobaoShopTest {
         daily.refreshLayout.autoRefresh();
         waitFor("refresh", () -> count(daily.recyclerView) == 10);
 
+        // Each price band lists the goods at or under its price.
         guess.tabLayout.getTabAt(1).select();
         assertEquals(1, guess.viewpager.getCurrentItem());
         FivePointNineFragment five = (FivePointNineFragment) fragment(guess, FivePointNineFragment.class);
-        waitFor("5.9 page", () -> count(five.recyclerView) == 5);
+        waitFor("5.9 page", () -> count(five.recyclerView) == 1);
+        guess.tabLayout.getTabAt(2).select();
+        NinePointNineFragment nine = (NinePointNineFragment) fragment(guess, NinePointNineFragment.class);
+        waitFor("9.9 page", () -> count(nine.recyclerView) == 5);
+        guess.tabLayout.getTabAt(3).select();
+        NinteenPointNineFragment nineteen = (NinteenPointNineFragment) fragment(guess, NinteenPointNineFragment.class);
+        waitFor("19.9 page", () -> count(nineteen.recyclerView) == 6);
     }
 
     private static Fragment fragment(AppCompatActivity host, Class<?> type) {

@@ -29,6 +29,8 @@ import app.util.StatusBarUtils;
 import app.util.SystemIntentUtil;
 import app.util.ToastUtils2;
 
+import java.util.regex.Matcher;
+
 public class ChangeLinkActivity extends BaseActivity<TbListener, ChangeLinkPresenter> implements TbListener {
 
     public Context context = this;
@@ -156,7 +158,7 @@ public class ChangeLinkActivity extends BaseActivity<TbListener, ChangeLinkPrese
         if (fastLink.getCode().equals("0")) {
             shortUrl = fastLink.getData().getShortUrl();
             tpwd = fastLink.getData().getTpwd();
-            showEdit.setText(linkText.substring(0, linkText.indexOf("/") - 14)+tpwd);
+            showEdit.setText(linkText.replaceFirst("http\\S+", Matcher.quoteReplacement(tpwd)));
             btnChangeTxt.setVisibility(View.GONE);
             btnCopyTxt.setVisibility(View.VISIBLE);
             stateTxt.setText("");
