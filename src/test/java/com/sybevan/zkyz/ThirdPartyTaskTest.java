@@ -10,6 +10,7 @@ import static com.sybevan.zkyz.TestSupport.started;
 import static com.sybevan.zkyz.TestSupport.text;
 import static com.sybevan.zkyz.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 
 import app.session.AppConstants;
@@ -202,6 +205,8 @@ public class ThirdPartyTaskTest {
         assertEquals("注册后7天内有效", game.psTxt.getText().toString());
         click(game.tab2Txt);
         assertEquals("充值不计入奖励", game.psTxt.getText().toString());
+        // a level not reached has nothing to receive
+        assertEquals(View.GONE, row(game.recycler2, 0).findViewById(R.id.receiveRewardTxt).getVisibility());
         click(game.tab1Txt);
 
         // the first play level is reached: claiming it marks the row and pays the reached levels
@@ -219,6 +224,9 @@ public class ThirdPartyTaskTest {
             return started != null && "application/vnd.android.package-archive".equals(started.getType());
         }, 5000));
         assertEquals("立即试玩", game.operationBtn.getText().toString());
+        File[] apks = game.getCacheDir().listFiles((dir, name) -> name.endsWith(".apk"));
+        assertEquals(1, apks.length);
+        assertFalse(new String(Files.readAllBytes(apks[0].toPath()), StandardCharsets.UTF_8).contains("<html"));
     }
 
     @Test
