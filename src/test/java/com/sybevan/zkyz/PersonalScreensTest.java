@@ -248,6 +248,11 @@ public class PersonalScreensTest {
     public void aboutOpensLocalPagesAndWebLinks() {
         AboutActivity a = Robolectric.buildActivity(AboutActivity.class, new Intent()).setup().get();
         assertEquals("1.2.3", a.editionNum.getText().toString());
+        // The head grows by the status bar's padding: its 48dp, less its own 4dp padding, stay for the title.
+        View head = a.findViewById(R.id.head);
+        float dp = a.getResources().getDisplayMetrics().density;
+        assertTrue(head.getPaddingTop() > Math.round(4 * dp));
+        assertEquals(Math.round(44 * dp), head.getLayoutParams().height - head.getPaddingTop());
         click(a.findViewById(R.id.agreementLin));
         WebActivity w = web(shadowOf(a).getNextStartedActivity());
         assertEquals("file:///android_asset/agreement.html", shadowOf(innerWebView(w.x5Web)).getLastLoadedUrl());
