@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,10 +68,8 @@ public class LoginTest {
         assertTrue(refused.isFinishing());
     }
 
-    @Test
-    public void newUserLogsInWithTheIssuedCode() {
-        String phone = "13800000201";
-        LoginActivity login = open();
+    /** Asks for the SMS code, types the one the stand-in issued and logs in, up to the WeChat binding offer. */
+    private static void codeLogin(LoginActivity login, String phone) {
         login.phoneEdit.setText(phone);
         TestSupport.click(login.sendTxt);
         assertTrue(TestSupport.waitFor(() -> TestSupport.server().lastCode(phone) != null
@@ -80,6 +77,13 @@ public class LoginTest {
         login.codeEdit.setText(TestSupport.server().lastCode(phone));
         TestSupport.click(login.loginTxt);
         assertTrue(TestSupport.waitFor(() -> login.loadingDialog != null && login.loadingDialog.isShowing(), 5000));
+    }
+
+    @Test
+    public void newUserLogsInWithTheIssuedCode() {
+        String phone = "13800000201";
+        LoginActivity login = open();
+        codeLogin(login, phone);
 
         int userId = (Integer) SpUtils.get(app, "userId", -1);
         assertTrue(userId > 0);
@@ -106,12 +110,7 @@ public class LoginTest {
         shadowOf(app.getPackageManager()).installPackage(weChat);
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity login = controller.get();
-        login.phoneEdit.setText(phone);
-        TestSupport.click(login.sendTxt);
-        assertTrue(TestSupport.waitFor(() -> TestSupport.server().lastCode(phone) != null, 5000));
-        login.codeEdit.setText(TestSupport.server().lastCode(phone));
-        TestSupport.click(login.loginTxt);
-        assertTrue(TestSupport.waitFor(() -> login.loadingDialog != null && login.loadingDialog.isShowing(), 5000));
+        codeLogin(login, phone);
         TestSupport.click(login.loadingDialog.confirmTxt);
         assertFalse(login.isFinishing());
 
@@ -129,8 +128,7 @@ public class LoginTest {
         args.content = "weixin://sendresp?appid=" + LoginActivity.WX_APP_ID;
         args.token = "com.tencent.mm.openapi.token";
         args.launchMode = 1;
-        ShadowApplication shadowApp = shadowOf(app);
-        shadowApp.clearNextStartedActivities();
+        shadowOf(app).clearNextStartedActivities();
         MMessageActV2.send(app, args);
         TestSupport.next(WXEntryActivity.class);
         controller.newIntent(TestSupport.started(LoginActivity.class));
