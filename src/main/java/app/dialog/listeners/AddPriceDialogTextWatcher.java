@@ -35,10 +35,17 @@ public class AddPriceDialogTextWatcher implements TextWatcher {
             dialog.feeTxt.setText("");
             return;
         }
-        double price = Double.parseDouble(dialog.price);
-        // For example, price 2, entered 15 and quantity 10 give money 5, p 10 and fee 1, so the
-        // text shows 11 followed by 元.
-        double money = MathUtils.subtract(Double.parseDouble(s.toString()),Double.parseDouble(dialog.quantity));
+        double price;
+        double money;
+        try {
+            price = Double.parseDouble(dialog.price);
+            // For example, price 2, entered 15 and quantity 10 give money 5, p 10 and fee 1, so the
+            // text shows 11 followed by 元.
+            money = MathUtils.subtract(Double.parseDouble(s.toString()),Double.parseDouble(dialog.quantity));
+        } catch (NumberFormatException e) {
+            dialog.feeTxt.setText("");
+            return;
+        }
         Double p = MathUtils.multiply(price, money);
         // a fee of 10% is added on top of the total
         Double fee = MathUtils.multiply(p,0.1);
