@@ -26,7 +26,7 @@ public class JdFenObserver implements Observer<JFenModel> {
 
     @Override
     public void onNext(JFenModel s) {
-       try{ presenter.view.showData(s);}catch(Exception e){}
+       try{ presenter.view.showData(s);}catch(Exception e){ Log.e("jdMain\u4eac\u7c89", "showData", e); presenter.view.showError(e.getMessage()); }
 
     }
 
