@@ -29,7 +29,7 @@ public class JdGuessObserver implements Observer<JDGuessModel> {
     @Override
     public void onNext(JDGuessModel value) {
        // Exceptions thrown by showData are caught here, so they never reach onError.
-       try{ presenter.view.showData(value);}catch(Exception e){}
+       try{ presenter.view.showData(value);}catch(Exception e){ Log.e("jdMain\u5546\u54c1\u63a8\u8350", "showData failed", e); presenter.view.showError(e.getMessage());}
     }
 
     @Override
