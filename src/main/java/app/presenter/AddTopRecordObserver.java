@@ -28,9 +28,11 @@ public class AddTopRecordObserver implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse result) {
         try {
-            // Exceptions from the view are swallowed, so a failing handler never reaches onError.
+            // Exceptions from the view are logged and passed on to onError.
             owner.view.onPageRefreshed(result);
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            Log.e("添加任务置顶记录", "onPageRefreshed failed", e);
+            onError(e);
         }
     }
 
