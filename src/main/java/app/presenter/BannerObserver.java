@@ -22,14 +22,15 @@ public class BannerObserver implements Observer<BannerModel> {
     }
 
     /**
-     * Exceptions from onBannerLoaded are swallowed, so they neither reach onError nor stop
+     * Exceptions from onBannerLoaded are logged and swallowed, so they neither reach onError nor stop
      * onComplete.
      */
     @Override
     public void onNext(BannerModel value) {
         try {
             presenter.view.onBannerLoaded(value);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("app轮播图", "onBannerLoaded", e);
         }
     }
 
