@@ -35,11 +35,11 @@ public class CancelTopObserver implements Observer<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse taskCancelResponse) {
-        // Exceptions thrown by the view are caught here and never reach onError.
+        // Exceptions thrown by the view are caught here and passed to onError.
         try {
             presenter.view.onPageClosed(taskCancelResponse);
         } catch (Exception e) {
-
+            onError(e);
         }
     }
 }
