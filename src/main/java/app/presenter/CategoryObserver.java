@@ -28,9 +28,10 @@ public class CategoryObserver implements Observer<CategoryModel> {
     @Override
     public void onNext(CategoryModel result) {
         try {
-            // Exceptions thrown while the view shows the category list are caught and dropped.
+            // Exceptions thrown while the view shows the category list are caught and logged.
             owner.view.onTbCategoryListLoaded(result);
         } catch (Exception ignore) {
+            Log.e("taobao活动推广", "onTbCategoryListLoaded failed", ignore);
         }
     }
 
