@@ -30,10 +30,10 @@ public class ChangeLinkUniversalObserver implements Observer<TXUniversalAnalysis
     @Override
     public void onNext(TXUniversalAnalysis universalAnalysis) {
         try {
-            // Exceptions from the view callback are caught and dropped, so a failing view update
-            // is never reported through onError.
+            // Exceptions from the view callback are caught and reported through onError.
             presenter.view.onTbAnalysisLoaded(universalAnalysis);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            onError(e);
         }
     }
 
