@@ -33,7 +33,8 @@ public class ComplaintReplyObserver implements Observer<BaseResponse> {
             // All three complaint observers call onCancelled, so the view cannot tell which
             // request produced the result.
             presenter.view.onCancelled(baseResponse);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("投诉", "onNext", e);
         }
     }
 
@@ -65,7 +66,7 @@ public class ComplaintReplyObserver implements Observer<BaseResponse> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        // Exceptions from the view above are caught and dropped, never reaching onError.
+        // Exceptions from the view above are caught and logged, never reaching onError.
         presenter.disposables.add(d);
     }
 }
