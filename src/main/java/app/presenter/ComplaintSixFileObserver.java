@@ -16,9 +16,11 @@ public class ComplaintSixFileObserver implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse result) {
         try {
-            // Exceptions from onCancelled are discarded.
+            // Exceptions from onCancelled are logged and reported to the view.
             presenter.view.onCancelled(result);
         } catch (Exception e) {
+            Log.e("投诉", "onCancelled", e);
+            presenter.view.onError(e.getMessage());
         }
     }
 
