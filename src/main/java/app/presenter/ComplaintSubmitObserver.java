@@ -33,7 +33,9 @@ public class ComplaintSubmitObserver implements Observer<BaseResponse> {
             // All three complaint observers call onCancelled, so the view cannot tell which
             // request produced the result.
             presenter.view.onCancelled(baseResponse);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("投诉", "onNext", e);
+            onError(e);
         }
     }
 
@@ -65,7 +67,7 @@ public class ComplaintSubmitObserver implements Observer<BaseResponse> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        // Exceptions from the view above are caught and dropped, never reaching onError.
+        // Exceptions from the view in onNext are caught, logged and passed to onError.
         presenter.disposables.add(d);
     }
 }
