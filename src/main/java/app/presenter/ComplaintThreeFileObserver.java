@@ -16,10 +16,11 @@ public class ComplaintThreeFileObserver implements Observer<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse result) {
-        // Exceptions from the view callback are discarded and never routed to onError.
+        // Exceptions from the view callback are routed to onError.
         try {
             presenter.view.onCancelled(result);
         } catch (Exception e) {
+            onError(e);
         }
     }
 
