@@ -28,9 +28,11 @@ public class DeleteTaskObserver implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse result) {
         try {
-            // Exceptions from the view are swallowed, so a failing handler never reaches onError.
+            // Exceptions from the view are logged and passed to onError so the user is told.
             owner.view.onRecordStarted(result);
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            Log.e("Release删除任务", "onNext", e);
+            onError(e);
         }
     }
 
