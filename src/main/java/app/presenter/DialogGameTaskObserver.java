@@ -30,6 +30,7 @@ public class DialogGameTaskObserver implements Observer<HighMoneyInfo> {
         try {
             presenter.view.onGameTaskLoaded(taskInfo);
         } catch (Exception e) {
+            Log.e("dialog查询闲娱游戏任务", "onGameTaskLoaded failed", e);
         }
     }
 
