@@ -28,6 +28,8 @@ public class DialogTokenObserver implements Observer<SingleStringDataModel> {
         try {
             presenter.view.onGameStringReceived(tokenModel);
         } catch (Exception e) {
+            Log.e("dialog获取闲娱token", "onNext", e);
+            presenter.view.onError(e.getMessage());
         }
     }
 
