@@ -30,10 +30,10 @@ public class FastLinkObserver implements Observer<FastLink> {
     @Override
     public void onNext(FastLink model) {
         try {
-            // Exceptions from the view callback are caught and dropped, so they are never reported
-            // through onError.
+            // Exceptions from the view callback are caught and reported through onError.
             presenter.view.onTbFastLinkLoaded(model);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            onError(e);
         }
     }
 
