@@ -30,10 +30,10 @@ public class MissionCloseObserver implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse baseResponse) {
         try {
-            // Exceptions from the view callback are caught and dropped, so they are never reported
-            // through onError.
+            // Exceptions from the view callback are caught and reported through onError.
             presenter.view.onPageFinish(baseResponse);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            onError(e);
         }
     }
 
