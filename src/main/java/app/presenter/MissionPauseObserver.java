@@ -30,10 +30,11 @@ public class MissionPauseObserver implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse baseResponse) {
         try {
-            // Exceptions from the view callback are caught and dropped, so they are never reported
+            // Exceptions from the view callback are caught and logged; they are not reported
             // through onError.
             presenter.view.onPageBack(baseResponse);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("ReleaseManage用户暂停任务", "onNext", e);
         }
     }
 
