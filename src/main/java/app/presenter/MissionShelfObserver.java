@@ -30,10 +30,11 @@ public class MissionShelfObserver implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse baseResponse) {
         try {
-            // Exceptions from the view callback are caught and dropped, so they are never reported
-            // through onError.
+            // Exceptions from the view callback are caught and reported through onError.
             presenter.view.onReleaseItemClicked(baseResponse);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("ReleaseMsg上架任务", "onNext", e);
+            onError(e);
         }
     }
 
