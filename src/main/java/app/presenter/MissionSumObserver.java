@@ -30,10 +30,11 @@ public class MissionSumObserver implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse baseResponse) {
         try {
-            // Exceptions from the view callback are caught and dropped, so they are never reported
+            // Exceptions from the view callback are caught and reported
             // through onError.
             presenter.view.onReleaseItemRemoved(baseResponse);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            onError(e);
         }
     }
 
