@@ -30,10 +30,11 @@ public class MissionTopObserver implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse baseResponse) {
         try {
-            // Exceptions from the view callback are caught and dropped, so they are never reported
+            // Exceptions from the view callback are caught and logged; they are not reported
             // through onError.
             presenter.view.onReleaseViewed(baseResponse);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("ReleaseMsg用户刷新置顶", "onNext", e);
         }
     }
 
