@@ -26,10 +26,12 @@ public class NewbiePersonalObserver implements Observer<PersonalModel> {
 
     @Override
     public void onNext(PersonalModel result) {
-        // An exception thrown by the view is caught here and dropped, so it never reaches onError.
+        // An exception thrown by the view is caught here and passed on to onError.
         try {
             presenter.view.onQueryPersonalLoaded(result);
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            onError(e);
+        }
     }
 
     @Override
