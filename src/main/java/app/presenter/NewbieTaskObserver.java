@@ -26,10 +26,12 @@ public class NewbieTaskObserver implements Observer<QueryTaskModel> {
 
     @Override
     public void onNext(QueryTaskModel result) {
-        // An exception from the view is caught here and dropped, so it never reaches onError.
+        // An exception from the view is caught here and passed on to onError.
         try {
             presenter.view.onQueryTaskChanged(result);
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            onError(e);
+        }
     }
 
     @Override
