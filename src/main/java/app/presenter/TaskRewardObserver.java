@@ -28,6 +28,8 @@ public class TaskRewardObserver implements Observer<BaseResponse> {
         try {
             presenter.view.onItemClicked(m);
         } catch (Exception e) {
+            Log.e("task领取任务", "onNext", e);
+            presenter.view.onError(e.getMessage());
         }
     }
 
