@@ -18,13 +18,14 @@ public class TaskSearchObserver implements Observer<QueryTaskModel> {
     }
 
     /**
-     * Exceptions from onSortQueryRemoved are swallowed here and never reach onError.
+     * Exceptions from onSortQueryRemoved are passed on to onError.
      */
     @Override
     public void onNext(QueryTaskModel value) {
         try {
             presenter.view.onSortQueryRemoved(value);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            onError(e);
         }
     }
 
