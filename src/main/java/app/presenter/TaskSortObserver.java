@@ -17,14 +17,15 @@ public class TaskSortObserver implements Observer<TaskSortModel> {
         this.presenter = p;
     }
     /**
-     * Exceptions from onTaskSortLoaded are caught and ignored, so the stream still ends in
-     * onComplete.
+     * Exceptions from onTaskSortLoaded are caught and passed to onError, so the view is told
+     * about them.
      */
     @Override
     public void onNext(TaskSortModel value) {
         try {
             presenter.view.onTaskSortLoaded(value);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            onError(e);
         }
     }
 
