@@ -25,10 +25,11 @@ public class TaskStateQueryObserver implements Observer<MissionStateModel> {
 
     @Override
     public void onNext(MissionStateModel m) {
-        // The view's own exceptions end here and never reach onError.
+        // The view's own exceptions are reported to the view here and never reach this observer's onError.
         try {
             presenter.view.onMissionStateLoaded(m);
         } catch (Exception e) {
+            presenter.view.onError(e.getMessage());
         }
     }
 
