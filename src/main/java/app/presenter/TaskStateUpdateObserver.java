@@ -26,9 +26,10 @@ public class TaskStateUpdateObserver implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse baseResponse) {
         try {
-            // A view exception is caught here and does not reach onError.
+            // A view exception is caught here and passed on to onError.
             presenter.view.onItemUpdated(baseResponse);
         } catch (Exception e) {
+            onError(e);
         }
     }
 
