@@ -26,10 +26,11 @@ public class TaskStepQueryObserver implements Observer<QueryStepModel> {
 
     @Override
     public void onNext(QueryStepModel queryStepModel) {
-        // A failure inside the view is caught and ignored here.
+        // A failure inside the view is caught and logged here.
         try {
             presenter.view.onQueryStepLoaded(queryStepModel);
         } catch (Exception e) {
+            Log.e("task查询任务步骤", "onQueryStepLoaded failed", e);
         }
     }
 
