@@ -18,6 +18,8 @@ public class TaskStepQueryObserver2 implements Observer<QueryStepModel> {
         try {
             presenter.view.onStepQueryLoaded(result);
         } catch (Exception e) {
+            Log.e("TaskRelease查询发布任务步骤", "onNext", e);
+            presenter.view.onError(e.getMessage());
         }
     }
 
