@@ -26,9 +26,11 @@ public class TaskTextUploadObserver implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse m) {
         try {
-            // Exceptions the view throws are caught and dropped.
+            // Exceptions the view throws are caught and reported.
             presenter.view.onItemSelected(m);
         } catch (Exception e) {
+            Log.e("task上传文本", "onNext", e);
+            presenter.view.onError(e.getMessage());
         }
     }
 
