@@ -1,5 +1,8 @@
 package app.presenter;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -58,8 +61,8 @@ public class VideoPresenter extends BasePresenter<ShopVideoListener> {
      * 查询淘系万能解析
      */
     public void submitContent(String content) {
-        // The body is "content=" plus the text as given. For example, "abc" gives "content=abc".
-        String json = "content=" + content;
+        // The body is "content=" plus the text, URL-encoded as UTF-8. For example, "abc" gives "content=abc".
+        String json = "content=" + encodeFormValue(content);
         RequestBody body = RequestBody.create(MediaType.parse(
                                         "application/x-www-form-urlencoded"), json);
         RetrofitClient.getInstance()
@@ -78,6 +81,14 @@ public class VideoPresenter extends BasePresenter<ShopVideoListener> {
         RetrofitClient.getInstance()
                 .fetchGoodsList(body)
                 .subscribe(new GoodsListObserver(this));
+    }
+
+    private static String encodeFormValue(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 }

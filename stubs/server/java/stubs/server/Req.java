@@ -193,8 +193,13 @@ public class Req {
         return -1;
     }
 
-    /** Decodes %XX sequences only (a raw '+' stays '+'); text that is not valid stays as sent. */
+    /**
+     * A value made only of the characters form encoding leaves is decoded whole ('+' is a space);
+     * otherwise it was sent raw: %XX sequences only are decoded (a raw '+' stays '+') and text that
+     * is not valid stays as sent.
+     */
     static String percentDecode(String v) {
+        if (v.matches("[\\w.*%+-]*")) return urlDecode(v);
         if (v.indexOf('%') < 0) return v;
         try {
             return URLDecoder.decode(v.replace("+", "%2B"), "UTF-8");
