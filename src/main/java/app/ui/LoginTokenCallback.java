@@ -26,8 +26,8 @@ public class LoginTokenCallback implements TaskCallback {
         try {
             JSONObject jsonObject = new JSONObject(response);
             Log.d("loginFragment", "-----获取到的json数据1-----");
-            // getString throws when a key is missing. The catch below then only logs, and no login
-            // happens.
+            // getString throws when a key is missing. The catch below then logs and shows a message,
+            // and no login happens.
             String access_token = jsonObject.getString("access_token");
             Log.d("loginFragment", "--------获取到的access_token的地址--------");
             String openid = jsonObject.getString("openid");
@@ -37,6 +37,7 @@ public class LoginTokenCallback implements TaskCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(activity, "获取登录数据失败", Toast.LENGTH_SHORT).show();
         }
     }
 
