@@ -52,6 +52,9 @@ public class SubmitStepAdapter extends CommonRecyclerAdapter<XYJT_SubmitModel> {
             helper.setText(R.id.stepTxt, item.getText());
             helper.getView(R.id.picRel).setVisibility(View.GONE);
             helper.getView(R.id.bottomEdit).setVisibility(View.VISIBLE);
+        } else {
+            helper.getView(R.id.picRel).setVisibility(View.VISIBLE);
+            helper.getView(R.id.bottomEdit).setVisibility(View.GONE);
         }
     }
 }
