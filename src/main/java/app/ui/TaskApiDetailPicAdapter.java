@@ -42,8 +42,12 @@ public class TaskApiDetailPicAdapter extends CommonRecyclerAdapter<XYJT_StepInfo
                 .getPic().get(1), activity);
         View.OnClickListener onClickListener3 = view -> ImageUtils.showPhotoDialog(item
                 .getPic().get(2), activity);
-        // Only lists of 1 to 4 entries are shown. An empty list or one with five or more entries
-        // leaves all four slots as they were, and empty entries skip their own slot only.
+        // Only lists of 1 to 4 entries are shown. All four slots are hidden first, so an empty list
+        // or one with five or more entries shows none, and empty entries leave their own slot hidden.
+        helper.getView(R.id.imgImg1).setVisibility(View.GONE);
+        helper.getView(R.id.imgImg2).setVisibility(View.GONE);
+        helper.getView(R.id.imgImg3).setVisibility(View.GONE);
+        helper.getView(R.id.imgImg4).setVisibility(View.GONE);
         switch (item.getPic().size()) {
             case 1:
                 if (!StringUtils.isEmpty(item.getPic().get(0))) {
