@@ -36,6 +36,12 @@ public class TaskApiDetailStepAdapter extends CommonRecyclerAdapter<XYJT_StepInf
         helper.setText(R.id.stepTxt, item.getTitle());
         // Positions are zero-based, so row 0 is labelled "1".
         helper.setText(R.id.numTxt, position + 1 + "");
+        // A recycled row may still show another step's link or pictures, so hide them first
+        helper.getView(R.id.linkTxt).setVisibility(View.GONE);
+        helper.getView(R.id.imgImg1).setVisibility(View.GONE);
+        helper.getView(R.id.imgImg2).setVisibility(View.GONE);
+        helper.getView(R.id.imgImg3).setVisibility(View.GONE);
+        helper.getView(R.id.imgImg4).setVisibility(View.GONE);
         // The first step only shows a link that opens in the browser
         if (position == 0) {
             helper.getView(R.id.linkTxt).setVisibility(View.VISIBLE);
@@ -55,8 +61,8 @@ public class TaskApiDetailStepAdapter extends CommonRecyclerAdapter<XYJT_StepInf
             View.OnClickListener onClickListener3 = view -> ImageUtils.showPhotoDialog(item
                     .getPic().get(2), activity);
             // Only lists of 1 to 4 entries show anything; an empty list or one with five or more
-            // entries leaves every image slot untouched. Within a handled size, an empty entry
-            // leaves its slot untouched too, so later slots can still show.
+            // entries leaves every image slot hidden. Within a handled size, an empty entry
+            // leaves its slot hidden too, so later slots can still show.
             switch (item.getPic().size()) {
                 case 1:
                     if (!StringUtils.isEmpty(item.getPic().get(0))) {
