@@ -27,11 +27,14 @@ public class TaskApiMiDongAdapter extends CommonRecyclerAdapter<AdData> {
 
     @Override
     public void onUpdate(BaseAdapterHelper baseAdapterHelper, AdData adData, int i) {
-        // A gap of 0 labels the row 今日 and sets no background or color, keeping whatever the view
-        // already holds.
+        // A gap of 0 labels the row 今日 and puts back the layout's own background and colors,
+        // which a recycled grey row would otherwise keep.
         if (DateUtils.daysBetween(adData.getDate(), DateUtils.getTodayDate()) == 0) {
             baseAdapterHelper.setText(R.id.rewardTxt, adData.getPrice());
             baseAdapterHelper.setText(R.id.stateTxt, "今日");
+            baseAdapterHelper.getView(R.id.firstRel).setBackgroundColor(Color.parseColor("#FFF3EA"));
+            baseAdapterHelper.setTextColor(R.id.rewardTxt, Color.parseColor("#FF7E2C"));
+            baseAdapterHelper.getView(R.id.stateTxt).setBackground(null);
         } else if (DateUtils.daysBetween(adData.getDate(), DateUtils.getTodayDate()) == 1) {
             baseAdapterHelper.setText(R.id.rewardTxt, adData.getPrice());
             baseAdapterHelper.setText(R.id.stateTxt, "明日");
