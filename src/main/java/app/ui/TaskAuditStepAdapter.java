@@ -32,6 +32,7 @@ public class TaskAuditStepAdapter extends CommonRecyclerAdapter<TaskAuditStepInf
         // hidden again before the step code is checked.
         MiscStringHelpers.setTwoVisibilities(baseAdapterHelper, R.id.picImg, View.GONE, R.id.uploadImg, View.GONE);
         baseAdapterHelper.getView(R.id.copyLin).setVisibility(View.GONE);
+        baseAdapterHelper.getView(R.id.bottomTxt).setVisibility(View.GONE);
         View.OnClickListener taskAuditStepPicClick = v -> ImageUtils.showPhotoDialog(taskAuditStepInfo.getUserSubmit(), TaskAuditActivity.getContext(activity));
         // Code 2 loads the submitted value into picImg, and tapping it opens a photo dialog. Code
         // 4 writes the value into bottomTxt.
