@@ -38,12 +38,17 @@ public class TaskReleaseFeeTextWatcher implements TextWatcher {
         if (!StringUtils.isEmpty(activity.extraText) && !StringUtils.isEmpty(activity.remark)) {
             // Both values go through Double.parseDouble. Text that is not a number, such as a lone
             // ".", throws NumberFormatException.
-            Double price = MathUtils.multiply(Double.parseDouble(activity.extraText), Double
-                    .parseDouble(activity.remark));
-            Double serviceFee = MathUtils.multiply(price, 0.1);
-            TaskReleaseActivity.setFee(activity, String.valueOf(MathUtils.add(price, serviceFee)));
-            // The same sum is both stored and displayed, so the two always match.
-            activity.projectFeeTxt.setText(String.valueOf(MathUtils.add(price, serviceFee)));
+            try {
+                Double price = MathUtils.multiply(Double.parseDouble(activity.extraText), Double
+                        .parseDouble(activity.remark));
+                Double serviceFee = MathUtils.multiply(price, 0.1);
+                TaskReleaseActivity.setFee(activity, String.valueOf(MathUtils.add(price, serviceFee)));
+                // The same sum is both stored and displayed, so the two always match.
+                activity.projectFeeTxt.setText(String.valueOf(MathUtils.add(price, serviceFee)));
+            } catch (NumberFormatException e) {
+                // Partial input; the fee is recomputed on a later edit.
+                activity.projectFeeTxt.setText("");
+            }
         }
     }
 }
