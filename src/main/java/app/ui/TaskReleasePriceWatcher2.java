@@ -31,7 +31,13 @@ public class TaskReleasePriceWatcher2 implements TextWatcher {
         activity.extraText2 = s.toString();
         if (!StringUtils.isEmpty(activity.extraText) && !StringUtils.isEmpty(activity.extraText2)) {
             // Example: 2 and 50 give 100, plus a system fee of a tenth, for a total of 110.
-            Double priceTotal = MathUtils.multiply(Double.parseDouble(activity.extraText), Double.parseDouble(activity.extraText2));
+            Double priceTotal;
+            try {
+                priceTotal = MathUtils.multiply(Double.parseDouble(activity.extraText), Double.parseDouble(activity.extraText2));
+            } catch (NumberFormatException e) {
+                activity.projectFeeTxt.setText("");
+                return;
+            }
             Double systemFee = MathUtils.multiply(priceTotal, 0.1);
             String total = String.valueOf(MathUtils.sum(priceTotal.doubleValue(), systemFee.doubleValue()));
             // The same total goes to the activity's fee and to the label. An empty field clears
