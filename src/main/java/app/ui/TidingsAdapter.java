@@ -30,6 +30,8 @@ public class TidingsAdapter extends CommonRecyclerAdapter<TidingsInfo> {
         // text beside it does not shift.
         if (item.getMessageType() == 0) {
             helper.getView(R.id.newTidingsImg).setVisibility(View.INVISIBLE);
+        } else {
+            helper.getView(R.id.newTidingsImg).setVisibility(View.VISIBLE);
         }
         helper.setText(R.id.nameTxt, item.getTitle());
         helper.setText(R.id.tidingsTxt, item.getMessage());
