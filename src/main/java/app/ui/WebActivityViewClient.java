@@ -32,6 +32,6 @@ public class WebActivityViewClient extends WebViewClient {
             this.activity.finish();
         }
         Log.e("X5Url", "" + url);
-        return false;
+        return true;
     }
 }
