@@ -38,6 +38,7 @@ public class Task2AdAdapter extends CommonRecyclerAdapter<AdData> {
         helper.setText(R.id.taskStateTxt,"");
         helper.setText(R.id.taskTimeTxt,"");
         helper.setText(R.id.taskDescribeTxt,"下载试玩");
+        helper.setText(R.id.taskRewardTxt,"");
         if (!StringUtils.isEmpty(item.getPrice_all_exdw())){
             // A price of "3.5" shows as "+3.5".
             helper.setText(R.id.taskRewardTxt,MiscStringHelpers.newBuilderString("+").append(item.getPrice_all_exdw()).toString());
