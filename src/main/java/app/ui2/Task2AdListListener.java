@@ -4,6 +4,8 @@ import com.drabevia.sdk.mduisdk.GetAdListListener;
 import com.drabevia.sdk.mduisdk.common.AdData;
 import com.sybevan.zkyz.fragment.Task2Fragment;
 
+import android.app.Activity;
+
 import java.util.List;
 
 public class Task2AdListListener implements GetAdListListener {
@@ -19,9 +21,13 @@ public class Task2AdListListener implements GetAdListListener {
 
     @Override // com.drabevia.sdk.mduisdk.GetAdListListener
     public void onLoadAdSuccess(List<AdData> list) {
-        // The list is rebuilt on the UI thread. This call throws NullPointerException if the
-        // fragment has no activity.
-        fragment.getActivity().runOnUiThread(() -> {
+        // The list is rebuilt on the UI thread. Nothing is done if the fragment has no
+        // activity.
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             // The fixed entry built here always sits at index 0, followed by the loaded ads in
             // order. An empty result leaves only that entry.
             Task2Fragment.getAdList(fragment).clear();
