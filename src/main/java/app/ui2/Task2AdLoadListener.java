@@ -4,6 +4,8 @@ import com.drabevia.sdk.mduisdk.GetAdListListener;
 import com.drabevia.sdk.mduisdk.common.AdData;
 import com.sybevan.zkyz.fragment.Task2Fragment2;
 
+import android.app.Activity;
+
 import java.util.List;
 
 /**
@@ -33,7 +35,11 @@ public class Task2AdLoadListener implements GetAdListListener {
         }
         // Runs on the UI thread. Both lists are cleared first so a reload replaces the old rows
         // instead of appending to them.
-        fragment.getActivity().runOnUiThread(() -> {
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             fragment.getAdAdapter().clear();
             fragment.getAdList().clear();
             // fixed first entry shown above the loaded ads
