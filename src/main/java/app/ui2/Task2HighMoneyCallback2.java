@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.app.Activity;
+
 import com.sybevan.zkyz.fragment.Task2Fragment2;
 import com.sybevan.zkyz.model.HighMoneyInfo;
 
@@ -38,10 +40,14 @@ public class Task2HighMoneyCallback2 implements Callback {
         // OkHttp calls this off the main thread. The body can be read only once, so it is kept in
         // s for each field lookup.
         String s = response.body().string();
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
         // Only code "200" counts as success. Any other code shows the server's msg instead.
         if (AssetTextUtils.optJsonString(s,"code").equals("200")) {
             // On the UI thread the adapter is cleared, then refilled from the newly parsed list.
-            fragment.getActivity().runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
                 fragment.getHighMoneyAdapter().clear();
                 fragment.refreshLayout.finishRefresh(1000, true, true);
                 fragment.setHighMoneyList(JsonUtils.parseJsonArray(AssetTextUtils.optJsonString(s,"data"), HighMoneyInfo.class));
@@ -49,7 +55,10 @@ public class Task2HighMoneyCallback2 implements Callback {
                 fragment.getHighMoneyAdapter().notifyDataSetChanged();
             });
         } else {
-            ToastUtils2.showToast(fragment.getContext(),AssetTextUtils.optJsonString(s,"msg"));
+            activity.runOnUiThread(() -> {
+                fragment.refreshLayout.finishRefresh(false);
+                ToastUtils2.showToast(activity,AssetTextUtils.optJsonString(s,"msg"));
+            });
         }
     }
 }
