@@ -5,6 +5,8 @@ import com.drabevia.sdk.mduisdk.model.ScreenShotBean;
 import com.drabevia.sdk.mduisdk.model.ScreenShotResult;
 import com.sybevan.zkyz.fragment.Task2Fragment3;
 
+import android.app.Activity;
+
 import java.util.List;
 
 /**
@@ -34,7 +36,11 @@ public class Task3AdListListener implements GetScreenShotAdListListener {
         }
         // On the UI thread the adapter is cleared and refilled from getItems, so a reload replaces
         // the old rows.
-        fragment.getActivity().runOnUiThread(() -> {
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             Task2Fragment3.getAdapter(fragment).clear();
             Task2Fragment3.setItems(fragment, data);
             Task2Fragment3.getAdapter(fragment).addAll(Task2Fragment3.getItems(fragment));
