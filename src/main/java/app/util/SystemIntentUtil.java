@@ -1,6 +1,7 @@
 package app.util;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -65,7 +66,11 @@ public class SystemIntentUtil {
     public static void openMarket(Activity activity, String packageName) {
         Uri uri = Uri.parse("market://details?id=" + packageName);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app-store application can handle the link; nothing happens.
+        }
     }
 
     /**
