@@ -21,6 +21,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,8 +31,8 @@ public class ApkDownloadManager {
     public Context context;
     public String currentUrl = "";
     public String currentPkg = "";
-    public List<String> pendingUrls = new ArrayList<String>();
-    public Map<String, HttpURLConnection> connections = new HashMap<>();
+    public List<String> pendingUrls = Collections.synchronizedList(new ArrayList<String>());
+    public Map<String, HttpURLConnection> connections = Collections.synchronizedMap(new HashMap<String, HttpURLConnection>());
     public Handler progressHandler;
     public AppDownloadListener downloadListener;
     public int lastProgress;
@@ -97,6 +98,8 @@ public class ApkDownloadManager {
         if(new File(apkFilePath).exists()) {
             if (ApkInstaller.isApkValid(apkFilePath, context)) {
                 ApkInstaller.installApk(context, apkFilePath);
+                pendingUrls.remove(url);
+                currentPkg = "";
                 return;
             }
             else
@@ -107,9 +110,12 @@ public class ApkDownloadManager {
         ToastUtil.showToast(context,"开始下载"+apkName+"，请稍候");
         Runnable mDownFile = new Runnable() {
             public void run() {
+                HttpURLConnection huc = null;
+                InputStream is = null;
+                FileOutputStream fos = null;
                 try {
                     URL url1 = new URL(url);
-                    HttpURLConnection huc = (HttpURLConnection) url1.openConnection();
+                    huc = (HttpURLConnection) url1.openConnection();
                     connections.put(pkgName, huc);
                     DebugLog.log("DownLoadApkManager", "connection.getResponseCode():"+huc.getResponseCode(), 'i');
                     if(huc.getResponseCode() == 200) {
@@ -122,15 +128,22 @@ public class ApkDownloadManager {
                             // 超时 15 秒
                             huc.setConnectTimeout(15 * 1000);
                             huc.setReadTimeout(15 * 1000);
+                            connections.put(pkgName, huc);
                         } else {
+                            currentUrl = "";
+                            pendingUrls.remove(url);
+                            currentPkg = "";
+                            connections.remove(pkgName);
+                            if(downloadListener != null && AdTaskHolder.currentTask != null && AdTaskHolder.currentTask.getPackageName().equals(pkgName))
+                                downloadListener.onDownloadFail(AdTaskHolder.currentTask.getId());
                             return;
                         }
                     }
 
                     int fileLength = huc.getContentLength();
                     DebugLog.log("DownLoadApkManager", "apkFilePath:"+apkFilePath, 'i');
-                    InputStream is =  huc.getInputStream();
-                    FileOutputStream fos = new FileOutputStream(apkFilePath);
+                    is =  huc.getInputStream();
+                    fos = new FileOutputStream(apkFilePath);
                     int count = 0;
                     int len = 0;
                     byte[] buffer = new byte[1024];
@@ -138,14 +151,14 @@ public class ApkDownloadManager {
                         fos.write(buffer,0,len);
                         count += len;
 
-                        if(progressHandler != null){
+                        if(progressHandler != null && fileLength > 0){
                             Message msg = progressHandler.obtainMessage();
                             msg.what = (int) (count * 100.0 / fileLength);
                             msg.obj = pkgName;
                             msg.arg1 = 4;
                             progressHandler.sendMessage(msg);
                         }
-                        if(downloadListener != null && pkgName.equals(AdTaskHolder.currentTask.getPackageName())){
+                        if(downloadListener != null && fileLength > 0 && AdTaskHolder.currentTask != null && pkgName.equals(AdTaskHolder.currentTask.getPackageName())){
                             if(lastProgress < (int) (count * 100.0 / fileLength)){
                                 if(!"H5".equals(AdTaskHolder.currentTask.getType()))
                                     downloadListener.onProgressUpdate(AdTaskHolder.currentTask.getId(),(int) (count * 100.0 / fileLength));
@@ -173,6 +186,24 @@ public class ApkDownloadManager {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     Log.e("hyw", "HttpURLConnection.Exception:"+ex.getMessage());
+                    currentUrl = "";
+                    pendingUrls.remove(url);
+                    currentPkg = "";
+                    connections.remove(pkgName);
+                    if(downloadListener != null && AdTaskHolder.currentTask != null && AdTaskHolder.currentTask.getPackageName().equals(pkgName))
+                        downloadListener.onDownloadFail(AdTaskHolder.currentTask.getId());
+                } finally {
+                    try {
+                        if (fos != null) fos.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        if (is != null) is.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    if (huc != null) huc.disconnect();
                 }
             }
         };
