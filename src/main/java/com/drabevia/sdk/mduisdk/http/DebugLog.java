@@ -140,6 +140,19 @@ public class DebugLog {
             filerWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bufWriter != null) {
+                try {
+                    bufWriter.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (filerWriter != null) {
+                try {
+                    filerWriter.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
