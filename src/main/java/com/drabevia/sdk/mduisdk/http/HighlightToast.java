@@ -26,6 +26,8 @@ public class HighlightToast {
     public void dismiss() {
         if(toast != null)
             toast.cancel();
+        if(timer != null)
+            timer.cancel();
         dismissed = true;
     }
 
@@ -105,7 +107,7 @@ public class HighlightToast {
             styledMessage.setSpan(fgcspan1, start, end + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
 
-        if(start2 -1 >= 0 && start2 < content.length() - 2) {
+        if(start2 -1 >= 0 && start2 <= content.length() - 2) {
             styledMessage.setSpan(fgcspan2, start2 - 1, start2 + 2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
 
