@@ -345,9 +345,8 @@ public class HttpUtils {
 					DataOutputStream dos = new DataOutputStream(
 							conn.getOutputStream());
 
-					// writeBytes keeps only the low eight bits of each char, so non-ASCII JSON
-					// reaches the server altered.
-					dos.writeBytes(params);
+					// The JSON is written as UTF-8 bytes.
+					dos.write(params.getBytes("UTF-8"));
 					dos.flush();
 					dos.close();
 					int ret = conn.getResponseCode();
@@ -648,23 +647,29 @@ public class HttpUtils {
 		// uploadResults and allSucceeded are static and shared by every call. Each uploadShow
 		// resets them, so a second call made within the 2 seconds clears the first call's results,
 		// and requests still in flight from either call add to the same list.
-		uploadResults.clear();
-		allSucceeded = true;
+		synchronized (uploadResults) {
+			uploadResults.clear();
+			allSucceeded = true;
+		}
 		if (list != null) {
 			for (String url : list) {
 				httpGetHeaders(url, new CommonCallBack<String>() {
 					@Override
 					public void onFailure(String err) {
-						uploadResults.add(err);
-						// One failure makes the whole batch report "0". The flag is set back to
-						// true only at the start of uploadShow.
-						allSucceeded = allSucceeded & false;
+						synchronized (uploadResults) {
+							uploadResults.add(err);
+							// One failure makes the whole batch report "0". The flag is set back to
+							// true only at the start of uploadShow.
+							allSucceeded = allSucceeded & false;
+						}
 
 					}
 
 					@Override
 					public void onSuccess(String flag) {
-						uploadResults.add(flag);
+						synchronized (uploadResults) {
+							uploadResults.add(flag);
+						}
 					}
 				});
 			}
@@ -680,13 +685,15 @@ public class HttpUtils {
 					// Only callbacks that arrived before this point are counted. A request still
 					// pending after 2 seconds adds no result and cannot turn the report to "0". A
 					// null or empty list reports "1" with "[]".
-					if (allSucceeded) {
-						reportStatistic(type, reportType, "1", context,
-								new Gson().toJson(uploadResults), adid);
-					} else {
-						reportStatistic(type, reportType, "0", context,
-								new Gson().toJson(uploadResults), adid);
+					synchronized (uploadResults) {
+						if (allSucceeded) {
+							reportStatistic(type, reportType, "1", context,
+									new Gson().toJson(uploadResults), adid);
+						} else {
+							reportStatistic(type, reportType, "0", context,
+									new Gson().toJson(uploadResults), adid);
 
+						}
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -809,12 +816,12 @@ public class HttpUtils {
 	public static void postCrash(HashMap<String, String> map) {
 		StringBuilder sb = new StringBuilder();
 		Set<String> keys = map.keySet();
-		// Each pair is prefixed with "&", so params starts with "&". Values are not URL-encoded,
+		// Each pair is prefixed with "&", so params starts with "&". Values are URL-encoded,
 		// and the field order follows HashMap iteration, which is unspecified.
 		for (String key : keys) {
 			sb.append("&");
 			sb.append(key + "=");
-			sb.append(map.get(key));
+			sb.append(URLEncoder.encode(String.valueOf(map.get(key))));
 		}
 		String params = sb.toString();
 
