@@ -49,7 +49,7 @@ public class ToastUtil {
         if (context == null)
             return false;
         if (toast == null) {
-            toast = new TipToast(context);
+            toast = new TipToast(context.getApplicationContext());
         }
         return toast != null;
     }
