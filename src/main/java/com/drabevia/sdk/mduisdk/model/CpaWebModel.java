@@ -75,7 +75,7 @@ public class CpaWebModel {
         info.setPackageName(getValueByKey(uri, "package_name"));
         info.setType(getValueByKey(uri, "type"));
         info.setPriceDeep(getValueByKey(uri, "price_deep"));
-        info.setActivities(getValueByKey(uri, "activities"));
+        info.setActivities(type);
         DebugLog.log(TAG, "data:" + info.toString(), 'i');
 
 
@@ -127,7 +127,7 @@ public class CpaWebModel {
         info.setPackageName(getValueByKey(uri, "package_name"));
         info.setType(getValueByKey(uri, "type"));
         info.setPriceDeep(getValueByKey(uri, "price_deep"));
-        info.setActivities(getValueByKey(uri, "activities"));
+        info.setActivities(type);
         DebugLog.log(TAG, "data:" + info.toString(), 'i');
 
 
@@ -181,7 +181,7 @@ public class CpaWebModel {
         info.setPackageName(getValueByKey(uri, "package_name"));
         info.setType(getValueByKey(uri, "type"));
         info.setPriceDeep(getValueByKey(uri, "price_deep"));
-        info.setActivities(getValueByKey(uri, "activities"));
+        info.setActivities(type);
 
 
         return info;
