@@ -40,8 +40,8 @@ public class UrlBuilder {
         String cuid = PreferenceHelper.getInstance(mContext).getString(AppConfig.CUID);
         String s_key = PreferenceHelper.getInstance(mContext).getString(AppConfig.SECRET_KEY);
         String params = getDeviceInfoParams(mContext, cid, cuid);
-        // 签名使用重新拼接的参数
-        String sign = Md5Util.md5(getDeviceInfoParams(mContext, cid, cuid) + s_key);
+        // 签名使用同一份参数
+        String sign = Md5Util.md5(params + s_key);
         String sdkversion = AdManager.sdkVersion;
         StringBuilder sb = new StringBuilder(url + "&");
         sb.append(params + "&sign=" + sign + "&sdkversion=" + sdkversion);
@@ -59,7 +59,7 @@ public class UrlBuilder {
         StringBuilder sb = new StringBuilder(url);
         sb.append("&sign=" + URLEncoder.encode(Base64Util.encode(params)) + "&token=" + PreferenceHelper.getInstance(mContext).getString("token"))
                 .append("&cid=" + cid)
-                .append("&imei=" + DeviceInfo.getOperatorType(mContext))
+                .append("&imei=" + DeviceInfo.getDeviceId(mContext))
                 .append("&cuid=" + cuid)
                 .append("&sdkversion=" + AdManager.sdkVersion);
         url = sb.toString();
@@ -72,6 +72,7 @@ public class UrlBuilder {
         String url = PreferenceHelper.getInstance(mContext).getString(AppConfig.NOVEL_URL);
         if (TextUtils.isEmpty(url)) {
             ToastUtil.showToast(mContext, "小说任务未配置");
+            return "";
         }
         String cid = PreferenceHelper.getInstance(mContext).getString(AppConfig.CID);
         String cuid = PreferenceHelper.getInstance(mContext).getString(AppConfig.CUID);
@@ -79,7 +80,7 @@ public class UrlBuilder {
         StringBuilder sb = new StringBuilder(url);
         sb.append("&sign=" + URLEncoder.encode(Base64Util.encode(params)) + "&token=" + PreferenceHelper.getInstance(mContext).getString("token"))
                 .append("&cid=" + cid)
-                .append("&imei=" + DeviceInfo.getOperatorType(mContext))
+                .append("&imei=" + DeviceInfo.getDeviceId(mContext))
                 .append("&cuid=" + cuid)
                 .append("&sdkversion=" + AdManager.sdkVersion)
                 .append("&isX5Success=" + (AdManager.isX5Success ? 1 : 0));
@@ -93,6 +94,7 @@ public class UrlBuilder {
         String url = PreferenceHelper.getInstance(mContext).getString(AppConfig.NEWS_URL);
         if (TextUtils.isEmpty(url)) {
             ToastUtil.showToast(mContext, "看看赚任务未配置");
+            return "";
         }
         String cid = PreferenceHelper.getInstance(mContext).getString(AppConfig.CID);
         String cuid = PreferenceHelper.getInstance(mContext).getString(AppConfig.CUID);
@@ -113,9 +115,9 @@ public class UrlBuilder {
     public static String getKkzOutUrl(Context mContext) {
         StringBuilder url = new StringBuilder();
         if (AdManager.isTestEnv) {
-            url.append("http://" + ApiHost.host + "/api/cps/indexout");
+            url.append("http://" + ApiHost.host + "/api/cps/indexout?");
         } else {
-            url.append("http://ad.adsdk.example/api/cps/indexout");
+            url.append("http://ad.adsdk.example/api/cps/indexout?");
         }
         String token = PreferenceHelper.getInstance(mContext).getString("token");
         String cid = PreferenceHelper.getInstance(mContext).getString(AppConfig.CID);
