@@ -18,6 +18,7 @@ class MyLayoutManager2 : LinearLayoutManager, RecyclerView.OnChildAttachStateCha
      *  getDiffY检测用户滑动的方向 && 释放回调
      */
     override fun onAttachedToWindow(view: RecyclerView) {
+        view.removeOnChildAttachStateChangeListener(this)
         view.addOnChildAttachStateChangeListener(this)
         // Both constructors set pagerSpaner, so the !! holds here; the snap helper makes every
         // fling or release settle on one whole page.
@@ -52,10 +53,9 @@ class MyLayoutManager2 : LinearLayoutManager, RecyclerView.OnChildAttachStateCha
     override fun onScrollStateChanged(state: Int) {
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
             // 上下拖动、拖到半截松开手时执行
-            val view = pagerSpaner!!.findSnapView(this)
-            // Assumes a child is laid out when scrolling goes idle; with no children findSnapView
-            // returns null and the !! throws.
-            val position = getPosition(view!!)
+            // With no child laid out findSnapView returns null and nothing is done.
+            val view = pagerSpaner!!.findSnapView(this) ?: return
+            val position = getPosition(view)
 
             viewPagerListener?.onPageSelected(
                 flag,
