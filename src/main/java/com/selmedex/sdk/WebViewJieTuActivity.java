@@ -308,7 +308,7 @@ public class WebViewJieTuActivity extends AppCompatActivity implements InitContr
             conn.connect();
             InputStream is = conn.getInputStream();
 
-            BufferedInputStream bis = new BufferedInputStream(is, length);  //计算缓存大小
+            BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);  //计算缓存大小
             Bitmap bmImg = BitmapFactory.decodeStream(bis);  //获取网络图片
 
             bis.close();
@@ -896,8 +896,8 @@ public class WebViewJieTuActivity extends AppCompatActivity implements InitContr
                 } else {
                     file.delete();
                 }
-                InputStream in = new BufferedInputStream(conn.getInputStream());
-                OutputStream out = new BufferedOutputStream(new FileOutputStream(file));
+                try (InputStream in = new BufferedInputStream(conn.getInputStream());
+                     OutputStream out = new BufferedOutputStream(new FileOutputStream(file))) {
 
                 int len = 0;
                 byte[] buffer = new byte[1024 * 10];
@@ -906,19 +906,22 @@ public class WebViewJieTuActivity extends AppCompatActivity implements InitContr
                     out.write(buffer, 0, len);
                     out.flush();
                     total += len;
-                    int progress = (int) (total * 100L / totalSize);
+                    int progress = totalSize > 0 ? (int) (total * 100L / totalSize) : 0;
                     publishProgress(progress);
                     if (isCancelled()) {
                         if (downloadStatus != null) {
-                            downloadStatus.put(url, true);
+                            runOnUiThread(() -> downloadStatus.put(url, true));
                         }
                         break;
                     }
                 }
-                in.close();
-                out.close();
+                }
+                if (totalSize <= 0 && !isCancelled()) {
+                    publishProgress(100);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
             return "下载完成";
         }
@@ -989,6 +992,10 @@ public class WebViewJieTuActivity extends AppCompatActivity implements InitContr
             Log.e("dddd", "下载完成!!!!");
             if (downloadStatus != null) {
                 downloadStatus.put(url, true);
+            }
+            if (result == null) {
+                ToastUtils.showShort("下载失败");
+                return;
             }
             webView.post(new Runnable() {
                 @Override
