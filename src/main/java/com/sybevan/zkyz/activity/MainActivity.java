@@ -320,6 +320,10 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
     // Switches tabs; sign-in, task and personal tabs require a login
     @OnClick({R.id.homeRel, R.id.leagueRel, R.id.signInRel, R.id.taskRel, R.id.personalRel})
     public void onViewClicked(View view) {
+        if (!loggedIn && view.getId() != R.id.homeRel && view.getId() != R.id.leagueRel) {
+            showLoginDialog();
+            return;
+        }
         // Clears every highlight first, so each case only sets its own tab.
         resetBottomTabs();
         switch (view.getId()) {
