@@ -43,8 +43,8 @@ public class RecordTaskAllActivity extends BaseActivity<TaskRecordAllListener, W
     public CommonRecyclerAdapter<RecordTaskAllInfo> recordAdapter;
 
     /**
-     * Snapshot taken at construction; a sessionState restored later in onRestoreInstanceState does
-     * not change it.
+     * Snapshot taken at construction and refreshed in onCreate from saved state; a sessionState
+     * restored later in onRestoreInstanceState does not change it.
      */
     public int userId = AppConstants.sessionState;
 
@@ -97,6 +97,10 @@ public class RecordTaskAllActivity extends BaseActivity<TaskRecordAllListener, W
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            AppConstants.sessionState = savedInstanceState.getInt("userId");
+            userId = AppConstants.sessionState;
+        }
         initTitleBar();
         initData();
         initRecyclerView();
