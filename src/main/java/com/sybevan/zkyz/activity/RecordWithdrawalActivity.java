@@ -41,8 +41,8 @@ public class RecordWithdrawalActivity extends BaseActivity<WithdrawalRecordListe
     @BindView(R.id.head)
     public LinearLayout head;
     /**
-     * The user id is copied from AppConstants when this activity is created, so later changes to
-     * AppConstants.sessionState do not reach this screen.
+     * The user id is copied from AppConstants when this activity is created (or from the saved
+     * state when it is recreated), so later changes to AppConstants.sessionState do not reach this screen.
      */
     public int userId = AppConstants.sessionState;
 
@@ -87,6 +87,9 @@ public class RecordWithdrawalActivity extends BaseActivity<WithdrawalRecordListe
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getInt("userId", userId);
+        }
         initToolbar();
         // onWithdrawalRecordLoaded uses adapter, which only initRecycler creates. A response
         // delivered before initRecycler has run would find adapter null.
