@@ -214,6 +214,11 @@ public class TaskApiDetailActivity extends BaseActivity<XyjtListener, AuthSubmit
         if (0 == resumeCount) {
             resumeCount++;
             loadingDialog.show();
+        } else if (countDownTimer != null) {
+            countDownTimer.cancel();
+            if (SpUtils.contains(this, "xianyuJTID") && (Integer) SpUtils.get(this, "xianyuJTID", 123) == taskId) {
+                startCountDown((int) ((Integer) SpUtils.get(this, "xianyuJTEndTime", 123) - System.currentTimeMillis() / 1000));
+            }
         }
         super.onResume();
     }
@@ -231,7 +236,7 @@ public class TaskApiDetailActivity extends BaseActivity<XyjtListener, AuthSubmit
     @Override
     public void onStop() {
         super.onStop();
-        // The timer is cancelled on stop and again on destroy. onResume does not restart it.
+        // The timer is cancelled on stop and again on destroy. onResume restarts it from the stored end time.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -419,7 +424,7 @@ public class TaskApiDetailActivity extends BaseActivity<XyjtListener, AuthSubmit
                 stepOne.setPic(emptyPics);
                 stepOne.setAudit_idx(0);
                 // Step order: index 0 is the built first step, index 1 the submit-options summary,
-                // and server steps follow from index 2.
+                // and server steps follow after them.
                 stepList.add(0, stepOne);
                 // The summary step is added only when there is at least one submit option.
                 if (taskInfo.getSub_option().size() > 0) {
@@ -455,7 +460,7 @@ public class TaskApiDetailActivity extends BaseActivity<XyjtListener, AuthSubmit
                 for (int i = 0; i < res.getData().getStepInfo().size(); i++) {
                     // Server steps lose their links, so only the first step carries the task link.
                     res.getData().getStepInfo().get(i).setLink("");
-                    stepList.add(i + 2, res.getData().getStepInfo().get(i));
+                    stepList.add(res.getData().getStepInfo().get(i));
                 }
                 stepAdapter.addAll(stepList);
                 stepAdapter.notifyDataSetChanged();
@@ -501,7 +506,7 @@ public class TaskApiDetailActivity extends BaseActivity<XyjtListener, AuthSubmit
                     stepList.add(1, stepTwo);
                 }
                 for (int i = 0; i < res.getData().getStepInfo().size(); i++)
-                    stepList.add(i + 2, res.getData().getStepInfo().get(i));
+                    stepList.add(res.getData().getStepInfo().get(i));
                 stepOtherAdapter.addAll(stepList);
                 stepOtherAdapter.notifyDataSetChanged();
             }
@@ -509,20 +514,20 @@ public class TaskApiDetailActivity extends BaseActivity<XyjtListener, AuthSubmit
             // Join-then-split flattens entries that hold comma-separated URLs, e.g. ["a,b","c"]
             // becomes ["a","b","c"]. The result is a fixed-size list.
             picList = Arrays.asList(String.join(",", picList).split(","));
-            // One input hint per recognised option, kept at the same index as the option.
+            // One input hint per recognised option, kept in option order.
             for (int i = 0; i < taskInfo.getSub_option().size(); i++) {
                 switch (taskInfo.getSub_option().get(i)) {
                     case "mobile":
-                        textList.add(i, "填写提交手机号");
+                        textList.add("填写提交手机号");
                         break;
                     case "username":
-                        textList.add(i, "填写提交用户名");
+                        textList.add("填写提交用户名");
                         break;
                     case "realname":
-                        textList.add(i, "填写提交真实姓名");
+                        textList.add("填写提交真实姓名");
                         break;
                     case "others":
-                        textList.add(i, MiscStringHelpers.newBuilderString("填写提交").append(taskInfo.getOther_option()).toString());
+                        textList.add(MiscStringHelpers.newBuilderString("填写提交").append(taskInfo.getOther_option()).toString());
                         break;
                     default:
                         break;
