@@ -185,6 +185,10 @@ public class TaskApiMiDongActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        if (adData != null) {
+            AdManager.getInstance(this).setDownloadListener(null);
+            AdManager.getInstance(this).setRewardListener(null);
+        }
         super.onDestroy();
     }
 
