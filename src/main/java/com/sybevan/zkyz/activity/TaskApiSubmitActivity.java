@@ -284,6 +284,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
                     break;
                 default:
                     //文本
+                    itemP6 = new XYJT_SubmitModel();
                     itemP6.setText(textList.get(i));
                     itemP6.setPic("");
                     submitItems.add(itemP6);
