@@ -127,6 +127,7 @@ public class TaskRelease2Activity extends BaseActivity<TaskStepListener, Mission
     public int initialized = 0;
     public int pendingUploads = 0;   // 待上传的步骤文件数量
     public int uploadedCount = 0;    // 已成功上传的步骤文件数量
+    private int failedUploads = 0;   // 上传失败的步骤文件数量
 
     public String taskType = "";
     public String device = "1";
@@ -504,6 +505,7 @@ public class TaskRelease2Activity extends BaseActivity<TaskStepListener, Mission
                 // 每次提交重新计数
                 pendingUploads = 0;
                 uploadedCount = 0;
+                failedUploads = 0;
                 for (int i = 0; i < selectedSteps.size(); i++) {
                     // Only steps with code 2 or 3 whose file is not "1" are uploaded. The loop
                     // index i is passed along so the returned URL lands on the same selectedSteps
@@ -680,8 +682,8 @@ public class TaskRelease2Activity extends BaseActivity<TaskStepListener, Mission
     @Override
     public void onStepStringReceived(SingleStringDataModel model, int stepIndex) {
         // On failure, uploadedCount never reaches pendingUploads, so this submission is never
-        // posted. The button is re-enabled so the user can submit again, which resets both
-        // counters.
+        // posted. Once every upload of this submission has returned, the button is re-enabled so
+        // the user can submit again, which resets the counters.
         if (model.getCode() == 0) {
             selectedSteps.get(stepIndex).setStepUrl(model.getData());
             uploadedCount++;
@@ -690,9 +692,12 @@ public class TaskRelease2Activity extends BaseActivity<TaskStepListener, Mission
                 presenter.postMissionSteps(JsonUtils.toJson(taskInfo), JsonUtils.toJson(selectedSteps));
             }
         } else {
+            failedUploads++;
+            showToast(model.getMsg());
+        }
+        if (failedUploads > 0 && uploadedCount + failedUploads == pendingUploads) {
             releaseTxt.setClickable(true);
             loadingDialog.close();
-            showToast(model.getMsg());
         }
     }
 
