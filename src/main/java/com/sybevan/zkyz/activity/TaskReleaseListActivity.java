@@ -115,6 +115,10 @@ public class TaskReleaseListActivity extends BaseActivity<TaskSortListener, Task
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            AppConstants.sessionState = savedInstanceState.getInt("userId");
+        }
+        userId = AppConstants.sessionState;
         StatusBarUtils.setTransparentStatusBar(this);
         StatusBarUtils.fitStatusBar(this,head,true );
         titleTxt.setText("");
