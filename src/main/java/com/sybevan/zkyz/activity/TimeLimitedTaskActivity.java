@@ -67,6 +67,10 @@ public class TimeLimitedTaskActivity extends BaseActivity<MissionListener, Missi
         // This presenter is separate from the one createPresenter returns, and all mission loads
         // go through it.
         presenter2=new MissionPresenter(this);
+        if (savedInstanceState != null) {
+            AppConstants.sessionState = savedInstanceState.getInt("userId");
+        }
+        userId = AppConstants.sessionState;
         // onQueryTaskLoaded uses taskAdapter, which initRecyclerView creates on the next line.
         presenter2.loadUserMissions(userId);
         initRecyclerView();
@@ -204,10 +208,10 @@ public class TimeLimitedTaskActivity extends BaseActivity<MissionListener, Missi
                     movementCount++;
                 }
                 Log.e("data平台任务",JsonUtils.toJson(model.getData()));
-                // If every entry has userId 0, the list stays empty and nullTxt is not shown,
-                // because nullTxt depends only on the raw data being empty.
+                // nullTxt is shown when no entry remains after filtering, and hidden otherwise.
                 taskAdapter.addAll(taskList);
                 taskAdapter.notifyDataSetChanged();
+                nullTxt.setVisibility(taskList.isEmpty() ? View.VISIBLE : View.GONE);
             }else if(model.getData() == null || model.getData().size()==0){
                 nullTxt.setVisibility(View.VISIBLE);
             }
