@@ -118,6 +118,7 @@ public class WalletActivity extends BaseActivity<PersonalListener, WalletPresent
             presenter.bindRelation(AppConstants.sessionState,model.getData().getRelationId());
         } else {
             showToast(model.getMsg());
+            loadingDialog.close();
         }
     }
 
