@@ -166,12 +166,12 @@ public class RushListActivity extends BaseActivity<RushListener, RushPresenter> 
                         break;
                 }
             }
-            // Precondition: every group holds at least one round. The ended tab shows the last
+            // A group with no round shows an empty time. The ended tab shows the last
             // ended round; the other two show their first. A time ending in "10:00:00" shows as
             // "10:00".
-            String time0 = DateUtils.formatDate(DateUtils.parseDate(rushedRounds.get(rushedRounds.size() - 1).getDdqTime(), "yyyy-MM-dd HH:mm:ss"), "HH:mm");
-            String time1 = DateUtils.formatDate(DateUtils.parseDate(rushingRounds.get(0).getDdqTime(), "yyyy-MM-dd HH:mm:ss"), "HH:mm");
-            String time2 = DateUtils.formatDate(DateUtils.parseDate(upcomingRounds.get(0).getDdqTime(), "yyyy-MM-dd HH:mm:ss"), "HH:mm");
+            String time0 = rushedRounds.isEmpty() ? "" : DateUtils.formatDate(DateUtils.parseDate(rushedRounds.get(rushedRounds.size() - 1).getDdqTime(), "yyyy-MM-dd HH:mm:ss"), "HH:mm");
+            String time1 = rushingRounds.isEmpty() ? "" : DateUtils.formatDate(DateUtils.parseDate(rushingRounds.get(0).getDdqTime(), "yyyy-MM-dd HH:mm:ss"), "HH:mm");
+            String time2 = upcomingRounds.isEmpty() ? "" : DateUtils.formatDate(DateUtils.parseDate(upcomingRounds.get(0).getDdqTime(), "yyyy-MM-dd HH:mm:ss"), "HH:mm");
             tabTimes = new String[]{time0, time1, time2};
             setupViewPager();
             setupTabs();
@@ -186,15 +186,15 @@ public class RushListActivity extends BaseActivity<RushListener, RushPresenter> 
      * Return the same rounds as the tab labels, but as the unformatted time string.
      */
     public String getRushedEndTime() {
-        return rushedRounds.get(rushedRounds.size() - 1).getDdqTime();
+        return rushedRounds.isEmpty() ? "" : rushedRounds.get(rushedRounds.size() - 1).getDdqTime();
     }
 
     public String getRushingStartTime() {
-        return rushingRounds.get(0).getDdqTime();
+        return rushingRounds.isEmpty() ? "" : rushingRounds.get(0).getDdqTime();
     }
 
     public String getUpcomingStartTime() {
-        return upcomingRounds.get(0).getDdqTime();
+        return upcomingRounds.isEmpty() ? "" : upcomingRounds.get(0).getDdqTime();
     }
 
     public class TabHolder {
