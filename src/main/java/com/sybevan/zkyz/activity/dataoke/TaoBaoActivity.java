@@ -229,7 +229,7 @@ public class TaoBaoActivity extends BaseActivity<CategoryListener, SpecialPageRe
 
     @Override
     public void onTbCategoryListLoaded(CategoryModel categoryModel) {
-        if (categoryModel.getCode() == 0 && categoryModel.getData() != null && categoryModel.getData().size() > 0) {
+        if (categoryModel.getCode() == 0 && categoryModel.getData() != null && categoryIndex >= 3 && categoryModel.getData().size() >= categoryIndex) {
             List<String> categoryList = new ArrayList<>();
             // For categoryIndex 9 this reads entries 6, 7 and 8.
             for (int i = categoryIndex - 3; i < categoryIndex; i++) {
