@@ -44,7 +44,11 @@ public class GoodsDetailRecyclerViewAdapter extends RecyclerView.Adapter<GoodsDe
 
     @Override
     public void onViewAttachedToWindow(@NonNull ImageViewHolder holder) {
-
+        // Reload the image, since it was cleared when the row was detached.
+        int position = holder.getAdapterPosition();
+        if (holder.imageView != null && position != RecyclerView.NO_POSITION && position < data.size()) {
+            ImageUtils.loadImageNoCache(context, data.get(position), holder.imageView, 1);
+        }
     }
 
     @Override
