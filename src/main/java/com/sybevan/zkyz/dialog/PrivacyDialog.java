@@ -80,9 +80,10 @@ public class PrivacyDialog extends AlertDialog {
 
     private void onAgree() {
         alertDialog.cancel();
-        // Agreeing stores false under FIRST_ENTER_KEY and closes the dialog. This method does not
-        // call listener.confirm().
+        // Agreeing stores false under FIRST_ENTER_KEY and closes the dialog. This method then
+        // calls listener.confirm().
         SpUtils.put(context, FIRST_ENTER_KEY, false);
+        listener.confirm();
     }
 
     /**
