@@ -341,9 +341,10 @@ public class TaskStepDialog extends DialogFragment {
         if (requestCode == 1) {
             if ((data != null ? data.getData() : null) != null) {
                 Uri mImageUri = data.getData();
-                qrCodePath = UriPathUtils.getPath(getActivity(), mImageUri);
-                if (TextUtils.isEmpty(qrCodePath))
+                String path = UriPathUtils.getPath(getActivity(), mImageUri);
+                if (TextUtils.isEmpty(path))
                     return;
+                qrCodePath = path;
                 RequestOptions options = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(
                         DiskCacheStrategy.NONE);
                 Glide.with(this)
@@ -354,9 +355,10 @@ public class TaskStepDialog extends DialogFragment {
         } else if (requestCode == 3) {
             if ((data != null ? data.getData() : null) != null) {
                 Uri mImageUri = data.getData();
-                picPath = UriPathUtils.getPath(getActivity(), mImageUri);
-                if (TextUtils.isEmpty(picPath))
+                String path = UriPathUtils.getPath(getActivity(), mImageUri);
+                if (TextUtils.isEmpty(path))
                     return;
+                picPath = path;
                 RequestOptions options = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(
                         DiskCacheStrategy.NONE);
                 Glide.with(this)
@@ -367,9 +369,10 @@ public class TaskStepDialog extends DialogFragment {
         } else if (requestCode == 4) {
             if ((data != null ? data.getData() : null) != null) {
                 Uri mImageUri = data.getData();
-                uploadPicPath = UriPathUtils.getPath(getActivity(), mImageUri);
-                if (TextUtils.isEmpty(uploadPicPath))
+                String path = UriPathUtils.getPath(getActivity(), mImageUri);
+                if (TextUtils.isEmpty(path))
                     return;
+                uploadPicPath = path;
                 RequestOptions options = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(
                         DiskCacheStrategy.NONE);
                 Glide.with(this)
