@@ -422,7 +422,7 @@ public class HomeFragment extends Fragment implements ShopVideoListener {
         PLVideoView stopVideoView = localView.findViewById(R.id.video_view);
         ImageView preview = localView.findViewById(R.id.img_thumb);
         ImageView playStop = localView.findViewById(R.id.img_play);
-        preview.animate().alpha(0.0F).start();
+        preview.animate().alpha(1.0F).start();
         playStop.animate().alpha(0.0F).start();
         stopVideoView.stopPlayback();
     }
