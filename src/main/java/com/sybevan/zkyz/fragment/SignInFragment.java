@@ -246,7 +246,8 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
     }
 
     private void loadBanner() {
-        // URLs are appended to imageUrls and the list is not cleared first.
+        // imageUrls is cleared first, then filled from bannerInfos.
+        imageUrls.clear();
         for (int i = 0; i < bannerInfos.size(); i++) {
             imageUrls.add(bannerInfos.get(i).getImgUrl());
         }
