@@ -120,6 +120,8 @@ public class FivePointNineFragment extends Fragment implements EveryListener {
                     StringBuilder(), pageNumber, ""), 1);
         });
 
+        itemList = new ArrayList<>();
+        pageNumber = 1;
         presenter.loadNinePointNine("20", "1", 1);
 
         initRecyclerView();
