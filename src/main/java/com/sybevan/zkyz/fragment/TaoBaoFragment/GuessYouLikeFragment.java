@@ -112,6 +112,8 @@ public class GuessYouLikeFragment extends Fragment implements EveryListener {
             presenter.loadDailyPicks("10", "" + pageNumber);
         });
 
+        itemList = new ArrayList<>();
+        pageNumber = 1;
         presenter.loadDailyPicks("10", "1");
 
         initRecyclerView();
