@@ -120,6 +120,8 @@ public class NinePointNineFragment extends Fragment implements EveryListener {
                     StringBuilder(), pageNumber, ""), 2);
         });
 
+        itemList.clear();
+        pageNumber = 1;
         presenter.loadNinePointNine("20", "1", 2);
 
         initRecyclerView();
@@ -145,8 +147,8 @@ public class NinePointNineFragment extends Fragment implements EveryListener {
         // The code is a string, and success is "0". New items are appended, so load-more pages
         // accumulate.
         if (model.getCode().equals("0")) {
-            itemList = model.getData().getList();
-            recordAdapter.addAll(itemList);
+            List<NinePointNine.DataBean.ListBean> page = model.getData().getList();
+            recordAdapter.addAll(page);
             recordAdapter.notifyDataSetChanged();
             // One callback serves both refresh and load-more, so both indicators are finished.
             refreshLayout.finishRefresh(true);
