@@ -268,4 +268,14 @@ public class Task2Fragment2 extends Fragment {
     public void registerRewardListener() {
         AdManager.getInstance(getContext()).setRewardListener(new Task2RewardListener2(this));
     }
+
+    @Override
+    public void onDestroy() {
+        AdManager adManager = AdManager.getInstance(getContext());
+        if (adManager.getRewardListener() instanceof Task2RewardListener2
+                && ((Task2RewardListener2) adManager.getRewardListener()).fragment == this) {
+            adManager.setRewardListener(null);
+        }
+        super.onDestroy();
+    }
 }
