@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -215,7 +216,11 @@ public class Task2Fragment32 extends Fragment implements HighMoneyListener {
             if (model.getData() != null && model.getData().size() > 0) {
                 // The list is rebuilt on the UI thread, and the advert request is sent from there
                 // too.
-                getActivity().runOnUiThread(() -> {
+                FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     adapter.clear();
                     items.clear();
                     for (int i = 0; i < model.getData().size(); i++) {
