@@ -151,7 +151,9 @@ public class Task2Fragment6 extends Fragment implements MissionListener {
         if (model.getCode() == 0) {
             //成功
             taskList.clear();
-            adapter.clear();
+            if (adapter != null) {
+                adapter.clear();
+            }
             if (model.getData() != null && model.getData().size() > 0) {
                 int k = 0;
                 for (int i = 0; i < model.getData().size(); i++) {
@@ -166,8 +168,10 @@ public class Task2Fragment6 extends Fragment implements MissionListener {
                 }
                 Log.e("data平台任务6", JsonUtils.toJson(model.getData()));
 
-                adapter.addAll(taskList);
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.addAll(taskList);
+                    adapter.notifyDataSetChanged();
+                }
                 refreshLayout.finishRefresh(true);
             }
             refreshLayout.finishRefresh(1, true, true);
