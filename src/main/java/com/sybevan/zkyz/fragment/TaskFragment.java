@@ -164,11 +164,16 @@ public class TaskFragment extends Fragment {
         // The SDKs are initialised only on the first resume after the view is created.
         if (sdkInitState == 0) {
             sdkInitState++;
-            // The order is AdManager, then TooMee, then YwSdk. An exception in one skips the ones
-            // after it. Because sdkInitState is already 1, they are not retried on later resumes
-            // of the same view.
+            // The order is AdManager, then TooMee, then YwSdk. A failed AdManager setup does not
+            // skip the others, and it clears sdkInitState so the next resume tries again. An
+            // exception in TooMee skips YwSdk and is not retried on later resumes of the same view.
             try {
                 initAdManager();
+            } catch (Exception e) {
+                Log.e("TaskFragment", "AdManager init failed", e);
+                sdkInitState = 0;
+            }
+            try {
                 initTooMee();
                 initYwSdk();
             } catch (Exception ignored) {
