@@ -152,6 +152,7 @@ public class JdOtherFragment extends Fragment implements JdView {
 
         presenter = new JdPresenter(this);
 
+        pageNum = 1;
         initRecycler();
 
         refreshLayout.setRefreshHeader(new ClassicsHeader(getContext(), null));
