@@ -223,6 +223,17 @@ public class PddMainFragment extends Fragment implements PddHomeView {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Results that arrive after this point are ignored until the view is created again.
+        rootView = null;
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
@@ -235,6 +246,9 @@ public class PddMainFragment extends Fragment implements PddHomeView {
 
     @Override
     public void onBaoPinLoaded(BaoPinModel baoPinModel) {
+        if (rootView == null) {
+            return;
+        }
         // Clearing comes first, so an empty or null list leaves the list empty instead of keeping
         // stale items.
         adapter.clear();
@@ -252,6 +266,9 @@ public class PddMainFragment extends Fragment implements PddHomeView {
 
     @Override
     public void onBannerLoaded(BannerModel data) {
+        if (rootView == null) {
+            return;
+        }
         // The banner is set up only for code 0 and a non-empty list; any other response leaves the
         // banner as it was.
         if (data.getCode() == 0) {
@@ -302,6 +319,9 @@ public class PddMainFragment extends Fragment implements PddHomeView {
     @Override
     public void showMessage(String msg) {
         ToastUtils2.showToast(getContext(), msg);
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     /**
