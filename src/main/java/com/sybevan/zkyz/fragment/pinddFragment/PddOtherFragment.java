@@ -196,6 +196,15 @@ public class PddOtherFragment extends Fragment implements PddHomeView {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
@@ -214,7 +223,9 @@ public class PddOtherFragment extends Fragment implements PddHomeView {
         }
         // Runs for every delivered result, so the refresh header stops even when no goods came
         // back.
-        refreshLayout.finishRefresh(true);
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh(true);
+        }
     }
 
     @Override
@@ -240,5 +251,8 @@ public class PddOtherFragment extends Fragment implements PddHomeView {
     @Override
     public void showMessage(String msg) {
         ToastUtils2.showToast(getContext(), msg);
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh(false);
+        }
     }
 }
