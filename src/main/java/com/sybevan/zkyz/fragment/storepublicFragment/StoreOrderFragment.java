@@ -262,6 +262,10 @@ public class StoreOrderFragment extends Fragment implements OrderService {
             // below.
             if (orderModel.getData() == null || orderModel.getData().size() <= 0) {
                 //无数据时清空列表
+                allOrderList.clear();
+                tab2List.clear();
+                tab3List.clear();
+                tab4List.clear();
                 adapter.clear();
                 adapter.notifyDataSetChanged();
             } else {
