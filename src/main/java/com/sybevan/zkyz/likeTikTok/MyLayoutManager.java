@@ -46,6 +46,7 @@ public class MyLayoutManager extends LinearLayoutManager implements RecyclerView
     @Override
     public void onAttachedToWindow(RecyclerView view) {
         // The listener and the snap helper are bound to the view this manager is attached to.
+        view.removeOnChildAttachStateChangeListener(this);
         view.addOnChildAttachStateChangeListener(this);
         snapHelper.attachToRecyclerView(view);
     }
@@ -96,6 +97,9 @@ public class MyLayoutManager extends LinearLayoutManager implements RecyclerView
                 break;
             case RecyclerView.SCROLL_STATE_IDLE:
                 View view = snapHelper.findSnapView(this);
+                if (view == null) {
+                    break;
+                }
                 int position = getPosition(view);
                 if (pageListener != null) {
                     // The third argument is true only for the last adapter position, e.g. position
