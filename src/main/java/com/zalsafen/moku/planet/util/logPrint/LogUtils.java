@@ -119,9 +119,9 @@ public class LogUtils extends HandlerThread {
         if (files != null && files.length > 0) {
             for (int i = 0; i < files.length; i++) {
                 String fileName = files[i].getName();
-                // The date is taken from character 9 up to the first dot of the file name, then
-                // parsed as a date.
-                String time = fileName.substring(9, fileName.indexOf("."));
+                // The date is taken from the end of the local log prefix up to the first dot of the
+                // file name, then parsed as a date.
+                String time = fileName.substring(FILE_LOCAL_LOG.length(), fileName.indexOf("."));
                 int day = TimeUtils.getGapCount(TimeUtils.ConverStringToDate(time), TimeUtils.ConverStringToDate(currentTime));
                 // Deletion needs a gap strictly greater than 3. A gap of 3 keeps the file and a
                 // gap of 4 deletes it.
