@@ -88,6 +88,10 @@ public class StoreOrderAdapter extends CommonRecyclerAdapter<OrderModel> {
                     case "1":
                         helper.setText(R.id.moneyStateTxt, "未到账");
                         break;
+
+                    default:
+                        helper.setText(R.id.moneyStateTxt, "");
+                        break;
                 }
 
                 // Listeners are set again on every bind, so a recycled view always acts on the
@@ -154,6 +158,10 @@ public class StoreOrderAdapter extends CommonRecyclerAdapter<OrderModel> {
 
                     case "1":
                         helper.setText(R.id.moneyStateTxt, "未到账");
+                        break;
+
+                    default:
+                        helper.setText(R.id.moneyStateTxt, "");
                         break;
                 }
 
