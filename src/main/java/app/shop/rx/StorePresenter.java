@@ -1,5 +1,7 @@
 package app.shop.rx;
 
+import java.net.URLEncoder;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -37,7 +39,7 @@ public class StorePresenter extends BasePresenter<TbHomeListener> {
                 .subscribe(new StoreBannerObserver(this));
     }
     public void submitContent(String message){
-        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "content=" + message);
+        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "content=" + URLEncoder.encode(message));
         RetrofitClient.getInstance().fetchUniversalList(body)
                 .subscribe(new StoreAnalysisObserver(this));
     }
