@@ -20,7 +20,13 @@ public class ProjectFeeWatcher implements TextWatcher {
         activity.remark = s.toString();
 
         if (!StringUtils.isEmpty(activity.extraText) && !StringUtils.isEmpty(activity.remark)) {
-            Double d1 = MathUtils.multiply(Double.parseDouble(activity.extraText), Double.parseDouble(activity.remark));
+            Double d1;
+            try {
+                d1 = MathUtils.multiply(Double.parseDouble(activity.extraText), Double.parseDouble(activity.remark));
+            } catch (NumberFormatException e) {
+                activity.projectFeeTxt.setText("");
+                return;
+            }
             Double d2 = MathUtils.multiply(d1, 0.1D);
             TaskReleaseActivity.setFee(activity, String.valueOf(MathUtils.add(d1, d2)));
             activity.projectFeeTxt.setText(String.valueOf(MathUtils.add(d1, d2)));
