@@ -123,6 +123,8 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
     public int uploadCount = 0;
     //已上传文件数量
     public int uploadedCount = 0;
+    //上传失败文件数量
+    private int failedUploads = 0;
     //添加步骤弹框
     public TaskStepDialog stepDialog;
     //支持设备（0-所有，1-安卓，2-IOS）
@@ -419,6 +421,7 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
                 //每次发布重新计数
                 uploadCount = 0;
                 uploadedCount = 0;
+                failedUploads = 0;
                 //检查是否有文件上传步骤，并进行上传
                 for (int i = 0; i < selectedSteps.size(); i++) {
                     // Steps with code 2 or 3 carry a file that is uploaded first. Its position i
@@ -643,7 +646,8 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
 
     /**
      * index is the position in selectedSteps sent with the upload. A non-zero code stops the
-     * release: no post is made and the button is enabled again for a retry.
+     * release: no post is made, and once every upload has answered the button is enabled again
+     * for a retry.
      */
     @Override
     public void onStepStringReceived(SingleStringDataModel body, int index) {
@@ -657,11 +661,14 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
                 presenter.postMissions(JsonUtils.toJson(taskInfo), JsonUtils.toJson(selectedSteps));
             }
         } else {
+            failedUploads++;
+            showToast(body.getMsg());
+        }
+        if (failedUploads > 0 && uploadedCount + failedUploads == uploadCount) {
             releaseTxt.setClickable(true);
             // The loading dialog is closed only when it exists.
             if (loadingDialog != null)
                 loadingDialog.close();
-            showToast(body.getMsg());
         }
     }
 
