@@ -166,6 +166,9 @@ public class Web2Activity extends AppCompatActivity {
         try {
 
             Intent webviewintent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+            webviewintent.addCategory(Intent.CATEGORY_BROWSABLE);
+            webviewintent.setComponent(null);
+            webviewintent.setSelector(null);
 
             ResolveInfo resolveInfo = getPackageManager().resolveActivity(webviewintent, 0);
 
