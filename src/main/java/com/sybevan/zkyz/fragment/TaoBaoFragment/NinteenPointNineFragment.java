@@ -120,6 +120,8 @@ public class NinteenPointNineFragment extends Fragment implements EveryListener 
                     StringBuilder(), pageNumber, ""), 3);
         });
 
+        itemList = new ArrayList<>();
+        pageNumber = 1;
         presenter.loadNinePointNine("20", "1", 3);
 
         initRecyclerView();
