@@ -583,4 +583,14 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
             ToastUtils2.showToast(getContext(), "");
         }
     }
+
+    @Override
+    public void onDestroy() {
+        AdManager adManager = AdManager.getInstance(getContext());
+        if (adManager.getRewardListener() instanceof Task2RewardListener
+                && ((Task2RewardListener) adManager.getRewardListener()).source == this) {
+            adManager.setRewardListener(null);
+        }
+        super.onDestroy();
+    }
 }
