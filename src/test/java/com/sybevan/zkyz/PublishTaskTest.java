@@ -175,6 +175,8 @@ public class PublishTaskTest {
         TaskReleaseManageDetailActivity detail = openDetail(TaskReleaseState1Fragment.class, name);
 
         click(detail.findViewById(R.id.addPriceTxt));
+        detail.addPriceDialog.inputEdit.setText("."); // a number still being typed
+        assertEquals("", detail.addPriceDialog.feeTxt.getText().toString());
         detail.addPriceDialog.inputEdit.setText("1.5");
         assertEquals("5.5元", detail.addPriceDialog.feeTxt.getText().toString()); // 10 places x 0.5 more x 1.1
         click(detail.addPriceDialog.findViewById(R.id.addLin));
