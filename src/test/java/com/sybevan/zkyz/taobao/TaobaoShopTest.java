@@ -261,6 +261,10 @@ public class TaobaoShopTest {
         guess.tabLayout.getTabAt(3).select();
         NinteenPointNineFragment nineteen = (NinteenPointNineFragment) fragment(guess, NinteenPointNineFragment.class);
         waitFor("19.9 page", () -> count(nineteen.recyclerView) == 6);
+        // Back on the first tab its view is made again and starts from page 1.
+        guess.tabLayout.getTabAt(0).select();
+        TestSupport.settle(500);
+        assertEquals(10, count(daily.recyclerView));
     }
 
     private static Fragment fragment(AppCompatActivity host, Class<?> type) {
