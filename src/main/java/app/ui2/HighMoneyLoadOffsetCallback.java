@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.app.Activity;
+
 import com.sybevan.zkyz.fragment.Task2Fragment32;
 import com.sybevan.zkyz.model.HighMoneyInfo;
 
@@ -32,8 +34,12 @@ public class HighMoneyLoadOffsetCallback implements Callback {
     @Override
     public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
         String body = response.body().string();
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
         if (AssetTextUtils.optJsonString(body, "code").equals("200")) {
-            fragment.getActivity().runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
                 fragment.refreshLayout.finishRefresh(1000, true, true); //传入false表示刷新失败
                 for (int i = 0; i < JsonUtils.parseJsonArray(AssetTextUtils.optJsonString(body, "data"), HighMoneyInfo.class).size(); i++) {
                         Task2Fragment32.getItems(fragment).add(i + position, JsonUtils.parseJsonArray(AssetTextUtils.optJsonString(body, "data"), HighMoneyInfo.class).get(i));
@@ -42,7 +48,10 @@ public class HighMoneyLoadOffsetCallback implements Callback {
                 Task2Fragment32.getAdapter(fragment).notifyDataSetChanged();
             });
         } else {
-            ToastUtils2.showToast(fragment.getContext(), AssetTextUtils.optJsonString(body, "msg"));
+            activity.runOnUiThread(() -> {
+                fragment.refreshLayout.finishRefresh(false);
+                ToastUtils2.showToast(activity, AssetTextUtils.optJsonString(body, "msg"));
+            });
         }
     }
 }

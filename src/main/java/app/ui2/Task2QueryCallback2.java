@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.app.Activity;
+
 import com.sybevan.zkyz.fragment.Task2Fragment;
 import com.sybevan.zkyz.model.QueryTaskInfo;
 
@@ -8,7 +10,6 @@ import app.util.JsonUtils;
 import app.util.ToastUtils2;
 
 import java.io.IOException;
-import java.util.Objects;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -36,13 +37,17 @@ public class Task2QueryCallback2 implements Callback {
         // ResponseBody.string() consumes the body, so it is read once here and reused by both
         // branches.
         String string = response.body().string();
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
         if (AssetTextUtils.optJsonString(string, "code").equals("200")) {
-            fragment.getActivity().runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
                 // The list is appended to, not replaced, so earlier entries remain.
                 Task2Fragment.getQueryTaskList(fragment).addAll(JsonUtils.parseJsonArray(AssetTextUtils.optJsonString(string, "data"), QueryTaskInfo.class));
             });
         } else {
-            Objects.requireNonNull(fragment.getActivity()).runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
                 ToastUtils2.showToast(fragment.getContext(), AssetTextUtils.optJsonString(string, "msg"));
             });
         }

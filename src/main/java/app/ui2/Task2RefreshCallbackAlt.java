@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.app.Activity;
+
 import com.sybevan.zkyz.fragment.Task2Fragment1;
 import com.sybevan.zkyz.model.QueryTaskInfo;
 
@@ -9,7 +11,6 @@ import app.util.JsonUtils;
 import app.util.ToastUtils2;
 
 import java.io.IOException;
-import java.util.Objects;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -38,8 +39,12 @@ public class Task2RefreshCallbackAlt implements Callback{
         // A response body can be read only once, so the text is kept for both the code and the
         // message lookups.
         final String data = response.body().string();
+        Activity activity = source.getActivity();
+        if (activity == null) {
+            return;
+        }
         if (JsonUtils.optJsonString(data, "code").equals("200")) {
-            source.getActivity().runOnUiThread(()->{
+            activity.runOnUiThread(()->{
                 Task2Fragment1.getTaskList(source).addAll(AssetTextUtils.parseJsonArray(JsonUtils.optJsonString(data, "data"), QueryTaskInfo.class));
                 Task2Fragment1.getTaskAdapter(source).addAll(Task2Fragment1.getTaskList(source));
                 Task2Fragment1.getTaskAdapter(source).notifyDataSetChanged();
@@ -48,7 +53,7 @@ public class Task2RefreshCallbackAlt implements Callback{
         } else {
             // On failure, both the prefixed message toast and the failed refresh end run together
             // on the UI thread.
-            Objects.requireNonNull(source.getActivity()).runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
                 ToastUtils2.showToast(source.getContext(), MiscStringHelpers.newBuilderString("YW").append(JsonUtils.optJsonString(data, "msg")).toString());
                 source.refreshLayout.finishRefresh(false);
             });
