@@ -18,8 +18,8 @@ public class AuthHeaderInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         Request newRequest = request.newBuilder()
-                .addHeader("token", AppConstants.userName)
-                .addHeader("userId", "" + AppConstants.userId)
+                .addHeader("token", AppConstants.token)
+                .addHeader("userId", "" + AppConstants.wxOpenid)
                 .addHeader("Content-Type", "application/x-www-form-urlencoded")
                 .build();
         return chain.proceed(newRequest);

@@ -31,11 +31,11 @@ public class PushRegisterCallback implements IUmengRegisterCallback {
     Log.i(MyApplication.CLASS_NAME, "注册成功：deviceToken：-------->  " + deviceToken);
     // The token is cached before the upload, so it stays set whatever the request's outcome.
     AppKeys.LOGIN_STATE = deviceToken;
-    // The body reads userId=<sessionState>&deviceCode=<token>, with values joined as they are.
+    // The body reads userId=<userId>&deviceCode=<token>, with values joined as they are.
     RequestBody body =
         RequestBody.create(
             MediaType.parse("application/x-www-form-urlencoded"),
-            "userId=" + AppConstants.sessionState + "&deviceCode=" + deviceToken);
+            "userId=" + AppConstants.userId + "&deviceCode=" + deviceToken);
     // Subscribing starts the request, and the observer only logs the reply.
     RetrofitClient.getInstance().submitFeedback(body)
         .subscribe(new PushMessageObserver(this));

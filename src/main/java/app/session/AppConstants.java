@@ -9,22 +9,22 @@ package app.session;
 public class AppConstants {
 
     /** The user's numeric id ["userId"], sent with every request; -1 means logged out. */
-    public static int sessionState = -1;
+    public static int userId = -1;
 
     /** The login token ["token"]. */
-    public static String userName = "";
+    public static String token = "";
 
     /** The phone number ["phone"]. */
-    public static String userToken = "";
+    public static String phone = "";
 
     /** The WeChat openid ["wxOpenid"]. */
-    public static String userId = "";
+    public static String wxOpenid = "";
 
     /** The account type ["newType"]: 1 is a newbie, 0 a normal user, -1 after logout. */
     public static int userType = -1;
 
     /** The Taobao relation id ["relationId"]; "-1" until it has been fetched. */
-    public static String lastVersion = "-1";
+    public static String relationId = "-1";
 
     /** The device id (OAID or channel) the ad walls are queried with. */
     public static String deviceId = "";
@@ -33,7 +33,7 @@ public class AppConstants {
     public static int playFlag;
 
     /** Height in pixels of the main screen's bottom navigation. */
-    public static int pendingCount;
+    public static int bottomNavHeight;
 
     /** The installed version code, as read by AppUpdateUtils.checkVersion. */
     public static int appVersionCode;

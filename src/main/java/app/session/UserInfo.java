@@ -1,7 +1,7 @@
 package app.session;
 
 /**
- * Another name for the session state: UserInfo.sessionState, UserInfo.userType and
+ * Another name for the session state: UserInfo.userId, UserInfo.userType and
  * UserInfo.deviceId are the AppConstants fields themselves (inherited statics), so a value set
  * through either name is read back through both.
  */

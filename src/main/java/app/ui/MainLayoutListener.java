@@ -16,6 +16,6 @@ public class MainLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
     @Override
     public void onGlobalLayout() {
         activity.navView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-        AppConstants.pendingCount = activity.navView.getHeight();
+        AppConstants.bottomNavHeight = activity.navView.getHeight();
     }
 }

@@ -33,12 +33,12 @@ public class SplashPermissionCallback implements OnPermission {
             // The presence of a stored "token" entry alone chooses the main screen. Missing
             // entries fall back to the defaults given here.
             if (SpUtils.contains(this.activity,"token")) {
-                AppConstants.userName = (String)SpUtils.get(this.activity,"token","");
-                AppConstants.userToken = (String)SpUtils.get(this.activity,"phone","");
-                AppConstants.sessionState = (Integer)SpUtils.get(this.activity,"userId",123);
-                AppConstants.userId = (String)SpUtils.get(this.activity,"wxOpenid","");
+                AppConstants.token = (String)SpUtils.get(this.activity,"token","");
+                AppConstants.phone = (String)SpUtils.get(this.activity,"phone","");
+                AppConstants.userId = (Integer)SpUtils.get(this.activity,"userId",123);
+                AppConstants.wxOpenid = (String)SpUtils.get(this.activity,"wxOpenid","");
                 AppConstants.userType = (Integer)SpUtils.get(this.activity,"newType",1);
-                AppConstants.lastVersion = (String)SpUtils.get(this.activity,"relationId","");
+                AppConstants.relationId = (String)SpUtils.get(this.activity,"relationId","");
                 this.activity.startActivity(new Intent(this.activity, MainActivity.class));
                 this.activity.finish();
             } else {

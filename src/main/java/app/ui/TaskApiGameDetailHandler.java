@@ -29,7 +29,7 @@ public class TaskApiGameDetailHandler extends Handler {
         switch (msg.what) {
             case 1:
 
-                    activity.userIdTxt.setText(MiscStringHelpers.newBuilderString("").append(AppConstants.sessionState).toString());
+                    activity.userIdTxt.setText(MiscStringHelpers.newBuilderString("").append(AppConstants.userId).toString());
 
                 String result = msg.getData().getString("data");
                 int code_0 = Integer.valueOf(AssetTextUtils.optJsonString(result, "code")).intValue();

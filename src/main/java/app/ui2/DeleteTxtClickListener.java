@@ -23,6 +23,6 @@ public class DeleteTxtClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TaskReleaseState3Fragment.getPresenter(adapter.fragment).deleteTask(taskInfo.getMissionId(), AppConstants.sessionState);
+        TaskReleaseState3Fragment.getPresenter(adapter.fragment).deleteTask(taskInfo.getMissionId(), AppConstants.userId);
     }
 }

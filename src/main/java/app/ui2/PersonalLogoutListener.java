@@ -34,10 +34,10 @@ public class PersonalLogoutListener implements CommonDialog.OnCommonDialogListen
         SpUtils.remove(fragment.getContext(), "userId");
         SpUtils.remove(fragment.getContext(), "wxOpenid");
         SpUtils.remove(fragment.getContext(), "newType");
-        AppConstants.sessionState = -1;
-        AppConstants.userToken = "";
-        AppConstants.userName = "";
-        AppConstants.userId = "";
+        AppConstants.userId = -1;
+        AppConstants.phone = "";
+        AppConstants.token = "";
+        AppConstants.wxOpenid = "";
         AppConstants.userType = -1;
         fragment.startActivity(new Intent(fragment.getContext(), LoginActivity.class));
         PersonalFragment.getExitDialog(fragment).cancel();

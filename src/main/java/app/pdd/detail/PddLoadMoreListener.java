@@ -17,6 +17,6 @@ public class PddLoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout layout) {
         PddActivity.nextPageNum(this.activity);
-        this.activity.presenter.loadRecommend(PddActivity.getCategoryId(this.activity), "" + PddActivity.getPageNum(this.activity), MiscStringHelpers.appendIntString(new StringBuilder(), AppConstants.sessionState, ""), PddActivity.getChannelType(this.activity), 20, -1L);
+        this.activity.presenter.loadRecommend(PddActivity.getCategoryId(this.activity), "" + PddActivity.getPageNum(this.activity), MiscStringHelpers.appendIntString(new StringBuilder(), AppConstants.userId, ""), PddActivity.getChannelType(this.activity), 20, -1L);
     }
 }

@@ -28,12 +28,12 @@ public class TaobaoLoginCallback2 implements AlibcLoginCallback {
 
     /**
      * Shows the loading dialog, then sends the session's topAccessToken and
-     * AppConstants.sessionState, as a string, to the presenter.
+     * AppConstants.userId, as a string, to the presenter.
      */
     @Override
     public void onSuccess(int loginResult, String openId, String displayName) {
         GoodsDetailActivity.getLoadingDialog(activity).show();
-        activity.presenter.loadAccount(AlibcLogin.a_2.a.getSession().topAccessToken, "" + AppConstants.sessionState);
+        activity.presenter.loadAccount(AlibcLogin.a_2.a.getSession().topAccessToken, "" + AppConstants.userId);
         // 会话内容含访问令牌，不写入日志
         Log.e(GoodsDetailActivity.getTag(activity), "获取淘宝用户信息成功");
     }

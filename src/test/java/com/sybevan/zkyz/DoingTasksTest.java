@@ -215,7 +215,7 @@ public class DoingTasksTest {
         taker("13912000004");
         // Started as the reward page starts it, with each field as its own extra.
         QueryTaskInfo task = null;
-        for (Object o : post("/mission/canMission", "userId=" + AppConstants.sessionState).getAsJsonArray("data")) {
+        for (Object o : post("/mission/canMission", "userId=" + AppConstants.userId).getAsJsonArray("data")) {
             QueryTaskInfo t = JsonUtils.fromJson(o.toString(), QueryTaskInfo.class);
             if (t.getMissionId() == 1) task = t;
         }
@@ -248,7 +248,7 @@ public class DoingTasksTest {
         assertTrue(until(() -> "进行中".equals(d.operationTxt.getText().toString())));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61));
         assertTrue(until(() -> "领取任务".equals(d.operationTxt.getText().toString())));
-        assertEquals("未领取该任务", post("/userMission/updateUserState", "userId=" + AppConstants.sessionState + "&missionId=1").get("msg").getAsString());
+        assertEquals("未领取该任务", post("/userMission/updateUserState", "userId=" + AppConstants.userId + "&missionId=1").get("msg").getAsString());
     }
 
     @Test

@@ -87,7 +87,7 @@ public class MainShellTest {
 
     @Test
     public void loggedOutTabAsksToLogIn() {
-        AppConstants.sessionState = -1;
+        AppConstants.userId = -1;
         AppConstants.userType = 0;
         MainActivity a = openMain();
         click(a.personalRel);

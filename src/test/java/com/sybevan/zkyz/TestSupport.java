@@ -69,7 +69,7 @@ public final class TestSupport {
 
     /** Posts to the backend stand-in as the app does, with the session's token; the reply's JSON. */
     public static JsonObject post(String path, RequestBody body) {
-        return post(path, body, AppConstants.userName);
+        return post(path, body, AppConstants.token);
     }
 
     /** The same with a form body ("name=value&..."). */
@@ -266,10 +266,10 @@ public final class TestSupport {
         SpUtils.put(context, "userId", user.userId);
         SpUtils.put(context, "wxOpenid", user.openId == null ? "" : user.openId);
         SpUtils.put(context, "newType", user.newType);
-        AppConstants.userName = user.token;
-        AppConstants.userToken = user.phone;
-        AppConstants.sessionState = user.userId;
-        AppConstants.userId = user.openId == null ? "" : user.openId;
+        AppConstants.token = user.token;
+        AppConstants.phone = user.phone;
+        AppConstants.userId = user.userId;
+        AppConstants.wxOpenid = user.openId == null ? "" : user.openId;
         AppConstants.userType = user.newType;
         return user;
     }

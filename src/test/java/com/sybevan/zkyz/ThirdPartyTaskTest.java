@@ -90,7 +90,7 @@ public class ThirdPartyTaskTest {
     private static FragmentActivity page(Fragment page) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         boolean[] ready = new boolean[1];
-        AdManager.getInstance(host).init(host, "YOUR_MDAD_APP_ID", AppConstants.sessionState + "", "", "", new CommonCallBack() {
+        AdManager.getInstance(host).init(host, "YOUR_MDAD_APP_ID", AppConstants.userId + "", "", "", new CommonCallBack() {
             @Override
             public void onSuccess(String token) {
                 ready[0] = true;
@@ -201,7 +201,7 @@ public class ThirdPartyTaskTest {
         TaskApiGameDetailActivity game = next(TaskApiGameDetailActivity.class);
         String token = game.token;
         assertTrue(waitFor(() -> "三国合战".equals(game.taskNameTxt.getText().toString()), 5000));
-        assertTrue(game.playerIdTxt.getText().toString().startsWith("P" + AppConstants.sessionState));
+        assertTrue(game.playerIdTxt.getText().toString().startsWith("P" + AppConstants.userId));
         assertEquals("注册后7天内有效", game.psTxt.getText().toString());
         click(game.tab2Txt);
         assertEquals("充值不计入奖励", game.psTxt.getText().toString());
@@ -324,6 +324,6 @@ public class ThirdPartyTaskTest {
                 new int[]{PackageManager.PERMISSION_GRANTED});
         String url = shadowOf(jieTu.webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith(TestSupport.server().url() + "/jietu/tasks?token="));
-        assertTrue(url.endsWith("uid=" + AppConstants.sessionState));
+        assertTrue(url.endsWith("uid=" + AppConstants.userId));
     }
 }

@@ -59,7 +59,7 @@ public class BindActivity extends BaseActivity<PersonalUpdateListener, AccountPr
         // On failure the screen stays open so the user can correct the input and retry.
         if (baseResponse.getCode() == 0) {
             showToast(baseResponse.getMsg());
-            presenter.queryAccount(AppConstants.sessionState);
+            presenter.queryAccount(AppConstants.userId);
         }else {
             showToast(baseResponse.getMsg());
         }
@@ -93,7 +93,7 @@ public class BindActivity extends BaseActivity<PersonalUpdateListener, AccountPr
             if (!alipayname.equals(confirmname)) {
                 ToastUtils2.showReusableToast(this, "两次输入的账号不一样！");
             } else {
-                presenter.bindAlipay(AppConstants.sessionState, nameEdit.getText().toString(), aliAccountEdit.getText().toString());
+                presenter.bindAlipay(AppConstants.userId, nameEdit.getText().toString(), aliAccountEdit.getText().toString());
             }
         }
     }

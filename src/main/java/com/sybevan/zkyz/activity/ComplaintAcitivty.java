@@ -155,7 +155,7 @@ public class ComplaintAcitivty extends BaseActivity<RefreshListener, ComplaintPr
                 files.add(path);
             }
         }
-        int userId = AppConstants.sessionState;
+        int userId = AppConstants.userId;
         String beUserId = taskInfo.getUserId() + "";
         String umId = taskInfo.getUmId() + "";
         String missionId = taskInfo.getMissionId() + "";

@@ -138,7 +138,7 @@ public class EditPersonalInfoActivity extends BaseActivity<ReloadListener, UserP
                         Glide.with(this).load(imgUrl).apply(options).into(headImg);
                         // The avatar is uploaded right after the preview is set, independently of
                         // the profile save button.
-                        presenter.uploadAvatar(AppConstants.sessionState, imgUrl);
+                        presenter.uploadAvatar(AppConstants.userId, imgUrl);
                     }
                 }
                 break;
@@ -186,7 +186,7 @@ public class EditPersonalInfoActivity extends BaseActivity<ReloadListener, UserP
                 sexIndex = 1;
             }
 
-            presenter.updateProfile(AppConstants.sessionState, nameTxt.getText().toString()
+            presenter.updateProfile(AppConstants.userId, nameTxt.getText().toString()
                     , sexIndex, birthdayTxt.getText().toString(), areaTxt.getText().toString());
         });
     }

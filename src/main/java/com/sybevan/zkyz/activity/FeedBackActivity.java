@@ -209,10 +209,10 @@ public class FeedBackActivity extends BaseActivity<LoadMoreListener, FeedbackReq
                     // With no image picked a text-only feedback is sent; otherwise every picked
                     // image goes with it.
                     if (StringUtils.isEmpty(image1Path) && StringUtils.isEmpty(image2Path) && StringUtils.isEmpty(image3Path)) {
-                        presenter.submitFeedback(AppConstants.sessionState,
+                        presenter.submitFeedback(AppConstants.userId,
                                 contentEdit.getText().toString(), pickTxt.getText().toString());
                     } else {
-                        presenter.uploadFeedbackWithImage(AppConstants.sessionState,
+                        presenter.uploadFeedbackWithImage(AppConstants.userId,
                                 contentEdit.getText().toString(), pickTxt.getText().toString(),
                                 list);
                     }

@@ -59,13 +59,13 @@ public class FriendsInviteAcitivty extends BaseActivity<CountListener, InvitePre
         titleTxt.setText("邀请好友");
         bottomText.setOnClickListener(new FriendsInviteClickListener(this));
 
-        presenter.getUserInfo(AppConstants.sessionState);
+        presenter.getUserInfo(AppConstants.userId);
         presenter.getInviteBonus();
     }
 
     // Loads the invite code; the answer arrives in onCountPersonalLoaded.
     public void loadData() {
-        presenter.getInviteRecord(AppConstants.sessionState);
+        presenter.getInviteRecord(AppConstants.userId);
     }
 
     public void showInvitePopup(String inviteCode) {

@@ -242,10 +242,10 @@ public class LoginActivity extends BaseActivity<PersonalActionListener, LoginPre
         SpUtils.put(this, "userId", info.getUserId());
         SpUtils.put(this, "wxOpenid", openid);
         SpUtils.put(this, "newType", info.getNewType());
-        AppConstants.sessionState = info.getUserId();
-        AppConstants.userName = info.getToken();
-        AppConstants.userToken = info.getPhone();
-        AppConstants.userId = openid;
+        AppConstants.userId = info.getUserId();
+        AppConstants.token = info.getToken();
+        AppConstants.phone = info.getPhone();
+        AppConstants.wxOpenid = openid;
         AppConstants.userType = info.getNewType();
         return openid;
     }

@@ -254,9 +254,9 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
         // Compares against the literal text "null", not a null reference. loadUser below runs in
         // both cases.
         if (!AppKeys.LOGIN_STATE.equals("null")) {
-            userLoader.loadUserWithDevice(AppConstants.sessionState, AppKeys.LOGIN_STATE);
+            userLoader.loadUserWithDevice(AppConstants.userId, AppKeys.LOGIN_STATE);
         }
-        userLoader.loadUser(AppConstants.sessionState);
+        userLoader.loadUser(AppConstants.userId);
         Log.e("APPonCreate", "走oncreate了");
 
     }
@@ -272,10 +272,10 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
         super.onRestoreInstanceState(savedInstanceState);
         // Keys must match onSaveInstanceState exactly. The key names differ from the fields they
         // hold, so change both methods together.
-        AppConstants.sessionState = savedInstanceState.getInt("userId");
-        AppConstants.userName = savedInstanceState.getString("token");
-        AppConstants.userToken = savedInstanceState.getString("phone");
-        AppConstants.userId = savedInstanceState.getString("wxOpenid");
+        AppConstants.userId = savedInstanceState.getInt("userId");
+        AppConstants.token = savedInstanceState.getString("token");
+        AppConstants.phone = savedInstanceState.getString("phone");
+        AppConstants.wxOpenid = savedInstanceState.getString("wxOpenid");
         AppConstants.userType = savedInstanceState.getInt("newType");
         // The version code is not saved and always comes back as 0. The framework only calls this
         // method with a non-null bundle.
@@ -289,11 +289,11 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
         if (initState == 0) {
             initState = 1;
             AppUpdateUtils.checkVersion(MainActivity.this, mainHandler);
-            // A sessionState of -1 means logged out. loggedIn is fixed here, so a later login is
+            // A userId of -1 means logged out. loggedIn is fixed here, so a later login is
             // not seen by the tab clicks until the activity is recreated.
-            loggedIn = AppConstants.sessionState != -1;
+            loggedIn = AppConstants.userId != -1;
             initData();
-            Log.e("APPMainUserId", "" + AppConstants.sessionState);
+            Log.e("APPMainUserId", "" + AppConstants.userId);
             if (AppConstants.userType == 1 && firstLaunch) {
                 showNewbieGuide();
             }
@@ -307,10 +307,10 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("userId", AppConstants.sessionState);
-        outState.putString("token", AppConstants.userName);
-        outState.putString("phone", AppConstants.userToken);
-        outState.putString("wxOpenid", AppConstants.userId);
+        outState.putInt("userId", AppConstants.userId);
+        outState.putString("token", AppConstants.token);
+        outState.putString("phone", AppConstants.phone);
+        outState.putString("wxOpenid", AppConstants.wxOpenid);
         outState.putInt("newType", AppConstants.userType);
         // Written after super so it overwrites the fragment state super just saved; pairs with the
         // removal in onCreate.

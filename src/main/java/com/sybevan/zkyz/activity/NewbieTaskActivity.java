@@ -68,10 +68,10 @@ public class NewbieTaskActivity extends BaseActivity<QueryListener, NewbiePresen
     public CommonRecyclerAdapter<QueryTaskInfo> taskAdapter;
 
     /**
-     * Read once when the activity is created, so a later change to AppConstants.sessionState does
+     * Read once when the activity is created, so a later change to AppConstants.userId does
      * not reach this field.
      */
-    public int userId = AppConstants.sessionState;
+    public int userId = AppConstants.userId;
 
     public int finishNum = 0;
 

@@ -175,10 +175,10 @@ public class RechargeActivity extends BaseActivity<DismissListener, RechargePres
                 if (isRecharge) {
                     // Recharge sends the amount text, the user id as a string and a fixed label.
                     // The reply arrives in onStringDismissed.
-                    presenter.createAlipayOrder(rechargeMoneyEdit.getText().toString(), AppConstants.sessionState + "", "常规充值");
+                    presenter.createAlipayOrder(rechargeMoneyEdit.getText().toString(), AppConstants.userId + "", "常规充值");
                 } else {
                     // Withdrawal sends the id as an int. The reply arrives in onDismissAll.
-                    presenter.submitWithdraw(AppConstants.sessionState, rechargeMoneyEdit.getText().toString());
+                    presenter.submitWithdraw(AppConstants.userId, rechargeMoneyEdit.getText().toString());
                 }
                 break;
             case R.id.rightTxt:

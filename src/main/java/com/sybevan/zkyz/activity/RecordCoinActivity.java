@@ -48,10 +48,10 @@ public class RecordCoinActivity extends BaseActivity<CoinRecordListener, MinePre
     public CommonRecyclerAdapter<RecordCoinInfo> recordAdapter;
 
     /**
-     * Read once when the activity is constructed. Later changes to AppConstants.sessionState are
+     * Read once when the activity is constructed. Later changes to AppConstants.userId are
      * not seen here, unlike onCoinPersonalUpdated, which reads it afresh.
      */
-    public int userId = AppConstants.sessionState;
+    public int userId = AppConstants.userId;
     public CommonDialog exchangeDialog;
 
 
@@ -144,7 +144,7 @@ public class RecordCoinActivity extends BaseActivity<CoinRecordListener, MinePre
             if (exchangeDialog != null) {
                 exchangeDialog.dismiss();
             }
-            presenter.fetchMineStats(AppConstants.sessionState);
+            presenter.fetchMineStats(AppConstants.userId);
             // The callback may arrive off the main thread, so the view update is posted to it.
             runOnUiThread(() -> {
                 //更新钱包显示

@@ -74,7 +74,7 @@ public class RecordRechargeActivity extends BaseActivity<RechargeRecordListener,
         int userId;
         // Read at call time, so the request uses whatever session id is current when onCreate
         // runs.
-        userId = AppConstants.sessionState;
+        userId = AppConstants.userId;
         presenter.fetchRechargeRecords(userId);
     }
 

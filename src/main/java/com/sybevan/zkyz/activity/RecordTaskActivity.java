@@ -84,20 +84,20 @@ public class RecordTaskActivity extends BaseActivity {
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         // 恢复保存的用户数据
-        AppConstants.sessionState = savedInstanceState.getInt("userId");
-        AppConstants.userName = savedInstanceState.getString("token");
-        AppConstants.userToken = savedInstanceState.getString("phone");
-        AppConstants.userId = savedInstanceState.getString("wxOpenid");
+        AppConstants.userId = savedInstanceState.getInt("userId");
+        AppConstants.token = savedInstanceState.getString("token");
+        AppConstants.phone = savedInstanceState.getString("phone");
+        AppConstants.wxOpenid = savedInstanceState.getString("wxOpenid");
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // 归档/保存用户数据
-        outState.putInt("userId", AppConstants.sessionState);
-        outState.putString("token", AppConstants.userName);
-        outState.putString("phone", AppConstants.userToken);
-        outState.putString("wxOpenid", AppConstants.userId);
+        outState.putInt("userId", AppConstants.userId);
+        outState.putString("token", AppConstants.token);
+        outState.putString("phone", AppConstants.phone);
+        outState.putString("wxOpenid", AppConstants.wxOpenid);
         // Replaces the fragment state that super wrote with null, so after recreation the pager
         // builds fresh fragments instead of restoring the old ones.
         outState.putParcelable("android:support:fragments", null);

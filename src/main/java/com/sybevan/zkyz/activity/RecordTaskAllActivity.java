@@ -43,10 +43,10 @@ public class RecordTaskAllActivity extends BaseActivity<TaskRecordAllListener, W
     public CommonRecyclerAdapter<RecordTaskAllInfo> recordAdapter;
 
     /**
-     * Snapshot taken at construction and refreshed in onCreate from saved state; a sessionState
+     * Snapshot taken at construction and refreshed in onCreate from saved state; a userId
      * restored later in onRestoreInstanceState does not change it.
      */
-    public int userId = AppConstants.sessionState;
+    public int userId = AppConstants.userId;
 
 
 
@@ -98,8 +98,8 @@ public class RecordTaskAllActivity extends BaseActivity<TaskRecordAllListener, W
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            AppConstants.sessionState = savedInstanceState.getInt("userId");
-            userId = AppConstants.sessionState;
+            AppConstants.userId = savedInstanceState.getInt("userId");
+            userId = AppConstants.userId;
         }
         initTitleBar();
         initData();
@@ -114,20 +114,20 @@ public class RecordTaskAllActivity extends BaseActivity<TaskRecordAllListener, W
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         // 恢复保存的用户数据
-        AppConstants.sessionState = savedInstanceState.getInt("userId");
-        AppConstants.userName = savedInstanceState.getString("token");
-        AppConstants.userToken = savedInstanceState.getString("phone");
-        AppConstants.userId = savedInstanceState.getString("wxOpenid");
+        AppConstants.userId = savedInstanceState.getInt("userId");
+        AppConstants.token = savedInstanceState.getString("token");
+        AppConstants.phone = savedInstanceState.getString("phone");
+        AppConstants.wxOpenid = savedInstanceState.getString("wxOpenid");
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // 归档/保存用户数据
-        outState.putInt("userId", AppConstants.sessionState);
-        outState.putString("token", AppConstants.userName);
-        outState.putString("phone", AppConstants.userToken);
-        outState.putString("wxOpenid", AppConstants.userId);
+        outState.putInt("userId", AppConstants.userId);
+        outState.putString("token", AppConstants.token);
+        outState.putString("phone", AppConstants.phone);
+        outState.putString("wxOpenid", AppConstants.wxOpenid);
         // Drops the fragment state saved by super. This must stay after the super call, or super's
         // entry would overwrite it.
         outState.putParcelable("android:support:fragments", null);

@@ -42,9 +42,9 @@ public class RecordWithdrawalActivity extends BaseActivity<WithdrawalRecordListe
     public LinearLayout head;
     /**
      * The user id is copied from AppConstants when this activity is created (or from the saved
-     * state when it is recreated), so later changes to AppConstants.sessionState do not reach this screen.
+     * state when it is recreated), so later changes to AppConstants.userId do not reach this screen.
      */
-    public int userId = AppConstants.sessionState;
+    public int userId = AppConstants.userId;
 
     @Override
     public int getLayoutId() {
@@ -61,10 +61,10 @@ public class RecordWithdrawalActivity extends BaseActivity<WithdrawalRecordListe
         super.onRestoreInstanceState(savedInstanceState);
         // The static login fields are lost when the process is killed, but the Bundle survives;
         // this puts them back before they are used again.
-        AppConstants.sessionState = savedInstanceState.getInt("userId");
-        AppConstants.userName = savedInstanceState.getString("token");
-        AppConstants.userToken = savedInstanceState.getString("phone");
-        AppConstants.userId = savedInstanceState.getString("wxOpenid");
+        AppConstants.userId = savedInstanceState.getInt("userId");
+        AppConstants.token = savedInstanceState.getString("token");
+        AppConstants.phone = savedInstanceState.getString("phone");
+        AppConstants.wxOpenid = savedInstanceState.getString("wxOpenid");
     }
 
     /**
@@ -75,10 +75,10 @@ public class RecordWithdrawalActivity extends BaseActivity<WithdrawalRecordListe
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("userId", AppConstants.sessionState);
-        outState.putString("token", AppConstants.userName);
-        outState.putString("phone", AppConstants.userToken);
-        outState.putString("wxOpenid", AppConstants.userId);
+        outState.putInt("userId", AppConstants.userId);
+        outState.putString("token", AppConstants.token);
+        outState.putString("phone", AppConstants.phone);
+        outState.putString("wxOpenid", AppConstants.wxOpenid);
         // This must come after super, which writes this key. Overwriting it with null means a
         // restore finds no fragment state to rebuild.
         outState.putParcelable("android:support:fragments", null);

@@ -195,16 +195,16 @@ public class TaskApiDetailActivity extends BaseActivity<XyjtListener, AuthSubmit
     }
 
     /**
-     * Reads back the same keys onSaveInstanceState writes. sessionState goes through its String
+     * Reads back the same keys onSaveInstanceState writes. userId goes through its String
      * form and Integer.valueOf.
      */
     @Override
     public void onRestoreInstanceState(Bundle outState) {
         super.onRestoreInstanceState(outState);
-        AppConstants.sessionState = Integer.valueOf(outState.getString("userId"));
-        AppConstants.userName = outState.getString("token");
-        AppConstants.userToken = outState.getString("phone");
-        AppConstants.userId = outState.getString("wxOpenid");
+        AppConstants.userId = Integer.valueOf(outState.getString("userId"));
+        AppConstants.token = outState.getString("token");
+        AppConstants.phone = outState.getString("phone");
+        AppConstants.wxOpenid = outState.getString("wxOpenid");
     }
 
     @Override
@@ -227,10 +227,10 @@ public class TaskApiDetailActivity extends BaseActivity<XyjtListener, AuthSubmit
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // The string conversion is needed because restore parses this key with Integer.valueOf.
-        outState.putString("userId", AppConstants.sessionState + "");
-        outState.putString("token", AppConstants.userName);
-        outState.putString("phone", AppConstants.userToken);
-        outState.putString("wxOpenid", AppConstants.userId);
+        outState.putString("userId", AppConstants.userId + "");
+        outState.putString("token", AppConstants.token);
+        outState.putString("phone", AppConstants.phone);
+        outState.putString("wxOpenid", AppConstants.wxOpenid);
     }
 
     @Override

@@ -341,21 +341,21 @@ public class TaskApiGameDetailActivity extends BaseActivity<XyjtListener, AuthSu
         // after the process is recreated. Pair each value with onRestoreInstanceState by key as
         // written, since a key name does not match the field stored under it.
         super.onSaveInstanceState(outState);
-        // sessionState is stored as a String here and parsed back with Integer.valueOf, so both
+        // userId is stored as a String here and parsed back with Integer.valueOf, so both
         // sides must keep that type.
-        outState.putString("userId", "" + AppConstants.sessionState);
-        outState.putString("token", AppConstants.userName);
-        outState.putString("phone", AppConstants.userToken);
-        outState.putString("wxOpenid", AppConstants.userId);
+        outState.putString("userId", "" + AppConstants.userId);
+        outState.putString("token", AppConstants.token);
+        outState.putString("phone", AppConstants.phone);
+        outState.putString("wxOpenid", AppConstants.wxOpenid);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        AppConstants.sessionState = Integer.valueOf(savedInstanceState.getString("userId"));
-        AppConstants.userName = savedInstanceState.getString("token");
-        AppConstants.userToken = savedInstanceState.getString("phone");
-        AppConstants.userId = savedInstanceState.getString("wxOpenid");
+        AppConstants.userId = Integer.valueOf(savedInstanceState.getString("userId"));
+        AppConstants.token = savedInstanceState.getString("token");
+        AppConstants.phone = savedInstanceState.getString("phone");
+        AppConstants.wxOpenid = savedInstanceState.getString("wxOpenid");
     }
 
     /**

@@ -82,12 +82,12 @@ public class TaskApiMDShotScreenResultActivity extends BaseActivity {
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Here sessionState is stored as an int and read back with getInt. The keys must match
+        // Here userId is stored as an int and read back with getInt. The keys must match
         // onRestoreInstanceState exactly.
-        outState.putInt("userId", AppConstants.sessionState);
-        outState.putString("token", AppConstants.userName);
-        outState.putString("phone", AppConstants.userToken);
-        outState.putString("wxOpenid", AppConstants.userId);
+        outState.putInt("userId", AppConstants.userId);
+        outState.putString("token", AppConstants.token);
+        outState.putString("phone", AppConstants.phone);
+        outState.putString("wxOpenid", AppConstants.wxOpenid);
         // Nulls the saved fragment state under the support-library key so fragments are not
         // restored from it. It stays after super, so super cannot write that key again.
         outState.putParcelable("android:support:fragments", null);
@@ -96,10 +96,10 @@ public class TaskApiMDShotScreenResultActivity extends BaseActivity {
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        AppConstants.sessionState = savedInstanceState.getInt("userId");
-        AppConstants.userName = savedInstanceState.getString("token");
-        AppConstants.userToken = savedInstanceState.getString("phone");
-        AppConstants.userId = savedInstanceState.getString("wxOpenid");
+        AppConstants.userId = savedInstanceState.getInt("userId");
+        AppConstants.token = savedInstanceState.getString("token");
+        AppConstants.phone = savedInstanceState.getString("phone");
+        AppConstants.wxOpenid = savedInstanceState.getString("wxOpenid");
     }
 
 }

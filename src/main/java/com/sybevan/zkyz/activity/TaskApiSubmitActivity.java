@@ -196,21 +196,21 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("userId", AppConstants.sessionState + "");
-        outState.putString("token", AppConstants.userName);
-        outState.putString("phone", AppConstants.userToken);
-        outState.putString("wxOpenid", AppConstants.userId);
+        outState.putString("userId", AppConstants.userId + "");
+        outState.putString("token", AppConstants.token);
+        outState.putString("phone", AppConstants.phone);
+        outState.putString("wxOpenid", AppConstants.wxOpenid);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle outState) {
         super.onRestoreInstanceState(outState);
         // Integer.valueOf throws on a null or non-numeric string. This key only ever holds what
-        // onSaveInstanceState wrote from sessionState.
-        AppConstants.sessionState = Integer.valueOf(outState.getString("userId"));
-        AppConstants.userName = outState.getString("token");
-        AppConstants.userToken = outState.getString("phone");
-        AppConstants.userId = outState.getString("wxOpenid");
+        // onSaveInstanceState wrote from userId.
+        AppConstants.userId = Integer.valueOf(outState.getString("userId"));
+        AppConstants.token = outState.getString("token");
+        AppConstants.phone = outState.getString("phone");
+        AppConstants.wxOpenid = outState.getString("wxOpenid");
     }
 
     @Override

@@ -321,10 +321,10 @@ public class TaskRelease2Activity extends BaseActivity<TaskStepListener, Mission
         // Keys are paired one-to-one with onSaveInstanceState, and the key names differ from the
         // fields they fill, so change both methods together. "userId" and "missionId" go through
         // Integer.valueOf, so a missing or non-numeric value throws.
-        AppConstants.sessionState = Integer.valueOf(bundle.getString("userId"));
-        AppConstants.userName = bundle.getString("token");
-        AppConstants.userToken = bundle.getString("phone");
-        AppConstants.userId = bundle.getString("wxOpenid");
+        AppConstants.userId = Integer.valueOf(bundle.getString("userId"));
+        AppConstants.token = bundle.getString("token");
+        AppConstants.phone = bundle.getString("phone");
+        AppConstants.wxOpenid = bundle.getString("wxOpenid");
         taskType = bundle.getString("taskType");
         device = bundle.getString("device");
         title = bundle.getString("title");
@@ -359,10 +359,10 @@ public class TaskRelease2Activity extends BaseActivity<TaskStepListener, Mission
     public void onSaveInstanceState(@NonNull Bundle bundle) {
         super.onSaveInstanceState(bundle);
 
-        bundle.putString("userId", AppConstants.sessionState + "");
-        bundle.putString("token", AppConstants.userName);
-        bundle.putString("phone", AppConstants.userToken);
-        bundle.putString("wxOpenid", AppConstants.userId);
+        bundle.putString("userId", AppConstants.userId + "");
+        bundle.putString("token", AppConstants.token);
+        bundle.putString("phone", AppConstants.phone);
+        bundle.putString("wxOpenid", AppConstants.wxOpenid);
         bundle.putString("taskType", taskType);
         bundle.putString("device", device);
         bundle.putString("missionId", missionId + "");
@@ -489,7 +489,7 @@ public class TaskRelease2Activity extends BaseActivity<TaskStepListener, Mission
 
                 loadingDialog.show();
                 taskInfo.setMissionId(missionId);
-                taskInfo.setUserId(AppConstants.sessionState);
+                taskInfo.setUserId(AppConstants.userId);
                 taskInfo.setMissionTitle(title);
                 taskInfo.setNuitType(Integer.valueOf(device));
                 taskInfo.setMissionName(projectNameEdit.getText().toString());

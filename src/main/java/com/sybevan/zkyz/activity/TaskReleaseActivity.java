@@ -266,10 +266,10 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
         super.onRestoreInstanceState(savedInstanceState);
         // Keys here must match the ones written in onSaveInstanceState. Integer.valueOf throws on
         // text that is not a whole number. The saved value is an int turned into text.
-        AppConstants.sessionState = Integer.valueOf(savedInstanceState.getString("userId"));
-        AppConstants.userName = savedInstanceState.getString("token");
-        AppConstants.userToken = savedInstanceState.getString("phone");
-        AppConstants.userId = savedInstanceState.getString("wxOpenid");
+        AppConstants.userId = Integer.valueOf(savedInstanceState.getString("userId"));
+        AppConstants.token = savedInstanceState.getString("token");
+        AppConstants.phone = savedInstanceState.getString("phone");
+        AppConstants.wxOpenid = savedInstanceState.getString("wxOpenid");
         taskType = savedInstanceState.getString("taskType");
         device = savedInstanceState.getString("device");
         title = savedInstanceState.getString("title");
@@ -307,10 +307,10 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("userId", AppConstants.sessionState + "");
-        outState.putString("token", AppConstants.userName);
-        outState.putString("phone", AppConstants.userToken);
-        outState.putString("wxOpenid", AppConstants.userId);
+        outState.putString("userId", AppConstants.userId + "");
+        outState.putString("token", AppConstants.token);
+        outState.putString("phone", AppConstants.phone);
+        outState.putString("wxOpenid", AppConstants.wxOpenid);
         outState.putString("taskType", taskType);
         outState.putString("device", device);
         outState.putString("title", title);
@@ -403,7 +403,7 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
                 //防止重复点击
                 releaseTxt.setClickable(false);
                 loadingDialog.show();
-                taskInfo.setUserId(AppConstants.sessionState);
+                taskInfo.setUserId(AppConstants.userId);
                 taskInfo.setMissionTitle(title);
                 // device, repeatType and the quantity text must be whole numbers here.
                 // Integer.valueOf throws on anything else. The checks above only test that the

@@ -84,13 +84,13 @@ public class TaskReleaseListActivity extends BaseActivity<TaskSortListener, Task
 
     public Context context;
     /**
-     * userId is read once from AppConstants.sessionState here. The click handlers read
-     * AppConstants.sessionState directly each time.
+     * userId is read once from AppConstants.userId here. The click handlers read
+     * AppConstants.userId directly each time.
      */
     public TaskReleaseListActivity() {
         taskList = new ArrayList<>();
         sortList = new ArrayList<>();
-        userId = AppConstants.sessionState;
+        userId = AppConstants.userId;
         searchKeyword = "";
         popupState = 0;
         context = this;
@@ -116,9 +116,9 @@ public class TaskReleaseListActivity extends BaseActivity<TaskSortListener, Task
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            AppConstants.sessionState = savedInstanceState.getInt("userId");
+            AppConstants.userId = savedInstanceState.getInt("userId");
         }
-        userId = AppConstants.sessionState;
+        userId = AppConstants.userId;
         StatusBarUtils.setTransparentStatusBar(this);
         StatusBarUtils.fitStatusBar(this,head,true );
         titleTxt.setText("");
@@ -164,19 +164,19 @@ public class TaskReleaseListActivity extends BaseActivity<TaskSortListener, Task
         super.onRestoreInstanceState(savedInstanceState);
         // Each key is read back into the same AppConstants field that onSaveInstanceState stored
         // under it.
-        AppConstants.sessionState = savedInstanceState.getInt("userId");
-        AppConstants.userName = savedInstanceState.getString("token");
-        AppConstants.userToken = savedInstanceState.getString("phone");
-        AppConstants.userId = savedInstanceState.getString("wxOpenid");
+        AppConstants.userId = savedInstanceState.getInt("userId");
+        AppConstants.token = savedInstanceState.getString("token");
+        AppConstants.phone = savedInstanceState.getString("phone");
+        AppConstants.wxOpenid = savedInstanceState.getString("wxOpenid");
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("userId", AppConstants.sessionState);
-        outState.putString("token", AppConstants.userName);
-        outState.putString("phone", AppConstants.userToken);
-        outState.putString("wxOpenid", AppConstants.userId);
+        outState.putInt("userId", AppConstants.userId);
+        outState.putString("token", AppConstants.token);
+        outState.putString("phone", AppConstants.phone);
+        outState.putString("wxOpenid", AppConstants.wxOpenid);
         outState.putParcelable("android:support:fragments", null);// Discard the saved fragment state
     }
 
@@ -292,7 +292,7 @@ public class TaskReleaseListActivity extends BaseActivity<TaskSortListener, Task
                 loadingDialog.show();
                 resetSortColors();
                 zongheTxt.setTextColor(Color.parseColor("#ff7e2c"));
-                presenter.loadTaskList(AppConstants.sessionState);
+                presenter.loadTaskList(AppConstants.userId);
                 break;
             case R.id.zuixinLin:// 最新
                 resetSortColors();
@@ -340,10 +340,10 @@ public class TaskReleaseListActivity extends BaseActivity<TaskSortListener, Task
                 // request.
                 if (searchEt.getText().toString().length() > 0) {
                     loadingDialog.show();
-                    presenter.searchTask(AppConstants.sessionState, searchEt.getText().toString());
+                    presenter.searchTask(AppConstants.userId, searchEt.getText().toString());
                 }else {
                     loadingDialog.show();
-                    presenter.searchTask(AppConstants.sessionState,  "");
+                    presenter.searchTask(AppConstants.userId,  "");
                 }
                 break;
             case R.id.btnOutsideView:
@@ -368,14 +368,14 @@ public class TaskReleaseListActivity extends BaseActivity<TaskSortListener, Task
                     leixingImg.setImageResource(R.drawable.ic_triangle_down_0916);
                     likePopLin.setVisibility(View.GONE);
                     loadingDialog.show();
-                    presenter.queryTaskByTitle(AppConstants.sessionState, searchKeyword);
+                    presenter.queryTaskByTitle(AppConstants.userId, searchKeyword);
                     popupState = 0;
                 } else {
                     leixingTxt.setTextColor(Color.parseColor("#333333"));
                     leixingImg.setImageResource(R.drawable.ic_triangle_down_0916);
                     likePopLin.setVisibility(View.GONE);
                     loadingDialog.show();
-                    presenter.loadTaskList(AppConstants.sessionState);
+                    presenter.loadTaskList(AppConstants.userId);
                     popupState = 0;
                 }
                 break;

@@ -109,10 +109,10 @@ public class TaskReleaseManageActivity extends BaseActivity<PageStateListener, M
         super.onRestoreInstanceState(savedInstanceState);
         // Reads back the four values that onSaveInstanceState wrote. Keys are paired with fields
         // exactly as they are there, not by field name, so change both methods together.
-        AppConstants.sessionState = savedInstanceState.getInt("userId");
-        AppConstants.userName = savedInstanceState.getString("token");
-        AppConstants.userToken = savedInstanceState.getString("phone");
-        AppConstants.userId = savedInstanceState.getString("wxOpenid");
+        AppConstants.userId = savedInstanceState.getInt("userId");
+        AppConstants.token = savedInstanceState.getString("token");
+        AppConstants.phone = savedInstanceState.getString("phone");
+        AppConstants.wxOpenid = savedInstanceState.getString("wxOpenid");
     }
 
     @Override
@@ -122,10 +122,10 @@ public class TaskReleaseManageActivity extends BaseActivity<PageStateListener, M
         super.onSaveInstanceState(outState);
         // The session values live in static fields, which are lost if the process is killed.
         // Keeping them in the bundle lets a recreated activity put them back.
-        outState.putInt("userId", AppConstants.sessionState);
-        outState.putString("token", AppConstants.userName);
-        outState.putString("phone", AppConstants.userToken);
-        outState.putString("wxOpenid", AppConstants.userId);
+        outState.putInt("userId", AppConstants.userId);
+        outState.putString("token", AppConstants.token);
+        outState.putString("phone", AppConstants.phone);
+        outState.putString("wxOpenid", AppConstants.wxOpenid);
         // drop the saved fragment state so fragments are not restored
         outState.putParcelable("android:support:fragments", null);
     }

@@ -206,14 +206,14 @@ public class TaskReleaseManageDetailActivity extends BaseActivity<TaskReleaseLis
             case R.id.addPriceTxt:
                 // The dialog gets the current quantity as text and the current reward. Its
                 // callback sends the entered remark with the mission id and
-                // AppConstants.sessionState.
+                // AppConstants.userId.
                 addPriceDialog = new AddPriceDialog(context, taskInfo.getMissionSum() + "", taskInfo.getMissionGain(),
-                        remark -> presenter.addMissionGain(taskInfo.getMissionId(), AppConstants.sessionState, remark));
+                        remark -> presenter.addMissionGain(taskInfo.getMissionId(), AppConstants.userId, remark));
                 addPriceDialog.show();
                 break;
             case R.id.addNumTxt:
                 addNumDialog = new AddNumDialog(context, taskInfo.getMissionGain(),
-                        remark -> presenter.addMissionSum(taskInfo.getMissionId(), AppConstants.sessionState, Integer.valueOf(remark)));
+                        remark -> presenter.addMissionSum(taskInfo.getMissionId(), AppConstants.userId, Integer.valueOf(remark)));
                 addNumDialog.show();
                 break;
             case R.id.midToTopLin://置顶
@@ -249,7 +249,7 @@ public class TaskReleaseManageDetailActivity extends BaseActivity<TaskReleaseLis
                 presenter.startMission(taskInfo.getMissionId());
                 break;
             case R.id.midDownLin://下架
-                presenter.refreshMissionTop(AppConstants.sessionState, taskInfo.getMissionId());
+                presenter.refreshMissionTop(AppConstants.userId, taskInfo.getMissionId());
                 break;
             case R.id.btnAuditLin://待审核
                 // The "state" extra per button is 4 for pending review, 1 for completed, 0 for in

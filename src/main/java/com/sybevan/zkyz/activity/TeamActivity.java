@@ -94,9 +94,9 @@ public class TeamActivity extends BaseActivity<CountListener, InvitePresenter> i
 
     /**
      * Read once when the activity is created. Every presenter call here passes this value, so
-     * later changes to AppConstants.sessionState are not seen.
+     * later changes to AppConstants.userId are not seen.
      */
-    public int currentType = AppConstants.sessionState;
+    public int currentType = AppConstants.userId;
 
     @Override
     public void onLoadStarted() {

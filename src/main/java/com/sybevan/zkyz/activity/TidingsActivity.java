@@ -103,7 +103,7 @@ public class TidingsActivity extends BaseActivity<TidingsListener, PersonalPrese
         // result code is, so a read-state change shows on return.
         if (requestCode == 3) {
 
-            presenter.getMessageList(AppConstants.sessionState);
+            presenter.getMessageList(AppConstants.userId);
 
         }
     }
@@ -117,7 +117,7 @@ public class TidingsActivity extends BaseActivity<TidingsListener, PersonalPrese
         titleTxt.setText("消息");
 
 
-        presenter.getMessageList(AppConstants.sessionState);
+        presenter.getMessageList(AppConstants.userId);
 
         initRecyclerView();
 
@@ -150,7 +150,7 @@ public class TidingsActivity extends BaseActivity<TidingsListener, PersonalPrese
         // clicked item.
         adapter.setOnItemClickListener(((holder, view, position) -> {
 
-            presenter.updateMessageStatus(AppConstants.sessionState, adapter.getItem(position).getSendId());
+            presenter.updateMessageStatus(AppConstants.userId, adapter.getItem(position).getSendId());
 
             startActivityForResult(new Intent(TidingsActivity.this, TidingsInfoActivity.class)
             .putExtra("sendId", adapter.getItem(position).getSendId())

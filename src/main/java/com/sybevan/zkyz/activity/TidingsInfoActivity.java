@@ -94,7 +94,7 @@ public class TidingsInfoActivity extends BaseActivity<TidingsListener, PersonalP
 
 
         // Without a "sendId" extra, -1 is sent as the message id.
-        presenter.getMessageDetail(AppConstants.sessionState, getIntent().getIntExtra("sendId", -1 ));
+        presenter.getMessageDetail(AppConstants.userId, getIntent().getIntExtra("sendId", -1 ));
 
         initRecyclerView();
 

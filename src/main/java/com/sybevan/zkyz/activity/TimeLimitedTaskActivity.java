@@ -48,7 +48,7 @@ public class TimeLimitedTaskActivity extends BaseActivity<MissionListener, Missi
     public CommonRecyclerAdapter<QueryTaskInfo> taskAdapter;
     public List<QueryTaskInfo> taskList=new ArrayList<>();
     public MissionPresenter presenter2;
-    public int userId=AppConstants.sessionState;
+    public int userId=AppConstants.userId;
     @BindView(R.id.head)
     public LinearLayout head;
     @BindView(R.id.nullTxt)
@@ -68,9 +68,9 @@ public class TimeLimitedTaskActivity extends BaseActivity<MissionListener, Missi
         // go through it.
         presenter2=new MissionPresenter(this);
         if (savedInstanceState != null) {
-            AppConstants.sessionState = savedInstanceState.getInt("userId");
+            AppConstants.userId = savedInstanceState.getInt("userId");
         }
-        userId = AppConstants.sessionState;
+        userId = AppConstants.userId;
         // onQueryTaskLoaded uses taskAdapter, which initRecyclerView creates on the next line.
         presenter2.loadUserMissions(userId);
         initRecyclerView();
@@ -91,19 +91,19 @@ public class TimeLimitedTaskActivity extends BaseActivity<MissionListener, Missi
         super.onRestoreInstanceState(savedInstanceState);
         // The AppConstants session statics are lost if the process is killed, so they are read
         // back from the bundle written in onSaveInstanceState.
-        AppConstants.sessionState = savedInstanceState.getInt("userId");
-        AppConstants.userName = savedInstanceState.getString("token");
-        AppConstants.userToken = savedInstanceState.getString("phone");
-        AppConstants.userId = savedInstanceState.getString("wxOpenid");
+        AppConstants.userId = savedInstanceState.getInt("userId");
+        AppConstants.token = savedInstanceState.getString("token");
+        AppConstants.phone = savedInstanceState.getString("phone");
+        AppConstants.wxOpenid = savedInstanceState.getString("wxOpenid");
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("userId", AppConstants.sessionState);
-        outState.putString("token", AppConstants.userName);
-        outState.putString("phone",AppConstants.userToken);
-        outState.putString("wxOpenid",AppConstants.userId);
+        outState.putInt("userId", AppConstants.userId);
+        outState.putString("token", AppConstants.token);
+        outState.putString("phone",AppConstants.phone);
+        outState.putString("wxOpenid",AppConstants.wxOpenid);
         // Storing null under the support fragments key keeps fragments from being restored when
         // the activity is recreated.
         outState.putParcelable("android:support:fragments", null);

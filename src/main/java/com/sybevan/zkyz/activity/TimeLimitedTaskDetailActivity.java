@@ -83,7 +83,7 @@ public class TimeLimitedTaskDetailActivity extends BaseActivity<MissionListener,
     public TextView cancelTxt;
 
     public QueryTaskInfo taskInfo;
-    public int userId = AppConstants.sessionState;
+    public int userId = AppConstants.userId;
     public int missionId, typeId;
     /**
      * The user's state of this mission as /userMission/missionState gives it: 0 claimed, 4 in

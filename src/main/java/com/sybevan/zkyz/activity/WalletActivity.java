@@ -82,7 +82,7 @@ public class WalletActivity extends BaseActivity<PersonalListener, WalletPresent
     /*加载数据*/
     public void loadData(){
         loadingDialog.show();
-        presenter.queryProfile(AppConstants.sessionState);
+        presenter.queryProfile(AppConstants.userId);
     }
 
     /**
@@ -115,7 +115,7 @@ public class WalletActivity extends BaseActivity<PersonalListener, WalletPresent
             rechargeTxt.setText(model.getData().getMoney());
             allTxt.setText(model.getData().getBalance());
             //再次查询，储值部分
-            presenter.bindRelation(AppConstants.sessionState,model.getData().getRelationId());
+            presenter.bindRelation(AppConstants.userId,model.getData().getRelationId());
         } else {
             showToast(model.getMsg());
             loadingDialog.close();

@@ -183,7 +183,7 @@ public class WithdrawalActivity extends BaseActivity<PersonalListener, WalletPre
                 break;
             case R.id.operationTxt:
                 // Sends the last tier tapped, or 1 if no tier was tapped since the screen opened.
-                presenter.transferCoins(AppConstants.sessionState, amount);
+                presenter.transferCoins(AppConstants.userId, amount);
                 break;
             case R.id.weChatLin:
                 ToastUtils2.showReusableToast(context, "暂未开放");
@@ -248,7 +248,7 @@ public class WithdrawalActivity extends BaseActivity<PersonalListener, WalletPre
 
     public void loadData() {
         loadingDialog.show();
-        presenter.queryProfile(AppConstants.sessionState);
+        presenter.queryProfile(AppConstants.userId);
     }
 
     /**

@@ -179,9 +179,9 @@ public class PersonalFragment extends Fragment implements TidingsDetailListener 
         }
         unbinder = ButterKnife.bind(this, rootView);
 
-        // -1 in sessionState means no logged-in user, the same value the expired-session branch
+        // -1 in userId means no logged-in user, the same value the expired-session branch
         // writes back.
-        userId = AppConstants.sessionState;
+        userId = AppConstants.userId;
 
         presenter = new PersonalPresenter2(this);
 
@@ -219,10 +219,10 @@ public class PersonalFragment extends Fragment implements TidingsDetailListener 
         if (userId == -1 && SpUtils.contains(getContext(), "userId")) {
             userId = (int) SpUtils.get(getContext(), "userId", 123);
 
-            AppConstants.userName = (String) SpUtils.get(getActivity(), "token", "");
-            AppConstants.userToken = (String) SpUtils.get(getActivity(), "phone", "");
-            AppConstants.sessionState = (int) SpUtils.get(getActivity(), "userId", 123);
-            AppConstants.userId = (String) SpUtils.get(getActivity(), "wxOpenid", "");
+            AppConstants.token = (String) SpUtils.get(getActivity(), "token", "");
+            AppConstants.phone = (String) SpUtils.get(getActivity(), "phone", "");
+            AppConstants.userId = (int) SpUtils.get(getActivity(), "userId", 123);
+            AppConstants.wxOpenid = (String) SpUtils.get(getActivity(), "wxOpenid", "");
         }
         // Five independent requests; each result arrives in its own callback below and updates
         // only its own view.
@@ -288,7 +288,7 @@ public class PersonalFragment extends Fragment implements TidingsDetailListener 
         // Code 0 means success, 66 means the login has expired, and any other code shows the
         // server message.
         if (personalModel.getCode() == 0) {
-            AppConstants.lastVersion = personalModel.getData().getRelationId();
+            AppConstants.relationId = personalModel.getData().getRelationId();
             SpUtils.put(getContext(), "relationId", personalModel.getData().getRelationId());
             // A missing alipay value is stored as the text "null".
             if (personalModel.getData().getAlipay() == null) {
@@ -349,10 +349,10 @@ public class PersonalFragment extends Fragment implements TidingsDetailListener 
                 SpUtils.remove(getContext(), "userId");
                 SpUtils.remove(getContext(), "wxOpenid");
                 SpUtils.remove(getContext(), "newType");
-                AppConstants.sessionState = -1;
-                AppConstants.userToken = "";
-                AppConstants.userName = "";
-                AppConstants.userId = "";
+                AppConstants.userId = -1;
+                AppConstants.phone = "";
+                AppConstants.token = "";
+                AppConstants.wxOpenid = "";
                 AppConstants.userType = -1;
             }
             Toast.makeText(getContext(), "登陆过期，请重新登陆", Toast.LENGTH_LONG).show();

@@ -186,7 +186,7 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
             }
             // Starts the request for sign-in days. The result arrives in onRandomIntLoaded.
             presenter.queryTypes(2);
-            presenter.querySignInDays(AppConstants.sessionState);
+            presenter.querySignInDays(AppConstants.userId);
             // The stored count is used only if signTime matches today's "MM.dd" string, so on any
             // other day the count starts at 0. If signNum was never stored, the fallback is 4,
             // which onResume shows as the 0/3 state.
@@ -217,7 +217,7 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
                 } else {
                     // A task cached today is restored from preferences without a new request.
                     // These keys are the ones written in onRandomTaskLoaded.
-                    presenter.startMission(AppConstants.sessionState, (int) SpUtils.get(getContext(), "SignTask", 1));
+                    presenter.startMission(AppConstants.userId, (int) SpUtils.get(getContext(), "SignTask", 1));
                     ImageUtils.loadImage(getContext(), (String) SpUtils.get(getContext(), "SignTaskimg", ""), taskImg, 5);
                     taskNameTxt.setText((String) SpUtils.get(getContext(), "SignTaskname", ""));
                     taskRewardTxt.setText("+" + (String) SpUtils.get(getContext(), "SignTaskgain", "") + "元");
@@ -324,7 +324,7 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
         // The mission state is checked again on every resume, so returning from the detail screen
         // refreshes the task status.
         if (SpUtils.contains(getContext(), "SignTask")) {
-            presenter.startMission(AppConstants.sessionState, (int) SpUtils.get(getContext(), "SignTask", 1));
+            presenter.startMission(AppConstants.userId, (int) SpUtils.get(getContext(), "SignTask", 1));
         }
     }
 
@@ -351,7 +351,7 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
                 // The decision depends on the exact label text. Both labels must read 已完成, the
                 // text set by onResume (signNum 3) and by setCompleteState.
                 if (completeStateTxt1.getText().equals("已完成") && completeStateTxt2.getText().equals("已完成")) {
-                    presenter.queryUserMissions(AppConstants.sessionState);
+                    presenter.queryUserMissions(AppConstants.userId);
                 } else {
                     ToastUtils2.showReusableToast(getActivity(), "您还有任务未完成");
                 }
@@ -428,7 +428,7 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
         if (baseResponse.getCode() == 0) {
             ToastUtils2.showReusableToast(getContext(), "签到成功");
             // After a successful sign-in, the streak is queried again so the day row updates.
-            presenter.querySignInDays(AppConstants.sessionState);
+            presenter.querySignInDays(AppConstants.userId);
         } else {
             ToastUtils2.showReusableToast(getContext(), baseResponse.getMsg());
         }

@@ -264,7 +264,7 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
             loadAdAndSignLists();
             initTooMee();
             requestTaskSign();
-            taskPresenter.loadUserInfo(AppConstants.sessionState);
+            taskPresenter.loadUserInfo(AppConstants.userId);
         } catch (Exception e) {
 
         }
@@ -315,7 +315,7 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
         unbinder = ButterKnife.bind(this, rootView);
         taskPresenter = new UserPresenter(this);
         YwSDK.Companion.setDebugMode();
-        YwSDK.Companion.refreshMediaUserId(AppConstants.sessionState + "");
+        YwSDK.Companion.refreshMediaUserId(AppConstants.userId + "");
         shouzhiImg.setImageResource(R.mipmap.shouzhi);
         shouzhiImg.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shouzhi));
     }
@@ -324,9 +324,9 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
     public void initTooMee() {
         JuXiangPlayModel juXiangPlayModel = new JuXiangPlayModel();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            TooMeeManager.init(getActivity(), "YOUR_TOOMEE_APP_ID", AppConstants.sessionState + "", "", "oaid," + ExtManager.getOaid(), juXiangPlayModel);
+            TooMeeManager.init(getActivity(), "YOUR_TOOMEE_APP_ID", AppConstants.userId + "", "", "oaid," + ExtManager.getOaid(), juXiangPlayModel);
         } else {
-            TooMeeManager.init(getActivity(), "YOUR_TOOMEE_APP_ID", AppConstants.sessionState + "", "", "", juXiangPlayModel);
+            TooMeeManager.init(getActivity(), "YOUR_TOOMEE_APP_ID", AppConstants.userId + "", "", "", juXiangPlayModel);
         }
     }
 
@@ -334,10 +334,10 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
     public void initAdManager() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Log.e("androidOaid", ExtManager.getOaid());
-            AdManager.getInstance(getActivity()).init(getActivity(), "YOUR_MDAD_APP_ID", AppConstants.sessionState + "", "", ExtManager.getOaid(),
+            AdManager.getInstance(getActivity()).init(getActivity(), "YOUR_MDAD_APP_ID", AppConstants.userId + "", "", ExtManager.getOaid(),
                     new Task2CallBack(this));
         } else {
-            AdManager.getInstance(getActivity()).init(getActivity(), "YOUR_MDAD_APP_ID", AppConstants.sessionState + "", "", "",
+            AdManager.getInstance(getActivity()).init(getActivity(), "YOUR_MDAD_APP_ID", AppConstants.userId + "", "", "",
                     new Task2CallBack2(this));
         }
     }
@@ -354,11 +354,11 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
     public void requestTaskSign() {
         String signatureString = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            signatureString = CryptoUtils.digest(CryptoUtil.encode("device=" + AppConstants.deviceId + "&id=548&phone=1&uid=" + AppConstants.sessionState + "&", 2) + "");
-            signatureString = AppConstants.sessionState + "%26device=" + AppConstants.deviceId + "" + signatureString;
+            signatureString = CryptoUtils.digest(CryptoUtil.encode("device=" + AppConstants.deviceId + "&id=548&phone=1&uid=" + AppConstants.userId + "&", 2) + "");
+            signatureString = AppConstants.userId + "%26device=" + AppConstants.deviceId + "" + signatureString;
         } else {
-            signatureString = CryptoUtils.digest(CryptoUtil.encode("device=" + StringUtils.getDeviceId(getContext()) + "&id=548&phone=1&uid=" + AppConstants.sessionState + "&", 2) + "");
-            signatureString = AppConstants.sessionState + "%26device=" + StringUtils.getDeviceId(getContext()) + "" + signatureString;
+            signatureString = CryptoUtils.digest(CryptoUtil.encode("device=" + StringUtils.getDeviceId(getContext()) + "&id=548&phone=1&uid=" + AppConstants.userId + "&", 2) + "");
+            signatureString = AppConstants.userId + "%26device=" + StringUtils.getDeviceId(getContext()) + "" + signatureString;
         }
         taskPresenter.queryByString(signatureString);
     }
@@ -366,19 +366,19 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
     // 加载CPA广告列表
     public void loadCpaAdList() {
         Integer appId = 0; // app id at the ad service
-        String mediaUserId = AppConstants.sessionState + "";
+        String mediaUserId = AppConstants.userId + "";
         String key1 = "YOUR_YW_APP_ID";
         String sign = MD5Utils.md5(mediaUserId + key1);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 HttpClient.getInstance().request(String.format("https://yuwanapi.xinliangxiang.com/v2/cpa-advert-list/index?deviceIdentity=%s&appId=%d&mediaUserId=%d&sign=%s&getAllData=1",
-                        AppConstants.deviceId, appId, AppConstants.sessionState, sign), new Task2QueryCallback(this));
+                        AppConstants.deviceId, appId, AppConstants.userId, sign), new Task2QueryCallback(this));
             } catch (Exception e) {
 
             }
         } else {
             HttpClient.getInstance().request(String.format("https://yuwanapi.xinliangxiang.com/v2/cpa-advert-list/index?deviceIdentity=%s&appId=%d&mediaUserId=%d&sign=%s&getAllData=1",
-                    StringUtils.getDeviceId(getContext()), appId, AppConstants.sessionState, sign), new Task2QueryCallback2(this));
+                    StringUtils.getDeviceId(getContext()), appId, AppConstants.userId, sign), new Task2QueryCallback2(this));
         }
     }
 
@@ -412,18 +412,18 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
                         MdidSdkHelper.InitSdk(getContext(), true, (aBoolean, idSupplier) -> {
                             if (idSupplier != null && idSupplier.isSupported()) {
                                 MokuConfigured.initOAID(idSupplier.getOAID());
-                                MokuConfigured.startSDK(getContext(), AppConstants.sessionState + "");
+                                MokuConfigured.startSDK(getContext(), AppConstants.userId + "");
                             } else {
-                                MokuConfigured.startSDK(getContext(), AppConstants.sessionState + "");
+                                MokuConfigured.startSDK(getContext(), AppConstants.userId + "");
                             }
                         });
                     } else {
-                        MokuConfigured.startSDK(getContext(), AppConstants.sessionState + "");
+                        MokuConfigured.startSDK(getContext(), AppConstants.userId + "");
                     }
                     break;
                 case R.id.no3Lin:
                     j.n();
-                    j.b = AppConstants.sessionState + "";
+                    j.b = AppConstants.userId + "";
                     break;
                 case R.id.no4Lin:
                     startActivity(new Intent(getContext(), WalletActivity.class));

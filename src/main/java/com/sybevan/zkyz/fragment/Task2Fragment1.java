@@ -87,9 +87,9 @@ public class Task2Fragment1 extends Fragment implements MissionListener {
 
     /**
      * userId is read once when the fragment is built, so loadUserMissions keeps using that value.
-     * getSign and requestTaskList read AppConstants.sessionState afresh on every call.
+     * getSign and requestTaskList read AppConstants.userId afresh on every call.
      */
-    int userId = AppConstants.sessionState;
+    int userId = AppConstants.userId;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -149,12 +149,12 @@ public class Task2Fragment1 extends Fragment implements MissionListener {
     String SESSION_KEY = "YOUR_CHANNEL_SECRET";
 
     /**
-     * userToken, ACCOUNT_ID, sessionState and SESSION_KEY are joined in that order, upper-cased as
+     * phone, ACCOUNT_ID, userId and SESSION_KEY are joined in that order, upper-cased as
      * a whole, then passed through CryptoUtils.encrypt twice. Changing the order, the casing or
      * the number of passes changes the sign.
      */
     private String getSign() {
-        String signKey = AppConstants.userToken + ACCOUNT_ID + AppConstants.sessionState + SESSION_KEY;
+        String signKey = AppConstants.phone + ACCOUNT_ID + AppConstants.userId + SESSION_KEY;
         signKey = signKey.toUpperCase();
         String sign1 = CryptoUtils.encrypt(signKey);
         String sign2 = CryptoUtils.encrypt(sign1);
@@ -216,13 +216,13 @@ public class Task2Fragment1 extends Fragment implements MissionListener {
     }
 
     /**
-     * The sign is the MD5 of key + sessionState + appid, joined as text in that order. For
-     * example, sessionState 42 hashes key + "42" + "1375".
+     * The sign is the MD5 of key + userId + appid, joined as text in that order. For
+     * example, userId 42 hashes key + "42" + "1375".
      */
     public void requestTaskList(){
         int appid=1375;
         String key="YOUR_MEDIA_KEY";
-        String md5 = MD5Utils.md5(MiscStringHelpers.newBuilderString(key).append(AppConstants.sessionState).append(appid).toString());
+        String md5 = MD5Utils.md5(MiscStringHelpers.newBuilderString(key).append(AppConstants.userId).append(appid).toString());
         String taskListUrl = "https://yuwanapi.xinliangxiang.com/v2/cpa-advert-list/index?deviceIdentity=%s&appId=%d&mediaUserId=%d&sign=%s&getAllData=1";
         // From API 29 (Android 10) the device id comes from AppConstants.deviceId, below that from
         // StringUtils.getDeviceId. Each branch has its own callback class.
@@ -230,11 +230,11 @@ public class Task2Fragment1 extends Fragment implements MissionListener {
             try {
                 // Arguments must match the %s, %d, %d, %s placeholders in order, or String.format
                 // throws.
-                HttpClient.getInstance().get(String.format(taskListUrl, AppConstants.deviceId,appid, AppConstants.sessionState,md5), new Task2RefreshCallback(this));
+                HttpClient.getInstance().get(String.format(taskListUrl, AppConstants.deviceId,appid, AppConstants.userId,md5), new Task2RefreshCallback(this));
             }catch (Exception e){
             }
         }else {
-            HttpClient.getInstance().get(String.format(taskListUrl, StringUtils.getDeviceId(getContext()),appid, AppConstants.sessionState,md5), new Task2RefreshCallbackAlt(this));
+            HttpClient.getInstance().get(String.format(taskListUrl, StringUtils.getDeviceId(getContext()),appid, AppConstants.userId,md5), new Task2RefreshCallbackAlt(this));
         }
     }
 
@@ -325,7 +325,7 @@ public class Task2Fragment1 extends Fragment implements MissionListener {
             switch (view.getId()) {
                 case R.id.moKuLin:
                     startActivity(new Intent(getContext(), WebActivity.class)
-                            .putExtra("webLink", MiscStringHelpers.newBuilderString("http://h5.shangjb.com/api/channel/unionLogin?has_bar=1&mobile=").append(AppConstants.userToken).append("&channel_id=").append(methodStr_mokang).append("&channel_user_id=").append(AppConstants.sessionState).append("&sign=").append(getSign()).toString()));
+                            .putExtra("webLink", MiscStringHelpers.newBuilderString("http://h5.shangjb.com/api/channel/unionLogin?has_bar=1&mobile=").append(AppConstants.phone).append("&channel_id=").append(methodStr_mokang).append("&channel_user_id=").append(AppConstants.userId).append("&sign=").append(getSign()).toString()));
                     break;
                 case R.id.taskRecordRel:
                     startActivity(new Intent(getContext(), RecordTaskActivity.class));

@@ -215,18 +215,18 @@ public class Task2Fragment2 extends Fragment {
     }
 
     /**
-     * Same signing as Task2Fragment1.requestTaskList: MD5 of key + sessionState + "1375", with the
+     * Same signing as Task2Fragment1.requestTaskList: MD5 of key + userId + "1375", with the
      * device id source depending on API level 29.
      */
     public void requestCpaList(){
         int appid=1375;
         String key="YOUR_MEDIA_KEY";
-        String md5 = MD5Utils.md5(MiscStringHelpers.newBuilderString(key).append(AppConstants.sessionState).append(appid).toString());
+        String md5 = MD5Utils.md5(MiscStringHelpers.newBuilderString(key).append(AppConstants.userId).append(appid).toString());
         String taskListUrl = "https://yuwanapi.xinliangxiang.com/v2/cpa-advert-list/index?deviceIdentity=%s&appId=%d&mediaUserId=%d&sign=%s&getAllData=1";
         if(Build.VERSION.SDK_INT>=29){
-            HttpClient.getInstance().get(String.format(taskListUrl, AppConstants.deviceId,appid, AppConstants.sessionState, md5), new Task2HighMoneyCallback(this));
+            HttpClient.getInstance().get(String.format(taskListUrl, AppConstants.deviceId,appid, AppConstants.userId, md5), new Task2HighMoneyCallback(this));
         }else {
-            HttpClient.getInstance().get(String.format(taskListUrl, StringUtils.getDeviceId(getContext()),appid, AppConstants.sessionState, md5), new Task2HighMoneyCallback2(this));
+            HttpClient.getInstance().get(String.format(taskListUrl, StringUtils.getDeviceId(getContext()),appid, AppConstants.userId, md5), new Task2HighMoneyCallback2(this));
         }
     }
 

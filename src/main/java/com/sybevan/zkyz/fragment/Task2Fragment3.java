@@ -182,7 +182,7 @@ public class Task2Fragment3 extends Fragment {
                     return;
                 }
                 new JieTuAd(getActivity(), null, "YOUR_AD_APP_ID",
-                        MiscStringHelpers.appendIntString(new StringBuilder(), AppConstants.sessionState, ""),
+                        MiscStringHelpers.appendIntString(new StringBuilder(), AppConstants.userId, ""),
                         "gaoe", false);
             }
         } else if (AppConstants.userType == 1) {

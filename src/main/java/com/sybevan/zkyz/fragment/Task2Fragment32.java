@@ -107,17 +107,17 @@ public class Task2Fragment32 extends Fragment implements HighMoneyListener {
     public void requestAdvertList(int taskListSize) {
         // The signature is an MD5 of the secret, the session state and 1375, in that order. The
         // same 1375 is sent as appId, so the two must change together.
-        String md5Str = MD5Utils.md5(MiscStringHelpers.newBuilderString("YOUR_APP_SECRET").append(AppConstants.sessionState)
+        String md5Str = MD5Utils.md5(MiscStringHelpers.newBuilderString("YOUR_APP_SECRET").append(AppConstants.userId)
                 .append("1375").toString());
         // From Android 10 (Q) on, the stored AppConstants.deviceId is sent. Earlier versions read
         // the id through StringUtils, and each branch has its own callback class.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // %d needs AppConstants.sessionState to be an integer type. Anything else makes
+            // %d needs AppConstants.userId to be an integer type. Anything else makes
             // String.format throw IllegalFormatConversionException.
             HttpClient.getInstance().request(String.format("https://yuwanapi.xinliangxiang.com/v2/cpa-advert-list/index?deviceIdentity=%s&appId=%d&mediaUserId=%d&sign=%s&getAllData=1",
                     AppConstants.deviceId,
                     1375,
-                    AppConstants.sessionState,
+                    AppConstants.userId,
                     md5Str
             ), new HighMoneyLoadCallback(this, taskListSize));
         } else {
@@ -125,7 +125,7 @@ public class Task2Fragment32 extends Fragment implements HighMoneyListener {
             HttpClient.getInstance().request(String.format("https://yuwanapi.xinliangxiang.com/v2/cpa-advert-list/index?deviceIdentity=%s&appId=%d&mediaUserId=%d&sign=%s&getAllData=1",
                     deviceId,
                     1375,
-                    AppConstants.sessionState,
+                    AppConstants.userId,
                     md5Str
             ), new HighMoneyLoadOffsetCallback(this, taskListSize));
         }
@@ -152,11 +152,11 @@ public class Task2Fragment32 extends Fragment implements HighMoneyListener {
         presenter = new GameTaskPresenter(this);
         // 请求签名
         String signSource = MiscStringHelpers.newBuilderString("device=").append(StringUtils.getDeviceId(getContext()))
-                .append("&id=548&phone=1&uid=").append(AppConstants.sessionState).append("&").toString();
+                .append("&id=548&phone=1&uid=").append(AppConstants.userId).append("&").toString();
         sign = CryptoUtils.digest(CryptoUtil.encode(signSource, 2) + "YOUR_SIGN_KEY");
         // %26 is the percent-encoded "&". If placed in a query string, these pairs stay inside one
         // parameter value. Their order differs from the signed text above.
-        signedParams = MiscStringHelpers.newBuilderString("id=548%26uid=").append(AppConstants.sessionState)
+        signedParams = MiscStringHelpers.newBuilderString("id=548%26uid=").append(AppConstants.userId)
                 .append("%26device=").append(StringUtils.getDeviceId(getContext()))
                 .append("%26phone=1%26sign=").append(sign).toString();
         refreshLayout.setRefreshHeader(new ClassicsHeader(this.getContext(), null));

@@ -184,11 +184,11 @@ public class Task2Fragment4 extends Fragment implements HighMoneyListener {
         // is appended before digesting. signedParams carries the same fields joined by "%26" in a
         // different order.
         if (android.os.Build.VERSION.SDK_INT < 29) {
-            sign = CryptoUtils.digest(CryptoUtil.encode("device=" + StringUtils.getDeviceId(getContext()) + "&id=YOUR_APP_ID&phone=1&uid=" + UserInfo.sessionState + "&", 2) + "YOUR_SIGN_KEY");
-            signedParams = "id=YOUR_APP_ID%26uid=" + UserInfo.sessionState + "%26device=" + StringUtils.getDeviceId(getContext()) + "%26phone=1%26sign=" + sign;
+            sign = CryptoUtils.digest(CryptoUtil.encode("device=" + StringUtils.getDeviceId(getContext()) + "&id=YOUR_APP_ID&phone=1&uid=" + UserInfo.userId + "&", 2) + "YOUR_SIGN_KEY");
+            signedParams = "id=YOUR_APP_ID%26uid=" + UserInfo.userId + "%26device=" + StringUtils.getDeviceId(getContext()) + "%26phone=1%26sign=" + sign;
         } else {
-            sign = CryptoUtils.digest(CryptoUtil.encode("device=" + UserInfo.deviceId + "&id=YOUR_APP_ID&phone=1&uid=" + UserInfo.sessionState + "&", 2) + "YOUR_SIGN_KEY");
-            signedParams = "id=YOUR_APP_ID%26uid=" + UserInfo.sessionState + "%26device=" + UserInfo.deviceId + "%26phone=1%26sign=" + sign;
+            sign = CryptoUtils.digest(CryptoUtil.encode("device=" + UserInfo.deviceId + "&id=YOUR_APP_ID&phone=1&uid=" + UserInfo.userId + "&", 2) + "YOUR_SIGN_KEY");
+            signedParams = "id=YOUR_APP_ID%26uid=" + UserInfo.userId + "%26device=" + UserInfo.deviceId + "%26phone=1%26sign=" + sign;
         }
 
         refreshLayout.setRefreshHeader(new ClassicsHeader(getContext(), null));//刷新样式

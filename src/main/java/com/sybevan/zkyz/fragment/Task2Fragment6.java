@@ -55,10 +55,10 @@ public class Task2Fragment6 extends Fragment implements MissionListener {
     public SmartRefreshLayout refreshLayout;
 
     /**
-     * Captured from UserInfo.sessionState when the fragment is constructed. Later changes to
-     * sessionState do not affect requests made here.
+     * Captured from UserInfo.userId when the fragment is constructed. Later changes to
+     * userId do not affect requests made here.
      */
-    public int type = UserInfo.sessionState;
+    public int type = UserInfo.userId;
     public MissionPresenter presenter;
 
     public static Task2Fragment6 newInstance() {

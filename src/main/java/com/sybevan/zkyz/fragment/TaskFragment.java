@@ -100,7 +100,7 @@ public class TaskFragment extends Fragment {
      */
     public void initYwSdk() {
         TextGradientUtils.applyGradientFromHex(midTxt, "#B100DD", "#00DDDD");
-        YwSDK.Companion.refreshMediaUserId(AppConstants.sessionState + "");
+        YwSDK.Companion.refreshMediaUserId(AppConstants.userId + "");
         YwSDK.Companion.setDebugMode();
     }
 
@@ -112,11 +112,11 @@ public class TaskFragment extends Fragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
             TooMeeManager.init(getActivity(), "YOUR_TOOMEE_APP_ID",
-                    MiscStringHelpers.appendTwoStrings(new StringBuilder(), AppConstants.sessionState, ""),
+                    MiscStringHelpers.appendTwoStrings(new StringBuilder(), AppConstants.userId, ""),
                     "YOUR_TOOMEE_APP_KEY", MiscStringHelpers.newBuilderString("oaid,").append(ExtManager.getOaid()).toString(), juXiangPlayModel);
         } else {
             TooMeeManager.init(getActivity(), "YOUR_TOOMEE_APP_ID",
-                    MiscStringHelpers.appendTwoStrings(new StringBuilder(), AppConstants.sessionState, ""),
+                    MiscStringHelpers.appendTwoStrings(new StringBuilder(), AppConstants.userId, ""),
                     "YOUR_TOOMEE_APP_KEY", "", juXiangPlayModel);
         }
     }
@@ -129,10 +129,10 @@ public class TaskFragment extends Fragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Log.e("androidOaid", ExtManager.getOaid());
             AdManager.getInstance(getActivity()).init(getActivity(), "YOUR_MDAD_APP_ID",
-                    MiscStringHelpers.appendTwoStrings(new StringBuilder(), AppConstants.sessionState, ""), "YOUR_MDAD_APP_KEY", ExtManager.getOaid(), null);
+                    MiscStringHelpers.appendTwoStrings(new StringBuilder(), AppConstants.userId, ""), "YOUR_MDAD_APP_KEY", ExtManager.getOaid(), null);
         } else {
             AdManager.getInstance(getActivity()).init(getActivity(), "YOUR_MDAD_APP_ID",
-                    MiscStringHelpers.appendTwoStrings(new StringBuilder(), AppConstants.sessionState, ""), "YOUR_MDAD_APP_KEY", "", new TaskCallBack(this));
+                    MiscStringHelpers.appendTwoStrings(new StringBuilder(), AppConstants.userId, ""), "YOUR_MDAD_APP_KEY", "", new TaskCallBack(this));
         }
     }
 
@@ -196,7 +196,7 @@ public class TaskFragment extends Fragment {
                 break;
             case R.id.toNovelLin:
                 j.n();
-                j.b = MiscStringHelpers.appendTwoStrings(new StringBuilder(), AppConstants.sessionState, "");
+                j.b = MiscStringHelpers.appendTwoStrings(new StringBuilder(), AppConstants.userId, "");
                 break;
             case R.id.timeTaskLin:
                 Intent intent1 = new Intent(getActivity(), TimeLimitedTaskActivity.class);
@@ -208,7 +208,7 @@ public class TaskFragment extends Fragment {
             case R.id.JieTuTaskLin:
                 // The ad object is built and not stored. The fifth argument is the four-letter
                 // string "null", not a null reference.
-                new JieTuAd(getActivity(), null, "YOUR_JIETU_APP_ID", MiscStringHelpers.appendTwoStrings(new StringBuilder(), AppConstants.sessionState, ""), "null", false);
+                new JieTuAd(getActivity(), null, "YOUR_JIETU_APP_ID", MiscStringHelpers.appendTwoStrings(new StringBuilder(), AppConstants.userId, ""), "null", false);
                 break;
             case R.id.gameTaskLin:
                 TooMeeManager.start(getActivity());

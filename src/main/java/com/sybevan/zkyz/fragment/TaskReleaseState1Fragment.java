@@ -112,9 +112,9 @@ public class TaskReleaseState1Fragment extends Fragment implements RecordTaskLis
         refreshLayout.setRefreshFooter(new FalsifyFooter(getContext()));
         // Pull-to-refresh, the first load and onResume all pass status 1.
         refreshLayout.setOnRefreshListener(refreshLayout ->
-                presenter.queryReleaseStatus(AppConstants.sessionState, 1));
+                presenter.queryReleaseStatus(AppConstants.userId, 1));
 
-        presenter.queryReleaseStatus(AppConstants.sessionState, 1);
+        presenter.queryReleaseStatus(AppConstants.userId, 1);
         initRecyclerView();
 
         return rootView;
@@ -175,6 +175,6 @@ public class TaskReleaseState1Fragment extends Fragment implements RecordTaskLis
     @Override
     public void onResume() {
         super.onResume();
-        presenter.queryReleaseStatus(AppConstants.sessionState, 1);
+        presenter.queryReleaseStatus(AppConstants.userId, 1);
     }
 }

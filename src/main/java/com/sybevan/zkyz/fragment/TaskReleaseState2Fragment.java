@@ -121,11 +121,11 @@ public class TaskReleaseState2Fragment extends Fragment implements RecordTaskLis
         refreshLayout.setRefreshFooter(new FalsifyFooter(getContext()));
         // Pull-to-refresh, the first load and onResume all pass status 2; keep them in step.
         refreshLayout.setOnRefreshListener(refreshLayout ->
-                presenter.queryReleaseStatus(AppConstants.sessionState, 2));
+                presenter.queryReleaseStatus(AppConstants.userId, 2));
 
         // This request is sent before initRecyclerView. onRecordTaskLoaded uses adapter, so
         // initRecyclerView must run before the result is delivered.
-        presenter.queryReleaseStatus(AppConstants.sessionState, 2);
+        presenter.queryReleaseStatus(AppConstants.userId, 2);
         initRecyclerView();
 
         return rootView;
@@ -155,7 +155,7 @@ public class TaskReleaseState2Fragment extends Fragment implements RecordTaskLis
         // On success this shows a toast and reloads the list.
         if (response.getCode() == 0) {
             ToastUtils2.showToast(getContext(), "上架成功");
-            presenter.queryReleaseStatus(AppConstants.sessionState, 2);
+            presenter.queryReleaseStatus(AppConstants.userId, 2);
         } else {
             ToastUtils2.showToast(getContext(), response.getMsg());
         }
@@ -197,6 +197,6 @@ public class TaskReleaseState2Fragment extends Fragment implements RecordTaskLis
     @Override
     public void onResume() {
         super.onResume();
-        presenter.queryReleaseStatus(AppConstants.sessionState, 2);
+        presenter.queryReleaseStatus(AppConstants.userId, 2);
     }
 }

@@ -93,11 +93,11 @@ public class TaskReleaseState3Fragment extends Fragment implements RecordTaskLis
         refreshLayout.setRefreshFooter(new FalsifyFooter(getContext()));
         // Pull-to-refresh, the first load and onResume all pass status 3; keep them in step.
         refreshLayout.setOnRefreshListener(refreshLayout ->
-                presenter.queryReleaseStatus(AppConstants.sessionState, 3));
+                presenter.queryReleaseStatus(AppConstants.userId, 3));
 
         // Sent before initRecyclerView, yet onRecordTaskLoaded uses adapter, so the adapter must
         // exist before the result is delivered.
-        presenter.queryReleaseStatus(AppConstants.sessionState, 3);
+        presenter.queryReleaseStatus(AppConstants.userId, 3);
         initRecyclerView();
 
         return rootView;
@@ -138,7 +138,7 @@ public class TaskReleaseState3Fragment extends Fragment implements RecordTaskLis
         // On success this shows a toast and reloads status 3 so the list matches the server.
         if (response.getCode() == 0) {
             ToastUtils2.showToast(getContext(), "删除成功");
-            presenter.queryReleaseStatus(AppConstants.sessionState, 3);
+            presenter.queryReleaseStatus(AppConstants.userId, 3);
         } else {
             ToastUtils2.showToast(getContext(), response.getMsg());
         }
@@ -164,6 +164,6 @@ public class TaskReleaseState3Fragment extends Fragment implements RecordTaskLis
     @Override
     public void onResume() {
         super.onResume();
-        presenter.queryReleaseStatus(AppConstants.sessionState, 3);
+        presenter.queryReleaseStatus(AppConstants.userId, 3);
     }
 }

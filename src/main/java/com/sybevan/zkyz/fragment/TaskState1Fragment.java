@@ -92,12 +92,12 @@ public class TaskState1Fragment extends Fragment implements TaskHistoryListener 
         refreshLayout.setRefreshFooter(new FalsifyFooter(getContext()));
         // Refresh, the first load and onResume all pass 0; keep them in step.
         refreshLayout.setOnRefreshListener(refreshLayout -> {
-            presenter.updateMissionState(AppConstants.sessionState, 0);
+            presenter.updateMissionState(AppConstants.userId, 0);
         });
 
         // Requested before initRecyclerView, so adapter must exist by the time onTaskRecordLoaded
         // runs.
-        presenter.updateMissionState(AppConstants.sessionState, 0);
+        presenter.updateMissionState(AppConstants.userId, 0);
         initRecyclerView();
         return rootView;
     }
@@ -140,6 +140,6 @@ public class TaskState1Fragment extends Fragment implements TaskHistoryListener 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.updateMissionState(AppConstants.sessionState, 0);
+        presenter.updateMissionState(AppConstants.userId, 0);
     }
 }

@@ -86,12 +86,12 @@ public class TaskState2Fragment extends Fragment implements TaskHistoryListener 
         refreshLayout.setRefreshFooter(new FalsifyFooter(getContext()));
         // Refresh and the first load both pass 4; keep them in step.
         refreshLayout.setOnRefreshListener(refreshLayout -> {
-            presenter.updateMissionState(AppConstants.sessionState, 4);
+            presenter.updateMissionState(AppConstants.userId, 4);
         });
 
         // Requested before initRecyclerView, so adapter must exist by the time onTaskRecordLoaded
         // runs.
-        presenter.updateMissionState(AppConstants.sessionState, 4);
+        presenter.updateMissionState(AppConstants.userId, 4);
         initRecyclerView();
         return rootView;
     }

@@ -130,10 +130,10 @@ public class TaskState3Fragment extends Fragment implements TaskHistoryListener 
         refreshLayout.setRefreshHeader(new ClassicsHeader(getContext(), null));
         refreshLayout.setRefreshFooter(new FalsifyFooter(getContext()));
         refreshLayout.setOnRefreshListener(refreshLayout -> {
-            presenter.updateMissionState(AppConstants.sessionState, 1);
+            presenter.updateMissionState(AppConstants.userId, 1);
         });
 
-        presenter.updateMissionState(AppConstants.sessionState, 1);
+        presenter.updateMissionState(AppConstants.userId, 1);
         // onTaskRecordLoaded needs recordAdapter, which is only assigned here.
         initRecyclerView();
 

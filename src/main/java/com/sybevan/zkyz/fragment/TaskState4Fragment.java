@@ -143,10 +143,10 @@ public class TaskState4Fragment extends Fragment implements TaskHistoryListener 
         refreshLayout.setRefreshFooter(new FalsifyFooter(getContext()));
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Pull-to-refresh repeats the initial state 3 request.
-            presenter.updateMissionState(AppConstants.sessionState, 3);
+            presenter.updateMissionState(AppConstants.userId, 3);
         });
 
-        presenter.updateMissionState(AppConstants.sessionState, 3);
+        presenter.updateMissionState(AppConstants.userId, 3);
         // The adapter and its click listener are set up here, after the first request is issued.
         initRecyclerView();
 

@@ -65,13 +65,13 @@ public class LauncherTest {
 
         CountPidInfo user = TestSupport.loginAs("13800000101");
         // A new process: only the saved session is left.
-        AppConstants.sessionState = -1;
-        AppConstants.userName = "";
+        AppConstants.userId = -1;
+        AppConstants.token = "";
         splash = launch();
         TestSupport.started(MainActivity.class);
-        assertEquals((int) user.userId, AppConstants.sessionState);
-        assertEquals(user.token, AppConstants.userName);
-        assertEquals("13800000101", AppConstants.userToken);
+        assertEquals((int) user.userId, AppConstants.userId);
+        assertEquals(user.token, AppConstants.token);
+        assertEquals("13800000101", AppConstants.phone);
     }
 
     @Test

@@ -87,10 +87,10 @@ public class LoginTest {
 
         int userId = (Integer) SpUtils.get(app, "userId", -1);
         assertTrue(userId > 0);
-        assertEquals(userId, AppConstants.sessionState);
+        assertEquals(userId, AppConstants.userId);
         assertEquals(phone, SpUtils.get(app, "phone", ""));
-        assertEquals(SpUtils.get(app, "token", ""), AppConstants.userName);
-        assertFalse(AppConstants.userName.isEmpty());
+        assertEquals(SpUtils.get(app, "token", ""), AppConstants.token);
+        assertFalse(AppConstants.token.isEmpty());
         assertEquals(1, AppConstants.userType);
 
         // No WeChat bound yet: the binding is offered; without the WeChat app the login stands.
@@ -144,7 +144,7 @@ public class LoginTest {
         PersonalFragment personal = (PersonalFragment) main.mFragments.get(4);
         assertTrue(TestSupport.waitFor(() -> personal.nameTxt.getText().length() > 0, 5000));
         assertTrue(shadowOf(main).getNextStartedActivity() == null);
-        assertEquals(SpUtils.get(app, "token", ""), AppConstants.userName);
+        assertEquals(SpUtils.get(app, "token", ""), AppConstants.token);
     }
 
     @Test

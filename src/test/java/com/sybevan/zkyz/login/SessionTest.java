@@ -51,8 +51,8 @@ public class SessionTest {
         assertTrue(main.isFinishing());
         TestSupport.started(LoginActivity.class);
         assertFalse(SpUtils.contains(app, "token"));
-        assertEquals(-1, AppConstants.sessionState);
-        assertEquals("", AppConstants.userName);
+        assertEquals(-1, AppConstants.userId);
+        assertEquals("", AppConstants.token);
     }
 
     @Test
@@ -61,7 +61,7 @@ public class SessionTest {
         // The same account logs in on another device: this one's token is no longer live.
         TestSupport.loginAs("13800000302");
         SpUtils.put(app, "token", first.token);
-        AppConstants.userName = first.token;
+        AppConstants.token = first.token;
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The personal tab looks the user up when it comes to the front.
@@ -70,7 +70,7 @@ public class SessionTest {
         assertEquals("登陆过期，请重新登陆", ShadowToast.getTextOfLatestToast());
         TestSupport.started(LoginActivity.class);
         assertFalse(SpUtils.contains(app, "token"));
-        assertEquals(-1, AppConstants.sessionState);
+        assertEquals(-1, AppConstants.userId);
     }
 
     @Test

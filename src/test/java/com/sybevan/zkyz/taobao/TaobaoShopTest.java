@@ -73,7 +73,7 @@ public class TaobaoShopTest {
         TestSupport.server();
         TestSupport.loginAs("13916160016");
         // The relation id as the app keeps it once known (SpUtils "relationId" read back at start).
-        AppConstants.lastVersion = "7788";
+        AppConstants.relationId = "7788";
         AppState.sessionTag = "";
     }
 
@@ -159,15 +159,15 @@ public class TaobaoShopTest {
 
     @Test
     public void goodsDetailWithoutRelationIdGoesToTaobaoSignInAndUnknownGoodsShowTheServerMessage() {
-        AppConstants.lastVersion = "-1";
+        AppConstants.relationId = "-1";
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, detailIntent("1", "623450000001")).setup().get();
         waitFor("sign-in answer", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("未登录淘宝账号", ShadowToast.getTextOfLatestToast());
         TestSupport.settle(300);
         assertEquals("", detail.goodsDescribeTxt.getText().toString());
-        assertEquals("-1", AppConstants.lastVersion);
+        assertEquals("-1", AppConstants.relationId);
 
-        AppConstants.lastVersion = "7788";
+        AppConstants.relationId = "7788";
         GoodsDetailActivity gone = Robolectric.buildActivity(GoodsDetailActivity.class, detailIntent("999", "623459999999")).setup().get();
         waitFor("server message", () -> "商品不存在或已下架".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", gone.goodsDescribeTxt.getText().toString());

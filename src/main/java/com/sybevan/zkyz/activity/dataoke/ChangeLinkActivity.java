@@ -68,10 +68,10 @@ public class ChangeLinkActivity extends BaseActivity<TbListener, ChangeLinkPrese
         StatusBarUtils.fitStatusBar(this, head, true);
 
 
-        if (AppConstants.lastVersion.equals("-1")){
+        if (AppConstants.relationId.equals("-1")){
             ensureLogin();
         } else {
-            relationId = AppConstants.lastVersion;
+            relationId = AppConstants.relationId;
         }
 
         initData();
@@ -120,7 +120,7 @@ public class ChangeLinkActivity extends BaseActivity<TbListener, ChangeLinkPrese
      */
     public void ensureLogin() {
         if (AlibcLogin.a_2.a.isLogin()){
-            presenter.fetchAccessInfo(AlibcLogin.a_2.a.getSession().topAccessToken,AppConstants.sessionState+"");
+            presenter.fetchAccessInfo(AlibcLogin.a_2.a.getSession().topAccessToken,AppConstants.userId+"");
         }else {
             AlibcLogin.a_2.a.showLogin(new TaobaoLoginCallback(ChangeLinkActivity.this));
         }
@@ -172,7 +172,7 @@ public class ChangeLinkActivity extends BaseActivity<TbListener, ChangeLinkPrese
     @Override
     public void onTbStringReceived(SingleStringDataModel singleStringDataModel) {
         if (singleStringDataModel.getCode() == 0) {
-            AppConstants.lastVersion = singleStringDataModel.getData();
+            AppConstants.relationId = singleStringDataModel.getData();
             SpUtils.put(context, "relationId",singleStringDataModel.getData());
             relationId = singleStringDataModel.getData();
         } else {

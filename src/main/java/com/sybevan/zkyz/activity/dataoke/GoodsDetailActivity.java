@@ -345,14 +345,14 @@ public class GoodsDetailActivity extends BaseActivity<TbDetailListener, GoodsDet
 
 
     /**
-     * Works in two stages. While AppConstants.lastVersion is "-1", it first gets the relation id,
+     * Works in two stages. While AppConstants.relationId is "-1", it first gets the relation id,
      * logging in to Taobao if needed. onTbDetailStringReceived stores that id and calls back here.
      * Otherwise the dialog is shown and the item requests go out.
      */
     public void loadGoodsData() {
-        if (AppConstants.lastVersion.equals("-1")) {
+        if (AppConstants.relationId.equals("-1")) {
             if (AlibcLogin.a_2.a.isLogin()) {
-                presenter.loadAccount(AlibcLogin.a_2.a.getSession().topAccessToken, AppConstants.sessionState + "");
+                presenter.loadAccount(AlibcLogin.a_2.a.getSession().topAccessToken, AppConstants.userId + "");
             } else {
                 showLogin();
             }
@@ -379,8 +379,8 @@ public class GoodsDetailActivity extends BaseActivity<TbDetailListener, GoodsDet
                 // closing the dialog.
                 presenter.loadGoodsDetail(itemId, goodsId);
                 presenter.loadSimilar(itemId);
-                // lastVersion here is the relation id fetched in the first stage.
-                presenter.createFastLink(goodsId,AppConstants.lastVersion);
+                // relationId here is the relation id fetched in the first stage.
+                presenter.createFastLink(goodsId,AppConstants.relationId);
             }
         }
 
@@ -515,10 +515,10 @@ public class GoodsDetailActivity extends BaseActivity<TbDetailListener, GoodsDet
     @Override
     public void onTbDetailStringReceived(SingleStringDataModel singleStringDataModel) {
         // This response has an int code, unlike the string "0" checked elsewhere. Success stores
-        // the data as lastVersion and under "relationId" in shared preferences, then reruns
+        // the data as relationId and under "relationId" in shared preferences, then reruns
         // loadGoodsData.
         if (singleStringDataModel.getCode() == 0) {
-            AppConstants.lastVersion = singleStringDataModel.getData();
+            AppConstants.relationId = singleStringDataModel.getData();
             SpUtils.put(context, "relationId", singleStringDataModel.getData());
             loadGoodsData();
         } else {
@@ -572,10 +572,10 @@ public class GoodsDetailActivity extends BaseActivity<TbDetailListener, GoodsDet
         super.onSaveInstanceState(savedInstanceState);
         // The session values go under these keys in exactly this pairing. Code that reads them
         // back must use the same pairing.
-        savedInstanceState.putInt("userId", AppConstants.sessionState);
-        savedInstanceState.putString("token", AppConstants.userName);
-        savedInstanceState.putString("phone", AppConstants.userToken);
-        savedInstanceState.putString("wxOpenid", AppConstants.userId);
+        savedInstanceState.putInt("userId", AppConstants.userId);
+        savedInstanceState.putString("token", AppConstants.token);
+        savedInstanceState.putString("phone", AppConstants.phone);
+        savedInstanceState.putString("wxOpenid", AppConstants.wxOpenid);
         savedInstanceState.putInt("newType", AppConstants.userType);
         // Replaces the fragment state that super stored under this key with null, so no fragments
         // are restored from this bundle.
@@ -589,7 +589,7 @@ public class GoodsDetailActivity extends BaseActivity<TbDetailListener, GoodsDet
         if (isRush.equals("1")) {
             rushLin.setVisibility(View.VISIBLE);
         }
-        presenter.createFastLink(goodsId,AppConstants.lastVersion);
+        presenter.createFastLink(goodsId,AppConstants.relationId);
         presenter.loadGoodsDetail(itemId, goodsId);
         presenter.loadSimilar(itemId);
     }

@@ -187,11 +187,11 @@ public class JDGoodsDetailActivity extends BaseActivity<GoodsDetailView, PddGood
             showToast("");
         } else {
             loadingDialog.show();
-            presenter.loadShopGoods(getIntent().getStringExtra("id"), AppConstants.sessionState + "", getIntent().getStringExtra("id2"));
+            presenter.loadShopGoods(getIntent().getStringExtra("id"), AppConstants.userId + "", getIntent().getStringExtra("id2"));
             //相似商品
-            presenter.loadGoodsList(-1L, "1", AppConstants.sessionState + "", 3, 10, Long.valueOf(getIntent().getStringExtra("id")));
+            presenter.loadGoodsList(-1L, "1", AppConstants.userId + "", 3, 10, Long.valueOf(getIntent().getStringExtra("id")));
             //分享链接
-            presenter.loadGoodsLink(Long.valueOf(getIntent().getStringExtra("id")), AppConstants.sessionState + "", getIntent().getStringExtra("id2"));
+            presenter.loadGoodsLink(Long.valueOf(getIntent().getStringExtra("id")), AppConstants.userId + "", getIntent().getStringExtra("id2"));
 
         }
     }

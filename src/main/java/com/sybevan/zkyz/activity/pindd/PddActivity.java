@@ -74,7 +74,7 @@ public class PddActivity
             goodsList.clear();
             adapter.clear();
             pageNum = 1;
-            presenter.loadRecommend(getCategoryId(this), "1", AppConstants.sessionState + "", getChannelType(this), 20, -1);
+            presenter.loadRecommend(getCategoryId(this), "1", AppConstants.userId + "", getChannelType(this), 20, -1);
         });
         // 加载监听
         refreshLayout.setOnLoadMoreListener(new PddLoadMoreListener(this));
@@ -104,61 +104,61 @@ public class PddActivity
             case "0":
                 sortType = 0;
                 titleTxt.setText("");
-                presenter.loadRecommend(-1, "1", AppConstants.sessionState + "", sortType, 20, -1);
+                presenter.loadRecommend(-1, "1", AppConstants.userId + "", sortType, 20, -1);
                 break;
 
             case "1":
                 sortType = 1;
                 titleTxt.setText("");
-                presenter.loadRecommend(-1, "1", AppConstants.sessionState + "", sortType, 20, -1);
+                presenter.loadRecommend(-1, "1", AppConstants.userId + "", sortType, 20, -1);
                 break;
 
             case "2":
                 sortType = 2;
                 titleTxt.setText("");
-                presenter.loadRecommend(-1, "1", AppConstants.sessionState + "", sortType, 20, -1);
+                presenter.loadRecommend(-1, "1", AppConstants.userId + "", sortType, 20, -1);
                 break;
 
             case "3":
                 categoryId = 20400;
                 titleTxt.setText("");
-                presenter.loadRecommend(categoryId, "1", AppConstants.sessionState + "", 4, 20, -1);
+                presenter.loadRecommend(categoryId, "1", AppConstants.userId + "", 4, 20, -1);
                 break;
 
             case "4":
                 categoryId = 20600;
                 titleTxt.setText("");
-                presenter.loadRecommend(categoryId, "1", AppConstants.sessionState + "", 4, 20, -1);
+                presenter.loadRecommend(categoryId, "1", AppConstants.userId + "", 4, 20, -1);
                 break;
 
             case "5":
                 categoryId = 20800;
                 titleTxt.setText("");
-                presenter.loadRecommend(categoryId, "1", AppConstants.sessionState + "", 4, 20, -1);
+                presenter.loadRecommend(categoryId, "1", AppConstants.userId + "", 4, 20, -1);
                 break;
 
             case "6":
                 categoryId = 21000;
                 titleTxt.setText("");
-                presenter.loadRecommend(categoryId, "1", AppConstants.sessionState + "", 4, 20, -1);
+                presenter.loadRecommend(categoryId, "1", AppConstants.userId + "", 4, 20, -1);
                 break;
 
             case "7":
                 categoryId = 21200;
                 titleTxt.setText("");
-                presenter.loadRecommend(categoryId, "1", AppConstants.sessionState + "", 4, 20, -1);
+                presenter.loadRecommend(categoryId, "1", AppConstants.userId + "", 4, 20, -1);
                 break;
 
             case "8":
                 categoryId = 21300;
                 titleTxt.setText("");
-                presenter.loadRecommend(categoryId, "1", AppConstants.sessionState + "", 4, 20, -1);
+                presenter.loadRecommend(categoryId, "1", AppConstants.userId + "", 4, 20, -1);
                 break;
 
             case "9":
                 sortType = 8;
                 titleTxt.setText("");
-                presenter.loadRecommend(-1, "1", AppConstants.sessionState + "", sortType, 20, -1);
+                presenter.loadRecommend(-1, "1", AppConstants.userId + "", sortType, 20, -1);
                 break;
 
             default:

@@ -183,17 +183,17 @@ public class PddGoodsDetailActivity
   public void onRestoreInstanceState(Bundle savedInstanceState)
   {
     super.onRestoreInstanceState(savedInstanceState);
-    AppConstants.sessionState = savedInstanceState.getInt("userId");
-    presenter.loadShopGoods(goodsId, AppConstants.sessionState + "", searchId);
-    presenter.loadGoodsList(-1L, "1", AppConstants.sessionState + "", 3, 10, Long.valueOf(goodsId).longValue());
-    presenter.loadGoodsLink(Long.valueOf(goodsId).longValue(), AppConstants.sessionState + "", searchId);
+    AppConstants.userId = savedInstanceState.getInt("userId");
+    presenter.loadShopGoods(goodsId, AppConstants.userId + "", searchId);
+    presenter.loadGoodsList(-1L, "1", AppConstants.userId + "", 3, 10, Long.valueOf(goodsId).longValue());
+    presenter.loadGoodsLink(Long.valueOf(goodsId).longValue(), AppConstants.userId + "", searchId);
   }
 
   @Override
   public void onSaveInstanceState(@NonNull Bundle outState)
   {
     super.onSaveInstanceState(outState);
-    outState.putInt("userId", AppConstants.sessionState);
+    outState.putInt("userId", AppConstants.userId);
     outState.putParcelable("android:support:fragments", null);
   }
 
@@ -226,9 +226,9 @@ public class PddGoodsDetailActivity
     loadingDialog.show();
     goodsId = getIntent().getStringExtra("id");
     searchId = getIntent().getStringExtra("id2");
-    presenter.loadShopGoods(goodsId, AppConstants.sessionState + "", searchId);
-    presenter.loadGoodsList(-1L, "1", AppConstants.sessionState + "", 3, 10, Long.valueOf(goodsId).longValue());
-    presenter.loadGoodsLink(Long.valueOf(goodsId).longValue(), AppConstants.sessionState + "", searchId);
+    presenter.loadShopGoods(goodsId, AppConstants.userId + "", searchId);
+    presenter.loadGoodsList(-1L, "1", AppConstants.userId + "", 3, 10, Long.valueOf(goodsId).longValue());
+    presenter.loadGoodsLink(Long.valueOf(goodsId).longValue(), AppConstants.userId + "", searchId);
   }
 
   @Override

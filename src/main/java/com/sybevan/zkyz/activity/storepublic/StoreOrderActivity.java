@@ -91,20 +91,20 @@ public class StoreOrderActivity extends BaseActivity {
         super.onRestoreInstanceState(savedInstanceState);
         // Puts the session values back into the AppConstants statics, which start over when the
         // process is recreated.
-        AppConstants.sessionState = savedInstanceState.getInt("userId");
-        AppConstants.userName = savedInstanceState.getString("token");
-        AppConstants.userToken = savedInstanceState.getString("phone");
-        AppConstants.userId = savedInstanceState.getString("wxOpenid");
+        AppConstants.userId = savedInstanceState.getInt("userId");
+        AppConstants.token = savedInstanceState.getString("token");
+        AppConstants.phone = savedInstanceState.getString("phone");
+        AppConstants.wxOpenid = savedInstanceState.getString("wxOpenid");
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saves the session statics under the same keys that onRestoreInstanceState reads.
-        outState.putInt("userId",  AppConstants.sessionState);
-        outState.putString("token", AppConstants.userName);
-        outState.putString("phone",  AppConstants.userToken);
-        outState.putString("wxOpenid",  AppConstants.userId);
+        outState.putInt("userId",  AppConstants.userId);
+        outState.putString("token", AppConstants.token);
+        outState.putString("phone",  AppConstants.phone);
+        outState.putString("wxOpenid",  AppConstants.wxOpenid);
         /*不保存 Fragment 状态，重建时不恢复旧的 Fragment*/
         outState.putParcelable("android:support:fragments", null);
     }

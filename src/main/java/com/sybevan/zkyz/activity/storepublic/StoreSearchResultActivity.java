@@ -164,11 +164,11 @@ public class StoreSearchResultActivity extends BaseActivity<SearchResultView, Se
                 switch (source) {
                     case "TK":
                         tkAdapter.clear();
-                        presenter.searchTaoKe(searchKeyword, "10", "1", sortType, AppConstants.lastVersion);
+                        presenter.searchTaoKe(searchKeyword, "10", "1", sortType, AppConstants.relationId);
                         break;
                     case "PDD":
                         pddAdapter.clear();
-                        presenter.searchPdd(10, AppConstants.sessionState + "", searchKeyword, sortOrder, "1");
+                        presenter.searchPdd(10, AppConstants.userId + "", searchKeyword, sortOrder, "1");
                         break;
                 }
                 break;
@@ -182,11 +182,11 @@ public class StoreSearchResultActivity extends BaseActivity<SearchResultView, Se
                 switch (source) {
                     case "TK":
                         tkAdapter.clear();
-                        presenter.searchTaoKe(searchKeyword, "10", "1", sortType, AppConstants.lastVersion);
+                        presenter.searchTaoKe(searchKeyword, "10", "1", sortType, AppConstants.relationId);
                         break;
                     case "PDD":
                         pddAdapter.clear();
-                        presenter.searchPdd(10, AppConstants.sessionState + "", searchKeyword, sortOrder, "1");
+                        presenter.searchPdd(10, AppConstants.userId + "", searchKeyword, sortOrder, "1");
 
                         break;
                 }
@@ -215,11 +215,11 @@ public class StoreSearchResultActivity extends BaseActivity<SearchResultView, Se
                 switch (source) {
                     case "TK":
                         tkAdapter.clear();
-                        presenter.searchTaoKe(searchKeyword, "10", "1", sortType, AppConstants.lastVersion);
+                        presenter.searchTaoKe(searchKeyword, "10", "1", sortType, AppConstants.relationId);
                         break;
                     case "PDD":
                         pddAdapter.clear();
-                        presenter.searchPdd(10, AppConstants.sessionState + "", searchKeyword, sortOrder, "1");
+                        presenter.searchPdd(10, AppConstants.userId + "", searchKeyword, sortOrder, "1");
                         break;
                 }
                 break;
@@ -274,32 +274,32 @@ public class StoreSearchResultActivity extends BaseActivity<SearchResultView, Se
         switch (source) {
             case "TK":
                 sourceType = 0;
-                presenter.searchTaoKe(searchKeyword, "10", "1", 0, AppConstants.lastVersion);
+                presenter.searchTaoKe(searchKeyword, "10", "1", 0, AppConstants.relationId);
                 // Refresh empties the backing list and the adapter, then reloads page 1 with the
                 // sort currently selected.
                 refreshLayout.setOnRefreshListener(refreshLayout -> {
                     tkGoods.clear();
                     tkAdapter.clear();
                     pageNum = 1;
-                    presenter.searchTaoKe(searchKeyword, "10", "1", sortType, AppConstants.lastVersion);
+                    presenter.searchTaoKe(searchKeyword, "10", "1", sortType, AppConstants.relationId);
                 });
                 refreshLayout.setOnLoadMoreListener(refreshLayout -> {
                     pageNum++;
-                    presenter.searchTaoKe(searchKeyword, "10", pageNum + "", sortType, AppConstants.lastVersion);
+                    presenter.searchTaoKe(searchKeyword, "10", pageNum + "", sortType, AppConstants.relationId);
                 });
                 break;
             case "PDD":
                 sourceType = 1;
-                presenter.searchPdd(10, AppConstants.sessionState + "", searchKeyword, 0, "1");
+                presenter.searchPdd(10, AppConstants.userId + "", searchKeyword, 0, "1");
                 refreshLayout.setOnRefreshListener(refreshLayout -> {
                     pddGoods.clear();
                     pddAdapter.clear();
                     pageNum = 1;
-                    presenter.searchPdd(10, AppConstants.sessionState + "", searchKeyword, sortOrder, "1");
+                    presenter.searchPdd(10, AppConstants.userId + "", searchKeyword, sortOrder, "1");
                 });
                 refreshLayout.setOnLoadMoreListener(refreshLayout -> {
                     pageNum++;
-                    presenter.searchPdd(10, AppConstants.sessionState + "", searchKeyword, sortOrder, pageNum + "");
+                    presenter.searchPdd(10, AppConstants.userId + "", searchKeyword, sortOrder, pageNum + "");
                 });
                 break;
             case "JD":

@@ -90,10 +90,10 @@ public class JdMainFragment extends Fragment implements PddHomeView {
         refreshLayout.setRefreshFooter(new FalsifyFooter(getContext()));
 
         refreshLayout.setOnRefreshListener(refreshLayout3 -> {
-            presenter.loadChannelGoods(-1L, "1", AppConstants.sessionState + "", 4, 20, -1L);
+            presenter.loadChannelGoods(-1L, "1", AppConstants.userId + "", 4, 20, -1L);
         });
 
-        presenter.loadChannelGoods(-1L, "1", AppConstants.sessionState + "", 4, 20, -1L);
+        presenter.loadChannelGoods(-1L, "1", AppConstants.userId + "", 4, 20, -1L);
 
         return rootView;
     }

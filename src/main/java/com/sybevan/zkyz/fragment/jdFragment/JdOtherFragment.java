@@ -117,7 +117,7 @@ public class JdOtherFragment extends Fragment implements JdView {
 
     public void loadPage(int page) {
         if (guess) {
-            presenter.loadElitePageByUser(eliteId, AppConstants.sessionState, page, 20);
+            presenter.loadElitePageByUser(eliteId, AppConstants.userId, page, 20);
         } else {
             presenter.loadEliteSearch(eliteId, page, 20);
         }

@@ -147,12 +147,12 @@ public class PddMainFragment extends Fragment implements PddHomeView {
         refreshLayout.setOnRefreshListener(refreshLayout3 -> {
             // Uses the same arguments as the first load. onBaoPinLoaded clears the adapter first,
             // so a refresh replaces the list rather than appending to it.
-            presenter.loadHomeList(20, "1", AppConstants.sessionState + "", 1);
+            presenter.loadHomeList(20, "1", AppConstants.userId + "", 1);
         });
 
         // The adapter is created only later, in initRecycler, so onBaoPinLoaded must not be
         // delivered before onCreateView finishes.
-        presenter.loadHomeList(20, "1", AppConstants.sessionState + "", 1);
+        presenter.loadHomeList(20, "1", AppConstants.userId + "", 1);
         presenter.loadBanners(1);
     }
 

@@ -183,12 +183,12 @@ public class PddOtherFragment extends Fragment implements PddHomeView {
         refreshLayout.setOnRefreshListener(refreshLayout3 -> {
             // Uses the same arguments as the first load. onTuijianLoaded clears before adding, so
             // refresh replaces the list.
-            presenter.loadChannelGoods(categoryId, "1", AppConstants.sessionState + "", 4, 20, -1L);
+            presenter.loadChannelGoods(categoryId, "1", AppConstants.userId + "", 4, 20, -1L);
         });
 
         // tuijianAdapter is created only after this call, in initRecycler, so onTuijianLoaded must
         // not be delivered before onCreateView finishes.
-        presenter.loadChannelGoods(categoryId, "1", AppConstants.sessionState + "", 4, 20, -1L);
+        presenter.loadChannelGoods(categoryId, "1", AppConstants.userId + "", 4, 20, -1L);
 
         initRecycler();
 

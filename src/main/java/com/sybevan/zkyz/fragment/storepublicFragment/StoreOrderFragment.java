@@ -122,13 +122,13 @@ public class StoreOrderFragment extends Fragment implements OrderService {
         // The first argument picks the platform: 1 for 淘宝, 2 for 拼多多. The labels are written here
         // for tabs 2 to 4 only; tab 1 keeps the layout's text.
         if (type.equals("淘宝")) {
-            presenter.submitOrderRelation(1, AppConstants.sessionState + "", AppConstants.lastVersion);
+            presenter.submitOrderRelation(1, AppConstants.userId + "", AppConstants.relationId);
 
             tab2Txt.setText("已付款");
             tab3Txt.setText("已完成");
             tab4Txt.setText("已失效");
         } else if (type.equals("拼多多")) {
-            presenter.submitOrderRelation(2, AppConstants.sessionState + "", AppConstants.lastVersion);
+            presenter.submitOrderRelation(2, AppConstants.userId + "", AppConstants.relationId);
 
             tab2Txt.setText("未支付");
             tab3Txt.setText("已支付");
@@ -158,9 +158,9 @@ public class StoreOrderFragment extends Fragment implements OrderService {
         // same platform. The message is toasted whatever the code.
         if (baseResponse.getCode() == 0) {
             if (type.equals("淘宝")) {
-                presenter.submitOrderRelation(1, AppConstants.sessionState + "", AppConstants.lastVersion);
+                presenter.submitOrderRelation(1, AppConstants.userId + "", AppConstants.relationId);
             } else if (type.equals("拼多多")) {
-                presenter.submitOrderRelation(2, AppConstants.sessionState + "", AppConstants.lastVersion);
+                presenter.submitOrderRelation(2, AppConstants.userId + "", AppConstants.relationId);
             }
         }
         ToastUtils2.showToast(getContext(), baseResponse.getMsg());
@@ -194,9 +194,9 @@ public class StoreOrderFragment extends Fragment implements OrderService {
         // onOrdersLoaded.
         refreshLayout.setOnRefreshListener(refreshlayout -> {
             if (type.equals("淘宝")) {
-                presenter.submitOrderRelation(1, AppConstants.sessionState + "", AppConstants.lastVersion);
+                presenter.submitOrderRelation(1, AppConstants.userId + "", AppConstants.relationId);
             } else if (type.equals("拼多多")) {
-                presenter.submitOrderRelation(2, AppConstants.sessionState + "", AppConstants.lastVersion);
+                presenter.submitOrderRelation(2, AppConstants.userId + "", AppConstants.relationId);
             }
         });
 
