@@ -447,12 +447,6 @@ object MiscStringHelpers {
         return StringUtils.isEmpty(activity.intent.getStringExtra(name))
     }
 
-    /**
-     * True when the extra is missing or empty, like isIntentExtraEmpty: every caller reads it so.
-     */
-    @JvmStatic
-    fun hasIntentExtra(activity: Activity, name: String): Boolean = isIntentExtraEmpty(activity, name)
-
     @JvmStatic
     fun isRangeEmptyChecked(o: Any?, oName: String, range: IntRange?, rangeName: String): Boolean {
         Intrinsics.checkNotNullParameter(o, oName)

@@ -294,7 +294,7 @@ public class TaskApiDetailActivity extends BaseActivity<XyjtListener, AuthSubmit
 
     @SuppressLint("SetTextI18n")
     public void initIntentData() {
-        if (!MiscStringHelpers.hasIntentExtra(this, "token")) {
+        if (!MiscStringHelpers.isIntentExtraEmpty(this, "token")) {
             token = getIntent().getStringExtra("token");
         } else {
             ToastUtils2.showToast(this, "token错误");
@@ -307,7 +307,7 @@ public class TaskApiDetailActivity extends BaseActivity<XyjtListener, AuthSubmit
             ToastUtils2.showToast(this, "任务id错误");
             finish();
         }
-        if (!MiscStringHelpers.hasIntentExtra(this, "guide")) {
+        if (!MiscStringHelpers.isIntentExtraEmpty(this, "guide")) {
             // The text is set on the UI thread whether or not the guide extra is used.
             runOnUiThread(() -> taskTips.setText(getIntent().getStringExtra("guide")));
         } else {

@@ -113,11 +113,11 @@ public class TaskApiMiDongActivity extends BaseActivity {
 
     /** "data" is the task as JSON, "sign" its sign-in flag and "signList" the rows of the same app. */
     public void readIntentExtras() {
-        if (!MiscStringHelpers.hasIntentExtra(this, "data")) {
+        if (!MiscStringHelpers.isIntentExtraEmpty(this, "data")) {
             adData = new Gson().fromJson(getIntent().getStringExtra("data"), AdData.class);
         }
         sign = getIntent().getIntExtra("sign", 0);
-        if (!MiscStringHelpers.hasIntentExtra(this, "signList")) {
+        if (!MiscStringHelpers.isIntentExtraEmpty(this, "signList")) {
             signList = JsonUtils.parseJsonArray(getIntent().getStringExtra("signList"), AdData.class);
         }
     }

@@ -67,7 +67,7 @@ public class TaskApiMiDongWeChatActivity extends BaseActivity {
         StatusBarUtils.setup(this);
         StatusBarUtils.adjustHead(this, head, true);
         titleTxt.setText("任务详情");
-        if (!MiscStringHelpers.hasIntentExtra(this, "data")) {
+        if (!MiscStringHelpers.isIntentExtraEmpty(this, "data")) {
             adData = new Gson().fromJson(getIntent().getStringExtra("data"), AdData.class);
         }
         if (adData == null) {

@@ -428,14 +428,14 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
      * does not return, so later checks still run and may show another toast.
      */
     public void readIntentExtras() {
-        if (!MiscStringHelpers.hasIntentExtra(this, "texts")) {
+        if (!MiscStringHelpers.isIntentExtraEmpty(this, "texts")) {
             textsJson = getIntent().getStringExtra("texts").replace("[", "").replace("]", "");
             String[] arr = textsJson.split(",");
             for (int i = 0; i < arr.length; i++) {
                 textList.add(arr[i].trim());
             }
         }
-        if (!MiscStringHelpers.hasIntentExtra(this, "pics")) {
+        if (!MiscStringHelpers.isIntentExtraEmpty(this, "pics")) {
             picsJson = getIntent().getStringExtra("pics").replace("[", "").replace("]", "").replace(" ", "");
             String[] arr = picsJson.split(",");
             for (int i = 0; i < arr.length; i++) {
@@ -452,7 +452,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
             ToastUtils2.show(this, "任务id错误");
             this.finish();
         }
-        if (!MiscStringHelpers.hasIntentExtra(this, "token")) {
+        if (!MiscStringHelpers.isIntentExtraEmpty(this, "token")) {
             token = getIntent().getStringExtra("token");
         } else {
             ToastUtils2.show(this, "token错误");

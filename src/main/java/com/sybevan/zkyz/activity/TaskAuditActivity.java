@@ -193,7 +193,7 @@ public class TaskAuditActivity extends BaseActivity<TaskAuditListener, TaskSubmi
 
     public void checkIntent() {
         // A state of -1 means the extra was missing. That path shows an error toast and finishes.
-        if (MiscStringHelpers.hasIntentExtra(this, "data") || getIntent().getIntExtra("state", -1) == -1) {
+        if (MiscStringHelpers.isIntentExtraEmpty(this, "data") || getIntent().getIntExtra("state", -1) == -1) {
             showToast("数据错误");
             finish();
         }

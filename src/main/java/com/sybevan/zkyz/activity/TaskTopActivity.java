@@ -114,8 +114,7 @@ import java.util.List;
      * 初始化进入参数
      */
     public void initData() {
-        boolean hasData = MiscStringHelpers.hasIntentExtra(this,"data");
-        if(!hasData){
+        if(!MiscStringHelpers.isIntentExtraEmpty(this,"data")){
             recordInfo = JsonUtils.fromJson(getIntent().getStringExtra("data"), RecordTaskInfo.class);
             presenter.getMissionDetail(recordInfo.getMissionId());
             

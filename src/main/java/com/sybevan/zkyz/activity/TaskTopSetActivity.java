@@ -170,8 +170,7 @@ public class TaskTopSetActivity extends BaseActivity<TaskTopListener, TopTaskPre
      * 初始化进入参数
      */
     public void initData() {
-        boolean hasData = MiscStringHelpers.hasIntentExtra(this,"data");
-        if(!hasData){
+        if(!MiscStringHelpers.isIntentExtraEmpty(this,"data")){
             taskModel = JsonUtils.fromJson(getIntent().getStringExtra("data"), TaskTopModel.class);
             isAdd = false;
         }else{

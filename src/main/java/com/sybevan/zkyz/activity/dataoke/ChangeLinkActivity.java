@@ -130,7 +130,7 @@ public class ChangeLinkActivity extends BaseActivity<TbListener, ChangeLinkPrese
      * 获取当前应用上下文的传递参数
      */
     public void initData() {
-        if (MiscStringHelpers.hasIntentExtra(this, "id")) {
+        if (MiscStringHelpers.isIntentExtraEmpty(this, "id")) {
             showToast("");
             finish();
         } else {

@@ -363,16 +363,16 @@ public class GoodsDetailActivity extends BaseActivity<TbDetailListener, GoodsDet
                 finish();
                 showToast("数据错误");
             } else {
-                if (!MiscStringHelpers.hasIntentExtra(this, "isRush")) {
+                if (!MiscStringHelpers.isIntentExtraEmpty(this, "isRush")) {
                     isRush = getIntent().getStringExtra("isRush");
                 }
                 if (isRush.equals("1")) {
                     rushLin.setVisibility(View.VISIBLE);
                 }
-                if (!MiscStringHelpers.hasIntentExtra(this, "goodsId")) {
+                if (!MiscStringHelpers.isIntentExtraEmpty(this, "goodsId")) {
                     goodsId = getIntent().getStringExtra("goodsId");
                 }
-                if (!MiscStringHelpers.hasIntentExtra(this, "id")) {
+                if (!MiscStringHelpers.isIntentExtraEmpty(this, "id")) {
                     itemId = getIntent().getStringExtra("id");
                 }
                 // Three independent requests. Only the detail and fast-link results count toward

@@ -182,7 +182,7 @@ public class JDGoodsDetailActivity extends BaseActivity<GoodsDetailView, PddGood
     }
 
     public void initData() {
-        if (MiscStringHelpers.hasIntentExtra(this, "id") || MiscStringHelpers.hasIntentExtra(this, "id2")) {
+        if (MiscStringHelpers.isIntentExtraEmpty(this, "id") || MiscStringHelpers.isIntentExtraEmpty(this, "id2")) {
             finish();
             showToast("");
         } else {

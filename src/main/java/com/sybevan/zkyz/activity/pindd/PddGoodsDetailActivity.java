@@ -217,7 +217,7 @@ public class PddGoodsDetailActivity
 
   public void loadGoodsData()
   {
-    if ((MiscStringHelpers.hasIntentExtra(this, "id")) || (MiscStringHelpers.hasIntentExtra(this, "id2")))
+    if ((MiscStringHelpers.isIntentExtraEmpty(this, "id")) || (MiscStringHelpers.isIntentExtraEmpty(this, "id2")))
     {
       finish();
       showToast("");
