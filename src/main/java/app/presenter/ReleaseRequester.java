@@ -30,11 +30,11 @@ public class ReleaseRequester extends BasePresenter<RecordTaskListener> {
                 .subscribe(new DeleteTaskObserver(this));
     }
 
-    public void publishTask(int userId, int taskId, String issueId, int questionId) {
-        // issueId is appended without encoding, so it must already be safe inside a form value.
+    public void publishTask(int userId, int taskId, String hours, int topType) {
+        // hours is appended without encoding, so it must already be safe inside a form value.
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 new StringBuilder("userId=").append(userId).append("&missionId=").append(taskId)
-                        .append("&hours=").append(issueId).append("&topType=").append(questionId).toString());
+                        .append("&hours=").append(hours).append("&topType=").append(topType).toString());
         RetrofitClient.getInstance().submitFollow(body)
                 .subscribe(new TopNowObserver(this));
     }

@@ -22,10 +22,10 @@ public class SpecialPageRequester extends BasePresenter<CategoryListener>  {
                 .subscribe(new GoodsListObserver2(this));
     }
 
-    public void queryCategories(int pageId, int typeId) {
+    public void queryCategories(int pageId, int pageSize) {
         // Both values are ints, so this body needs no encoding.
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
-                "pageId=" + pageId + "&pageSize=" + typeId);
+                "pageId=" + pageId + "&pageSize=" + pageSize);
         RetrofitClient.getInstance().fetchCategories(body)
                 .subscribe(new CategoryObserver(this));
     }
