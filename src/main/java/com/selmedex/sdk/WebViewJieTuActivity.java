@@ -118,7 +118,7 @@ public class WebViewJieTuActivity extends AppCompatActivity implements InitContr
         setupLongClickListener();
 
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.READ_PHONE_STATE}, 100);
+            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.READ_PHONE_STATE}, requestCode);
         } else {
             setupWebView();
         }
@@ -602,7 +602,7 @@ public class WebViewJieTuActivity extends AppCompatActivity implements InitContr
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (100 == requestCode) {
+        if (this.requestCode == requestCode) {
             boolean isFinnish = false;
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
