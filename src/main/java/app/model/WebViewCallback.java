@@ -2,7 +2,7 @@ package app.model;
 
 /**
  * Base of the screens' presenter views (app.view, app.callback and the shop views). Observers
- * report a failed request through onTitleChanged or onError with the error text; the loading
+ * report a failed request through onRequestFailed or onError with the error text; the loading
  * hooks bracket a request. Screens implement only the hooks they use, so every method here has
  * an empty default.
  */
@@ -14,7 +14,7 @@ public interface WebViewCallback {
     default void onLoadFinished() {
     }
 
-    default void onTitleChanged(String title) {
+    default void onRequestFailed(String message) {
     }
 
     default void showLoading() {

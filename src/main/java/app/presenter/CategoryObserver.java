@@ -37,7 +37,7 @@ public class CategoryObserver implements Observer<CategoryModel> {
 
     @Override
     public void onError(Throwable e) {
-        owner.view.onTitleChanged(e.getMessage());
+        owner.view.onRequestFailed(e.getMessage());
     }
 
     @Override

@@ -50,7 +50,7 @@ public class ComplaintReplyObserver implements Observer<BaseResponse> {
     public void onError(Throwable e) {
         // The message shown may be null, because getMessage() can return null, and it is passed on
         // unchanged.
-        presenter.view.onTitleChanged(e.getMessage());
+        presenter.view.onRequestFailed(e.getMessage());
     }
 
     /**

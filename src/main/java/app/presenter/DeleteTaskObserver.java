@@ -38,7 +38,7 @@ public class DeleteTaskObserver implements Observer<BaseResponse> {
 
     @Override
     public void onError(Throwable e) {
-        owner.view.onTitleChanged(e.getMessage());
+        owner.view.onRequestFailed(e.getMessage());
     }
 
     @Override

@@ -37,7 +37,7 @@ public class FeedbackSubmitObserver implements Observer<BaseResponse> {
 
     @Override
     public void onError(Throwable e) {
-        owner.view.onTitleChanged(e.getMessage());
+        owner.view.onRequestFailed(e.getMessage());
     }
 
     @Override

@@ -20,7 +20,7 @@ public class GameTaskObserver implements Observer<HighMoneyInfo> {
     @Override
     public void onError(Throwable e) {
         // A failed request shows its error message as the title text; the message may be null.
-        presenter.view.onTitleChanged(e.getMessage());
+        presenter.view.onRequestFailed(e.getMessage());
     }
 
     @Override

@@ -36,7 +36,7 @@ public class GoodsListObserver2 implements Observer<GoodsListModel> {
 
     @Override
     public void onError(Throwable e) {
-        owner.view.onTitleChanged(e.getMessage());
+        owner.view.onRequestFailed(e.getMessage());
     }
 
     @Override

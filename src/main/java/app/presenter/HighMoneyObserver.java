@@ -29,7 +29,7 @@ public class HighMoneyObserver implements Observer<HighMoneyInfo> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.onTitleChanged(e.getMessage());
+        presenter.view.onRequestFailed(e.getMessage());
     }
 
     @Override

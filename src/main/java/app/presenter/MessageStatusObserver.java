@@ -22,7 +22,7 @@ public class MessageStatusObserver implements Observer<BaseResponse> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.onTitleChanged(e.getMessage());
+        presenter.view.onRequestFailed(e.getMessage());
     }
 
     @Override

@@ -36,7 +36,7 @@ public class NewbieTaskObserver implements Observer<QueryTaskModel> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.onTitleChanged(e.getMessage());
+        presenter.view.onRequestFailed(e.getMessage());
     }
 
     @Override

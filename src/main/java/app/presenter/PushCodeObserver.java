@@ -23,7 +23,7 @@ public class PushCodeObserver implements Observer<BaseResponse> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.onTitleChanged(e.getMessage());
+        presenter.view.onRequestFailed(e.getMessage());
     }
 
     @Override

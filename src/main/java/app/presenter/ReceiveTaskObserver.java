@@ -22,7 +22,7 @@ public class ReceiveTaskObserver implements Observer<XYJT_LqtaskInfo> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.onTitleChanged(e.getMessage());
+        presenter.view.onRequestFailed(e.getMessage());
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ReleaseStatusObserver2 implements Observer<RecordTaskModel> {
 
     @Override
     public void onError(Throwable e) {
-        owner.view.onTitleChanged(e.getMessage());
+        owner.view.onRequestFailed(e.getMessage());
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ShelveTaskObserver implements Observer<BaseResponse> {
 
     @Override
     public void onError(Throwable e) {
-        owner.view.onTitleChanged(e.getMessage());
+        owner.view.onRequestFailed(e.getMessage());
     }
 
     @Override

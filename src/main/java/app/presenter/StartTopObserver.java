@@ -24,7 +24,7 @@ public class StartTopObserver implements Observer<BaseResponse> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.onTitleChanged(e.getMessage());
+        presenter.view.onRequestFailed(e.getMessage());
     }
 
     @Override

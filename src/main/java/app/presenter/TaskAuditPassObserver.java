@@ -35,7 +35,7 @@ public class TaskAuditPassObserver implements Observer<BaseResponse> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.onTitleChanged(e.getMessage());
+        presenter.view.onRequestFailed(e.getMessage());
     }
 
     @Override

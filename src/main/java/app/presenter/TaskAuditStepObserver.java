@@ -34,7 +34,7 @@ public class TaskAuditStepObserver implements Observer<TaskAuditStepModel> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.onTitleChanged(e.getMessage());
+        presenter.view.onRequestFailed(e.getMessage());
     }
 
     @Override

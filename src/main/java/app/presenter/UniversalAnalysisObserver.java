@@ -34,7 +34,7 @@ public class UniversalAnalysisObserver implements Observer<TXUniversalAnalysis> 
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.onTitleChanged(e.getMessage());
+        presenter.view.onRequestFailed(e.getMessage());
     }
 
     @Override

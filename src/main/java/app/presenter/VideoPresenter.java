@@ -13,7 +13,7 @@ import app.view.ShopVideoListener;
 
 /**
  * Presenter for the ShopVideoListener screen. Failures from all of its observers reach the view
- * only as a message through onTitleChanged.
+ * only as a message through onRequestFailed.
  */
 public class VideoPresenter extends BasePresenter<ShopVideoListener> {
 

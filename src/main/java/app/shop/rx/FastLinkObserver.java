@@ -28,7 +28,7 @@ public class FastLinkObserver implements Observer<FastLink> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.onTitleChanged(e.getMessage());
+        presenter.view.onRequestFailed(e.getMessage());
     }
 
     @Override

@@ -33,7 +33,7 @@ public class FastLinkTagObserver implements Observer<FastLink> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.onTitleChanged(e.getMessage());
+        presenter.view.onRequestFailed(e.getMessage());
     }
 
     @Override

@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Delivers the goods detail result to the presenter's view; failures go to onTitleChanged.
+ * Delivers the goods detail result to the presenter's view; failures go to onRequestFailed.
  */
 public class GoodsDetailObserver implements Observer<GoodsDetail> {
     public final GoodsDetailPresenter presenter;
@@ -28,7 +28,7 @@ public class GoodsDetailObserver implements Observer<GoodsDetail> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.onTitleChanged(e.getMessage());
+        presenter.view.onRequestFailed(e.getMessage());
     }
 
     @Override

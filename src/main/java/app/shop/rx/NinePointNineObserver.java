@@ -28,7 +28,7 @@ public class NinePointNineObserver implements Observer<NinePointNine> {
     @Override
     public void onError(Throwable e) {
         // The view sees only the message text, which may be null.
-        presenter.view.onTitleChanged(e.getMessage());
+        presenter.view.onRequestFailed(e.getMessage());
     }
 
     @Override

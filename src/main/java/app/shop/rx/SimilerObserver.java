@@ -28,7 +28,7 @@ public class SimilerObserver implements Observer<Similer> {
     @Override
     public void onError(Throwable e) {
         // Only the message reaches the view, and Throwable.getMessage can return null.
-        presenter.view.onTitleChanged(e.getMessage());
+        presenter.view.onRequestFailed(e.getMessage());
     }
 
     @Override

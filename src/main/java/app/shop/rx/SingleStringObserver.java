@@ -28,7 +28,7 @@ public class SingleStringObserver implements Observer<SingleStringDataModel> {
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.onTitleChanged(e.getMessage());
+        presenter.view.onRequestFailed(e.getMessage());
     }
 
     @Override

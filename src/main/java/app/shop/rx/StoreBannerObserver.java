@@ -28,7 +28,7 @@ public class StoreBannerObserver implements Observer<BannerModel> {
     @Override
     public void onError(Throwable e) {
         // Only the message text is shown, and it can be null for some throwables.
-        presenter.view.onTitleChanged(e.getMessage());
+        presenter.view.onRequestFailed(e.getMessage());
     }
 
     @Override

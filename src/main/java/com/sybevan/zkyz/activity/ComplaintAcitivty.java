@@ -227,7 +227,7 @@ public class ComplaintAcitivty extends BaseActivity<RefreshListener, ComplaintPr
     }
 
     @Override
-    public void onTitleChanged(String title) {
+    public void onRequestFailed(String title) {
         loadingDialog.close();
         showToast(title);
     }

@@ -107,7 +107,7 @@ public class FeedBackActivity extends BaseActivity<LoadMoreListener, FeedbackReq
     }
 
     @Override
-    public void onTitleChanged(String s) {
+    public void onRequestFailed(String s) {
 
     }
 

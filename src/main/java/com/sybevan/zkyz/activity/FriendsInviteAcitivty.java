@@ -118,7 +118,7 @@ public class FriendsInviteAcitivty extends BaseActivity<CountListener, InvitePre
 
     // A failed request ends here; the invite button comes back so it can be tried again.
     @Override
-    public void onTitleChanged(String title) {
+    public void onRequestFailed(String title) {
         bottomText.setVisibility(View.VISIBLE);
     }
 

@@ -251,7 +251,7 @@ public class LoginActivity extends BaseActivity<PersonalActionListener, LoginPre
     }
 
     @Override
-    public void onTitleChanged(String title) {
+    public void onRequestFailed(String title) {
         showToast(title);
     }
 

@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
     }
 
     @Override
-    public void onTitleChanged(String title) {
+    public void onRequestFailed(String title) {
     }
 
     /**

@@ -157,7 +157,7 @@ public class RecordWithdrawalActivity extends BaseActivity<WithdrawalRecordListe
     }
 
     @Override
-    public void onTitleChanged(String title) {
+    public void onRequestFailed(String title) {
 
     }
 }

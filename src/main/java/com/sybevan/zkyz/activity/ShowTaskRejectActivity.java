@@ -185,7 +185,7 @@ public class ShowTaskRejectActivity extends BaseActivity<TaskAuditListener, Task
     }
 
     @Override
-    public void onTitleChanged(String title) {
+    public void onRequestFailed(String title) {
 
     }
 

@@ -218,7 +218,7 @@ public class TaskAuditActivity extends BaseActivity<TaskAuditListener, TaskSubmi
     }
 
     @Override
-    public void onTitleChanged(String title) {
+    public void onRequestFailed(String title) {
 
     }
 

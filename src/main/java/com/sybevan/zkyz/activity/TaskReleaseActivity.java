@@ -600,7 +600,7 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
     }
 
     @Override
-    public void onTitleChanged(String title) {
+    public void onRequestFailed(String title) {
     }
 
     @Override

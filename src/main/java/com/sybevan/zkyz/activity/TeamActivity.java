@@ -325,7 +325,7 @@ public class TeamActivity extends BaseActivity<CountListener, InvitePresenter> i
     }
 
     @Override
-    public void onTitleChanged(String title) {
+    public void onRequestFailed(String title) {
 
     }
 

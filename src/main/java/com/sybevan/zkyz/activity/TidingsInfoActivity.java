@@ -112,7 +112,7 @@ public class TidingsInfoActivity extends BaseActivity<TidingsListener, PersonalP
     }
 
     @Override
-    public void onTitleChanged(String title) {
+    public void onRequestFailed(String title) {
 
     }
 

@@ -128,7 +128,7 @@ public class WalletActivity extends BaseActivity<PersonalListener, WalletPresent
     }
 
     @Override
-    public void onTitleChanged(String title) {
+    public void onRequestFailed(String title) {
 
     }
 

@@ -662,7 +662,7 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
     }
 
     @Override
-    public void onTitleChanged(String s) {
+    public void onRequestFailed(String s) {
 
     }
 }

@@ -191,7 +191,7 @@ public class ChangeLinkActivity extends BaseActivity<TbListener, ChangeLinkPrese
     }
 
     @Override
-    public void onTitleChanged(String message) {
+    public void onRequestFailed(String message) {
 
     }
 

@@ -164,7 +164,7 @@ public class MajorListsActivity extends BaseActivity<RankingListener, RankingPre
     }
 
     @Override
-    public void onTitleChanged(String title) {
+    public void onRequestFailed(String title) {
 
     }
 }

@@ -198,7 +198,7 @@ public class TaoBaoActivity extends BaseActivity<CategoryListener, SpecialPageRe
     }
 
     @Override
-    public void onTitleChanged(String title) {
+    public void onRequestFailed(String title) {
 
     }
 

@@ -130,7 +130,7 @@ public class FivePointNineFragment extends Fragment implements EveryListener {
     }
 
     @Override
-    public void onTitleChanged(String title) {
+    public void onRequestFailed(String title) {
 
     }
 

@@ -129,7 +129,7 @@ public class WillRushFragment extends Fragment implements RushListener {
     }
 
     @Override
-    public void onTitleChanged(String title) {
+    public void onRequestFailed(String title) {
 
     }
 
