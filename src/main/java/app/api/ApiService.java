@@ -80,81 +80,81 @@ public interface ApiService {
      *查询最新公告
      */
     @POST("/head/findNotice")
-    Observable<NoticeModel> findNotice(@Body RequestBody ripper);
+    Observable<NoticeModel> findNotice(@Body RequestBody body);
 
     /*
     查询主页轮播图
      */
     @POST("/carouse/findCarousel")
-    Observable<BannerModel> findCarousel(@Body RequestBody ripper);
+    Observable<BannerModel> findCarousel(@Body RequestBody body);
 
     /**
      * 切换身份
      */
     @POST("/user/swop")
-    Observable<PersonalModel> swapAccount(@Body RequestBody ripper);
+    Observable<PersonalModel> swapAccount(@Body RequestBody body);
 
     /*
      * 获取推荐列表
      */
     @POST("/head/random")
-    Observable<UserVideoModel> getRandomHead(@Body RequestBody ripper);
+    Observable<UserVideoModel> getRandomHead(@Body RequestBody body);
 
     /*
      * 设置上下线
      */
     @POST("/user/putawayMission")
-    Observable<RecordTaskModel> putawayMission(@Body RequestBody ripper);
+    Observable<RecordTaskModel> putawayMission(@Body RequestBody body);
 
     @POST("/user/findTwo")
-    Observable<SingleIntDataModel> findTwoLevelUser(@Body RequestBody ripper);
+    Observable<SingleIntDataModel> findTwoLevelUser(@Body RequestBody body);
 
     @POST("/top/nowTop")
-    Observable<BaseResponse> nowTop(@Body RequestBody ripper);
+    Observable<BaseResponse> nowTop(@Body RequestBody body);
 
     /**
      * 开启任务顶置
      */
     @POST("/top/startTop")
-    Observable<BaseResponse> startTop(@Body RequestBody ripper);
+    Observable<BaseResponse> startTop(@Body RequestBody body);
 
     /**
      * 关闭任务顶置
      */
     @POST("/top/shutTop")
-    Observable<BaseResponse> shutTop(@Body RequestBody ripper);
+    Observable<BaseResponse> shutTop(@Body RequestBody body);
 
     /**
      * 查询此任务顶置进度
      */
     @POST("/top/findTop")
-    Observable<TaskTopModel> findTop(@Body RequestBody ripper);
+    Observable<TaskTopModel> findTop(@Body RequestBody body);
 
     @POST("/top/missionTop")
-    Observable<BaseResponse> missionTop(@Body RequestBody ripper);
+    Observable<BaseResponse> missionTop(@Body RequestBody body);
 
     @POST("/user/userToday")
-    Observable<SingleStringDataModel> getUserToday(@Body RequestBody ripper);
+    Observable<SingleStringDataModel> getUserToday(@Body RequestBody body);
 
     /*
      * 统计pid
      */
     @POST("/user/countPid")
-    Observable<CountPidModel> countPid(@Body RequestBody ripper);
+    Observable<CountPidModel> countPid(@Body RequestBody body);
 
     @POST("/user/nowCountPid")
-    Observable<SingleIntDataModel> nowCountPid(@Body RequestBody ripper);
+    Observable<SingleIntDataModel> nowCountPid(@Body RequestBody body);
     /*
      * 修改pid
      */
     @POST("/user/alterPid")
-    Observable<BaseResponse> alterPid(@Body RequestBody ripper);
+    Observable<BaseResponse> alterPid(@Body RequestBody body);
 
     /*
      * 通过id获取信息
      */
     @POST("/user/userIdFind")
-    Observable<PersonalModel> getUserInfoById(@Body RequestBody ripper);
+    Observable<PersonalModel> getUserInfoById(@Body RequestBody body);
 
     /*
      * 发送短信
@@ -169,44 +169,44 @@ public interface ApiService {
     Observable<PersonalModel> CodeLogin(@Body RequestBody body);
 
     @POST("/user/userDeviceCode")
-    Observable<BaseResponse> userDeviceCode(@Body RequestBody ripper);
+    Observable<BaseResponse> userDeviceCode(@Body RequestBody body);
 
     @POST("/pdd/explosive")
-    Observable<BaoPinModel> explosive(@Body RequestBody ripper);
+    Observable<BaoPinModel> explosive(@Body RequestBody body);
 
     /*
      * 拼多多佣金转换
      */
 
     @POST("/pdd/promotion")
-    Observable<GetLinkModel> promotion(@Body RequestBody ripper);
+    Observable<GetLinkModel> promotion(@Body RequestBody body);
 
     /*
      * 拼多多商品查询链接
      */
 
     @POST("/pdd/findShop")
-    Observable<PddSearchModel> findPddShop(@Body RequestBody ripper);
+    Observable<PddSearchModel> findPddShop(@Body RequestBody body);
 
     /*
      * 拼多多商品查询推荐
      */
 
     @POST("/pdd/recommend")
-    Observable<TuijianModel> recommend(@Body RequestBody ripper);
+    Observable<TuijianModel> recommend(@Body RequestBody body);
 
     /*
      * 拼多多商品查询
      */
 
     @POST("/pdd/shopDetail")
-    Observable<PddGoodsDetail> shopDetail(@Body RequestBody ripper);
+    Observable<PddGoodsDetail> shopDetail(@Body RequestBody body);
 
     @POST("/pdd/faddish")
-    Observable<BaseResponse> faddish(@Body RequestBody ripper);
+    Observable<BaseResponse> faddish(@Body RequestBody body);
 
     @POST("/user/findMoneyLog")
-    Observable<RecordRechargeInfo> findMoneyLog(@Body RequestBody ripper);
+    Observable<RecordRechargeInfo> findMoneyLog(@Body RequestBody body);
 
     /*
      * 用户充值
@@ -215,44 +215,44 @@ public interface ApiService {
     Observable<SingleStringDataModel> aliPay(@Body RequestBody number);
 
     @POST("/goldLog/findAdd")
-    Observable<RecordCoinModel> findAdd(@Body RequestBody ripper);
+    Observable<RecordCoinModel> findAdd(@Body RequestBody body);
 
     /*
      * 商家查询记录
      */
     @POST("/user/balanceLog")
-    Observable<RecordTaskAllModel> taskAll(@Body RequestBody ripper);
+    Observable<RecordTaskAllModel> taskAll(@Body RequestBody body);
 
     /*
      * 查询这个商家的所有任务
      */
     @POST("/userMission/userMissionState")
-    Observable<TaskReleaseManageDetailModel> userMissionState(@Body RequestBody ripper);
+    Observable<TaskReleaseManageDetailModel> userMissionState(@Body RequestBody body);
 
     /*
      * 查询所有审核中的任务
      */
     @POST("/userMission/findPass")
-    Observable<TaskAuditModel> findPass(@Body RequestBody ripper);
+    Observable<TaskAuditModel> findPass(@Body RequestBody body);
 
     @POST("/userStep/findFinishAll")
     Observable<ExcelBean> findFinishAll(@Body RequestBody data);
 
     @POST("/userMission/missionState")
-    Observable<MissionStateModel> missionState(@Body RequestBody ripper);
+    Observable<MissionStateModel> missionState(@Body RequestBody body);
 
     /*
      *查询待审核页面  查询方法
      */
     @POST("/userStep/seekUserStep")
-    Observable<TaskAuditStepModel> seekUserStep(@Body RequestBody ripper);
+    Observable<TaskAuditStepModel> seekUserStep(@Body RequestBody body);
 
     /*
      * 分享链接获取信息
      */
 
     @POST("/mission/seekMission")
-    Observable<QueryTaskModel> seekMission(@Body RequestBody ripper);
+    Observable<QueryTaskModel> seekMission(@Body RequestBody body);
 
     @POST("/userStep/checkMission")
     Observable<BaseResponse> checkMission(@Body RequestBody parament);
@@ -260,156 +260,156 @@ public interface ApiService {
      * 上传文字
      */
     @POST("/userStep/textSubmit")
-    Observable<BaseResponse> postSubmitText(@Body RequestBody ripper);
+    Observable<BaseResponse> postSubmitText(@Body RequestBody body);
 
     /*
      * 根据步骤id获取步骤详情
      */
     @POST("/missionStep/idStep")
-    Observable<QueryStepModel> idStep(@Body RequestBody ripper);
+    Observable<QueryStepModel> idStep(@Body RequestBody body);
 
     /*
      * 提交资料
      */
     @POST("/userStep/fileSubmit")
-    Observable<BaseResponse> postSubmitFile(@Body RequestBody ripper);
+    Observable<BaseResponse> postSubmitFile(@Body RequestBody body);
 
     /*
      *编辑支付宝
      */
     @POST("/user/myAlipay")
-    Observable<BaseResponse> myAlipay(@Body RequestBody ripper);
+    Observable<BaseResponse> myAlipay(@Body RequestBody body);
 
 
     /*
      *查询支付宝
      */
     @POST("/withdrawal/findAccount")
-    Observable<RecordWithdrawalModel> findAccount(@Body RequestBody ripper);
+    Observable<RecordWithdrawalModel> findAccount(@Body RequestBody body);
 
     /*
     *添加支付宝提现账号
     */
     @POST("/withdrawal/addAw")
-    Observable<BaseResponse> addAw(@Body RequestBody ripper);
+    Observable<BaseResponse> addAw(@Body RequestBody body);
 
     /*
       * 用户金币转余额
       */
     @POST("/user/addGold")
-    Observable<SingleStringDataModel> addGold(@Body RequestBody ripper);
+    Observable<SingleStringDataModel> addGold(@Body RequestBody body);
 
     @POST("/goldLog/todayGold")
-    Observable<SingleIntDataModel> todayGold(@Body RequestBody ripper);
+    Observable<SingleIntDataModel> todayGold(@Body RequestBody body);
 
     @POST("/sign/signUser")
-    Observable<BaseResponse> signUser(@Body RequestBody ripper);
+    Observable<BaseResponse> signUser(@Body RequestBody body);
 
     @POST("/sign/idSign")
-    Observable<SingleIntDataModel> idSign(@Body RequestBody ripper);
+    Observable<SingleIntDataModel> idSign(@Body RequestBody body);
 
     /*
       * 查询任务流程
       */
     @POST("/missionStep/idStep")
-    Observable<QueryStepModel> queryStepState(@Body RequestBody ripper);
+    Observable<QueryStepModel> queryStepState(@Body RequestBody body);
 
     /*
       * 信息互动，根据id查询信息
       */
     @POST("/message/findMessage")
-    Observable<TidingsModel> findMessage(@Body RequestBody ripper);
+    Observable<TidingsModel> findMessage(@Body RequestBody body);
 
     /*
       * 信息互动，设置信息为已读
       */
     @POST("/message/updMessage")
-    Observable<BaseResponse> updMessage(@Body RequestBody ripper);
+    Observable<BaseResponse> updMessage(@Body RequestBody body);
 
     @POST("/message/sendMessage")
-    Observable<TidingsModel> sendMessage(@Body RequestBody ripper);
+    Observable<TidingsModel> sendMessage(@Body RequestBody body);
 
     /*
       * 根据订单id改变状态
       */
     @POST("order/delOrder")
-    Observable<BaseResponse> delOrder(@Body RequestBody ripper);
+    Observable<BaseResponse> delOrder(@Body RequestBody body);
 
     @POST("/mission/addMissionGain")
-    Observable<BaseResponse> addMissionGain(@Body RequestBody ripper);
+    Observable<BaseResponse> addMissionGain(@Body RequestBody body);
 
     /*
       * 登陆之前自动更新登陆时间等信息
       */
     @POST("user/lastLogTime")
-    Observable<BaseResponse> lastLogTime(@Body RequestBody ripper);
+    Observable<BaseResponse> lastLogTime(@Body RequestBody body);
 
     /*
       * 上传头像
       */
     @POST("/user/changeHead")
-    Observable<BaseResponse> changeHead(@Body RequestBody ripper);
+    Observable<BaseResponse> changeHead(@Body RequestBody body);
 
     /*
       * 在线接取任务
       */
     @POST("/mission/startMission")
-    Observable<BaseResponse> startMission(@Body RequestBody ripper);
+    Observable<BaseResponse> startMission(@Body RequestBody body);
 
     /*
      * 修改昵称
      */
     @POST("/user/alterNick")
-    Observable<BaseResponse> alterNick(@Body RequestBody ripper);
+    Observable<BaseResponse> alterNick(@Body RequestBody body);
 
     /*
      * 反馈内容
      */
     @POST("/feed/addFeed")
-    Observable<BaseResponse> addFeed(@Body RequestBody ripper);
+    Observable<BaseResponse> addFeed(@Body RequestBody body);
 
     @POST("/complain/addComplain")
-    Observable<BaseResponse> addComplain(@Body RequestBody ripper);
+    Observable<BaseResponse> addComplain(@Body RequestBody body);
 
     @POST("/user/awUser")
-    Observable<BaseResponse> awUser(@Body RequestBody ripper);
+    Observable<BaseResponse> awUser(@Body RequestBody body);
 
     @POST("/xianyu/JTXq")
-    Observable<XYJT_Detail> JTXq(@Body RequestBody ripper);
+    Observable<XYJT_Detail> JTXq(@Body RequestBody body);
 
     /*
      * 闲鱼家园任务领取
      */
     @POST("/xianyu/userLq")
-    Observable<XYJT_LqtaskInfo> userLq(@Body RequestBody ripper);
+    Observable<XYJT_LqtaskInfo> userLq(@Body RequestBody body);
 
     /*
     * 闲鱼家园任务领取
      */
     @POST("/xianyu/lqYx")
-    Observable<BaseResponse> lqYx(@Body RequestBody ripper);
+    Observable<BaseResponse> lqYx(@Body RequestBody body);
 
 
     /*
     * 闲鱼家园推荐
      */
     @POST("/xianyu/tjXy")
-    Observable<ApiDataResponse> tjXy(@Body RequestBody ripper);
+    Observable<ApiDataResponse> tjXy(@Body RequestBody body);
 
     @POST("/xianyu/userQx")
-    Observable<ApiDataResponse> userQx(@Body RequestBody ripper);
+    Observable<ApiDataResponse> userQx(@Body RequestBody body);
 
     @POST("/xianyu/yxXq")
-    Observable<XYYX_Detail> yxXq(@Body RequestBody ripper);
+    Observable<XYYX_Detail> yxXq(@Body RequestBody body);
 
     @POST("/wx/login")
-    Observable<PersonalModel> wxlogin(@Body RequestBody ripper);
+    Observable<PersonalModel> wxlogin(@Body RequestBody body);
 
 
     @POST("/xianyu/findJT")
-    Observable<HighMoneyInfo> findJT(@Body RequestBody ripper);
+    Observable<HighMoneyInfo> findJT(@Body RequestBody body);
     @POST("/xianyu/findYx")
-    Observable<HighMoneyInfo> findGame(@Body RequestBody ripper);
+    Observable<HighMoneyInfo> findGame(@Body RequestBody body);
 
 
     //=================淘宝接口===============//
@@ -417,183 +417,183 @@ public interface ApiService {
     * 获取TB推荐
     * */
     @POST("/TBao/everyRecommend")
-    Observable<Every> everyRecommend(@Body RequestBody ripper);
+    Observable<Every> everyRecommend(@Body RequestBody body);
     /*
    *查看短链
     * */
     @POST("/TBao/appS")
-    Observable<SingleStringDataModel> appS(@Body RequestBody ripper);
+    Observable<SingleStringDataModel> appS(@Body RequestBody body);
     /*
   *排行榜
    * */
     @POST("/TBao/ranking")
-    Observable<Ranking> ranking(@Body RequestBody ripper);
+    Observable<Ranking> ranking(@Body RequestBody body);
 
     /*
   *搜索框
    * */
     @POST("/TBao/topSearch")
-    Observable<TopSearchModel> topSearch(@Body RequestBody ripper);
+    Observable<TopSearchModel> topSearch(@Body RequestBody body);
     /*
   * 超级搜索
    * */
     @POST("/TBao/seekShop")
-    Observable<BigTaoKeSearchModel> seekShop(@Body RequestBody ripper);
+    Observable<BigTaoKeSearchModel> seekShop(@Body RequestBody body);
     /*
    * 联想列表
     * */
     @POST("/TBao/suggestion")
-    Observable<AssociationModel> suggestion(@Body RequestBody ripper);
+    Observable<AssociationModel> suggestion(@Body RequestBody body);
     /*
    * 根据关键词查询宝贝
     * */
     @POST("/TBao/findShop")
-    Observable<GoodsListModel> findShop(@Body RequestBody ripper);
+    Observable<GoodsListModel> findShop(@Body RequestBody body);
     /*
    *商品详情转链口令
     * */
     @POST("/TBao/alterLink")
-    Observable<FastLink> alterLink(@Body RequestBody ripper);
+    Observable<FastLink> alterLink(@Body RequestBody body);
     /*
    *商品详情
     * */
     @POST("/TBao/idShop")
-    Observable<GoodsDetail> idShop(@Body RequestBody ripper);
+    Observable<GoodsDetail> idShop(@Body RequestBody body);
 
     @POST("/TBao/ddq")
-    Observable<RushModel> ddq(@Body RequestBody ripper);
+    Observable<RushModel> ddq(@Body RequestBody body);
     /*
    *相似商品
     * */
     @POST("/TBao/similer")
-    Observable<Similer> similer(@Body RequestBody ripper);
+    Observable<Similer> similer(@Body RequestBody body);
     /*
    *查询九块九
     * */
     @POST("/TBao/nine")
-    Observable<NinePointNine> nine(@Body RequestBody ripper);
+    Observable<NinePointNine> nine(@Body RequestBody body);
     /*
   *首单礼金
    * */
     @POST("/TBao/firstOrder")
-    Observable<FirstOrder> firstOrder(@Body RequestBody ripper);
+    Observable<FirstOrder> firstOrder(@Body RequestBody body);
     /*
   *查询所有分类
    * */
     @POST("TBao/category")
-    Observable<CategoryModel> getAllCategory(@Body RequestBody ripper);
+    Observable<CategoryModel> getAllCategory(@Body RequestBody body);
 
     @POST("/TBao/wordAnalysis")
-    Observable<TXUniversalAnalysis> category(@Body RequestBody ripper);
+    Observable<TXUniversalAnalysis> category(@Body RequestBody body);
     /*
    *淘口令转化
     * */
     @POST("/TBao/createWard")
-    Observable<CreateKL> createWard(@Body RequestBody ripper);
+    Observable<CreateKL> createWard(@Body RequestBody body);
 
     @POST("/TBao/allKindsOf")
-    Observable<TXUniversalAnalysis> allKindsOf(@Body RequestBody ripper);
+    Observable<TXUniversalAnalysis> allKindsOf(@Body RequestBody body);
 
     @POST("video/findShopVideo")
-    Observable<ShopVideoModel> findShopVideo(@Body RequestBody ripper);
+    Observable<ShopVideoModel> findShopVideo(@Body RequestBody body);
     //========京东接口=======//
     /*
     *猜你喜欢
      * */
     @POST("JD/guess")
-    Observable<JDGuessModel> JDGuess(@Body RequestBody ripper);
+    Observable<JDGuessModel> JDGuess(@Body RequestBody body);
     /*
      *京粉
       * */
     @POST("JD/jingfen")
-    Observable<JFenModel> jingfen(@Body RequestBody ripper);
+    Observable<JFenModel> jingfen(@Body RequestBody body);
     //======任务接口======//
     /*
       *查询所有待发布任务按价格降序
        * */
     @POST("mission/newMission")
-    Observable<QueryTaskModel> newMission(@Body RequestBody ripper);
+    Observable<QueryTaskModel> newMission(@Body RequestBody body);
     /*
       *查询所有待发布任务随机
        * */
     @POST("/mission/randomMission")
-    Observable<QueryRandomTaskModel> randomMission(@Body RequestBody ripper);
+    Observable<QueryRandomTaskModel> randomMission(@Body RequestBody body);
     /*
       *接取任务
        * */
     @POST("mission/newTakeMission")
-    Observable<BaseResponse> newTakeMission(@Body RequestBody ripper);
+    Observable<BaseResponse> newTakeMission(@Body RequestBody body);
 
     @POST("/mission/receiveMission")
-    Observable<BaseResponse> receiveMission(@Body RequestBody ripper);
+    Observable<BaseResponse> receiveMission(@Body RequestBody body);
     /*
       *任务点数
        * */
     @POST("/mission/addMissionSum")
-    Observable<BaseResponse> addMissionSum(@Body RequestBody ripper);
+    Observable<BaseResponse> addMissionSum(@Body RequestBody body);
     /*
     *获取上传
      * */
     @POST("/mission/missionStepFile")
-    Observable<SingleStringDataModel> missionStepFile(@Body RequestBody ripper);
+    Observable<SingleStringDataModel> missionStepFile(@Body RequestBody body);
     /*
       *任务类型查询
        * */
     @POST("/mission/allClass")
-    Observable<TaskSortModel> allClass(@Body RequestBody ripper);
+    Observable<TaskSortModel> allClass(@Body RequestBody body);
 
     @POST("/userMission/userShutMission")
-    Observable<BaseResponse> userShutMission(@Body RequestBody ripper);
+    Observable<BaseResponse> userShutMission(@Body RequestBody body);
 
     @POST("/mission/removeMission")
-    Observable<BaseResponse> removeMission(@Body RequestBody ripper);
+    Observable<BaseResponse> removeMission(@Body RequestBody body);
 
     @POST("/mission/refreshMission")
-    Observable<BaseResponse> refreshMission(@Body RequestBody ripper);
+    Observable<BaseResponse> refreshMission(@Body RequestBody body);
     /*
       *查询所有待发布任务
        * */
     @POST("/mission/canMission")
-    Observable<QueryTaskModel> canMission(@Body RequestBody ripper);
+    Observable<QueryTaskModel> canMission(@Body RequestBody body);
     /*
       *重新发布任务
        * */
     @POST("/userMission/updateUserState")
-    Observable<BaseResponse> updateUserState(@Body RequestBody ripper);
+    Observable<BaseResponse> updateUserState(@Body RequestBody body);
 
     @POST("/mission/userAddMission")
-    Observable<BaseResponse> userAddMission(@Body RequestBody ripper);
+    Observable<BaseResponse> userAddMission(@Body RequestBody body);
 
     /*
       *提现
        * */
     @POST("/mw/addMoneyWithdraw")
-    Observable<BaseResponse> addMoneyWithdraw(@Body RequestBody ripper);
+    Observable<BaseResponse> addMoneyWithdraw(@Body RequestBody body);
 
     /*
       *回收任务
        * */
     @POST("/userMission/missionPause")
-    Observable<BaseResponse> missionPause(@Body RequestBody ripper);
+    Observable<BaseResponse> missionPause(@Body RequestBody body);
 
     /*
       *编辑任务
        * */
     @POST("/mission/userAlterMission")
-    Observable<BaseResponse> userAlterMission(@Body RequestBody ripper);
+    Observable<BaseResponse> userAlterMission(@Body RequestBody body);
 
     @POST("/withdrawal/bonus")
-    Observable<SingleStringDataModel> bonus(@Body RequestBody ripper);
+    Observable<SingleStringDataModel> bonus(@Body RequestBody body);
     /*
       *任务类型
        * */
     @POST("/mission/typeMission")
-    Observable<QueryTaskModel> typeMission(@Body RequestBody ripper);
+    Observable<QueryTaskModel> typeMission(@Body RequestBody body);
     /*
       *查询用户所有任务
        * */
     @POST("/userMission/idfind")
-    Observable<RecordTaskModel> idfind(@Body RequestBody ripper);
+    Observable<RecordTaskModel> idfind(@Body RequestBody body);
 
     @POST("mission/sumNewMission")
     Observable<SingleStringDataModel> getMissionNumsByExecutor(@Body RequestBody data);
