@@ -89,10 +89,10 @@ public interface ApiService {
     Observable<BannerModel> findCarousel(@Body RequestBody body);
 
     /**
-     * 切换身份
+     * 金币兑换余额
      */
     @POST("/user/swop")
-    Observable<PersonalModel> swapAccount(@Body RequestBody body);
+    Observable<PersonalModel> exchangeCoins(@Body RequestBody body);
 
     /*
      * 获取推荐列表

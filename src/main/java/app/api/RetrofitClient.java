@@ -128,7 +128,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitBind(RequestBody requestBody) {
+    public Observable<BaseResponse> withdrawBalance(RequestBody requestBody) {
         return getService().addAw(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -243,14 +243,14 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitComment(RequestBody requestBody) {
+    public Observable<BaseResponse> bindAlipay(RequestBody requestBody) {
         return getService().myAlipay(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public Observable<BaseResponse> submitShare(RequestBody requestBody) {
+    public Observable<BaseResponse> withdrawMoney(RequestBody requestBody) {
         return getService().addMoneyWithdraw(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -490,8 +490,8 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<PersonalModel> fetchUserInfo(RequestBody requestBody) {
-        return getService().swapAccount(requestBody)
+    public Observable<PersonalModel> exchangeCoins(RequestBody requestBody) {
+        return getService().exchangeCoins(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -730,7 +730,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SingleStringDataModel> fetchStringList(RequestBody requestBody) {
+    public Observable<SingleStringDataModel> createAlipayOrder(RequestBody requestBody) {
         return getService().aliPay(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());

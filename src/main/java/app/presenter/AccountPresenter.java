@@ -48,7 +48,7 @@ public class AccountPresenter extends BasePresenter<PersonalUpdateListener> {
         // written as the text "null".
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "userId=" + userId + "&realName=" + encode(realName) + "&alipay=" + encode(alipay));
-        RetrofitClient.getInstance().submitComment(body)
+        RetrofitClient.getInstance().bindAlipay(body)
                 .subscribe(new PersonalBindObserver(this));
     }
 

@@ -39,7 +39,7 @@ public class MinePresenter extends BasePresenter<CoinRecordListener> {
      */
     public void fetchMineDetails(int userId) {
         final RequestBody body = MiscStringHelpers.createRequestBody("userId=", userId, MediaType.parse("application/x-www-form-urlencoded"));
-        RetrofitClient.getInstance().fetchUserInfo(body)
+        RetrofitClient.getInstance().exchangeCoins(body)
                 .subscribe(new CoinExchangeObserver(this));
     }
 

@@ -32,7 +32,7 @@ public class RechargePresenter extends BasePresenter<DismissListener> {
         // and family is appended last as "subject".
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), MiscStringHelpers.newBuilderFive(s, amount, s1, report, s2).append(family).toString());
         RetrofitClient.getInstance()
-                .fetchStringList(requestBody)
+                .createAlipayOrder(requestBody)
                 .subscribe(new RechargeObserver(this));
     }
 
@@ -43,7 +43,7 @@ public class RechargePresenter extends BasePresenter<DismissListener> {
         // moneyCost is sent as given, e.g. userId 7 and "5.00" give "userId=7&moneyCost=5.00".
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "userId=" + userId + "&moneyCost=" + moneyCost);
         RetrofitClient.getInstance()
-                .submitShare(requestBody)
+                .withdrawMoney(requestBody)
                 .subscribe(new WithdrawObserver2(this));
     }
 }

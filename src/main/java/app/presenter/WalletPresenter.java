@@ -45,7 +45,7 @@ public class WalletPresenter extends BasePresenter<PersonalListener> {
         // Example: userId 5 and amount 100 give userId=5&amount=100; the reply is a BaseResponse.
         String content = "userId=" + userId + "&amount=" + amount;
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), content);
-        Observable<BaseResponse> observable = RetrofitClient.getInstance().submitBind(requestBody);
+        Observable<BaseResponse> observable = RetrofitClient.getInstance().withdrawBalance(requestBody);
         observable.subscribe(new WithdrawObserver(this));
     }
 
