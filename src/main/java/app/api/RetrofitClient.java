@@ -147,7 +147,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitCode(RequestBody requestBody) {
+    public Observable<BaseResponse> submitFeedback(RequestBody requestBody) {
         return getService().addFeed(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -183,7 +183,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitCash(RequestBody requestBody) {
+    public Observable<BaseResponse> submitComplaint(RequestBody requestBody) {
         return getService().addComplain(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -195,13 +195,13 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitTransfer(RequestBody requestBody) {
+    public Observable<BaseResponse> signIn(RequestBody requestBody) {
         return getService().signUser(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitSignIn(RequestBody requestBody) {
+    public Observable<BaseResponse> reportLastLoginTime(RequestBody requestBody) {
         return getService().lastLogTime(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -213,7 +213,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitOrder(RequestBody requestBody) {
+    public Observable<BaseResponse> uploadAvatar(RequestBody requestBody) {
         return getService().changeHead(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -268,13 +268,13 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitLike(RequestBody requestBody) {
+    public Observable<BaseResponse> updateProfile(RequestBody requestBody) {
         return getService().alterNick(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitDelete(RequestBody requestBody) {
+    public Observable<BaseResponse> bindInviter(RequestBody requestBody) {
         return getService().alterPid(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -304,7 +304,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitFeedback(RequestBody requestBody) {
+    public Observable<BaseResponse> submitDeviceCode(RequestBody requestBody) {
         return getService().userDeviceCode(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -460,7 +460,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitSignUp(RequestBody requestBody) {
+    public Observable<BaseResponse> markMessageRead(RequestBody requestBody) {
         return getService().updMessage(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -484,7 +484,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<PersonalModel> fetchPersonalStats(RequestBody requestBody) {
+    public Observable<PersonalModel> wxLogin(RequestBody requestBody) {
         return getService().wxlogin(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -11,7 +11,7 @@ import app.model.BasePresenter;
 import app.view.RefreshListener;
 
 /**
- * Sends complaints as multipart forms to submitCash. The variants differ only in the number of
+ * Sends complaints as multipart forms to submitComplaint. The variants differ only in the number of
  * files and in which observer receives the reply.
  */
 public class ComplaintPresenter extends BasePresenter<RefreshListener> {
@@ -42,7 +42,7 @@ public class ComplaintPresenter extends BasePresenter<RefreshListener> {
         // Nothing is returned; the outcome arrives only through the observer, whose subscription
         // goes into this presenter's disposables.
         RetrofitClient.getInstance()
-                .submitCash(body)
+                .submitComplaint(body)
                 .subscribe(new ComplaintSubmitObserver(this));
     }
 
@@ -62,7 +62,7 @@ public class ComplaintPresenter extends BasePresenter<RefreshListener> {
                 .build();
 
         RetrofitClient.getInstance()
-                .submitCash(body)
+                .submitComplaint(body)
                 .subscribe(new ComplaintReplyObserver(this));
     }
 
@@ -82,7 +82,7 @@ public class ComplaintPresenter extends BasePresenter<RefreshListener> {
                         .addFormDataPart("file1", path1, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path1)))
                         .addFormDataPart("file2", path2, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path2))).build();
         RetrofitClient.getInstance()
-                .submitCash(body)
+                .submitComplaint(body)
                 .subscribe(new ComplaintFeedbackObserver(this));
     }
 
@@ -104,7 +104,7 @@ public class ComplaintPresenter extends BasePresenter<RefreshListener> {
                         .addFormDataPart("file3", path3, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path3)))
                         .build();
         RetrofitClient.getInstance()
-                .submitCash(body)
+                .submitComplaint(body)
                 .subscribe(new ComplaintThreeFileObserver(this));
     }
 
@@ -127,7 +127,7 @@ public class ComplaintPresenter extends BasePresenter<RefreshListener> {
                         .addFormDataPart("file4", str9, RequestBody.create(MediaType.parse("application/octet-stream"), new File(str9)))
                         .build();
         RetrofitClient.getInstance()
-                .submitCash(body)
+                .submitComplaint(body)
                 .subscribe(new ComplaintFourFileObserver(this));
     }
 
@@ -153,7 +153,7 @@ public class ComplaintPresenter extends BasePresenter<RefreshListener> {
                 .addFormDataPart("file5", str6, RequestBody.create(MediaType.parse("application/octet-stream"), new File(str6)))
                         .build();
         RetrofitClient.getInstance()
-                .submitCash(body)
+                .submitComplaint(body)
                 .subscribe(new ComplaintFiveFileObserver(this));
     }
 
@@ -181,7 +181,7 @@ public class ComplaintPresenter extends BasePresenter<RefreshListener> {
                 .build();
 
         RetrofitClient.getInstance()
-                .submitCash(body)
+                .submitComplaint(body)
                 .subscribe(new ComplaintSixFileObserver(this));
     }
 }

@@ -23,7 +23,7 @@ public class FeedbackRequester extends BasePresenter<LoadMoreListener> {
         // the feedback text is percent-encoded so '&', '=' or '+' cannot break the form
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "userId=" + userId + "&ideas=" + Uri.encode(message) + "&feedType=" + image);
-        RetrofitClient.getInstance().submitCode(body)
+        RetrofitClient.getInstance().submitFeedback(body)
                 .subscribe(new FeedbackSubmitObserver(this));
     }
 
@@ -41,7 +41,7 @@ public class FeedbackRequester extends BasePresenter<LoadMoreListener> {
         MultipartBody body = builder.build();
         // This uses the same endpoint as submitFeedback. Both observers call the view's
         // onLoadMore, so the view cannot tell which request replied.
-        RetrofitClient.getInstance().submitCode(body)
+        RetrofitClient.getInstance().submitFeedback(body)
                 .subscribe(new FeedbackObserver(this));
     }
 }

@@ -34,7 +34,7 @@ public class LoginPresenter extends BasePresenter<PersonalActionListener> {
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"),
                 "userId="+userId+"&openId="+openId+"&nickname="+nickname+"&headUrl="+url);
-        RetrofitClient.getInstance().fetchPersonalStats(requestBody).subscribe(new LoginObserver(this));
+        RetrofitClient.getInstance().wxLogin(requestBody).subscribe(new LoginObserver(this));
     }
 
     /**

@@ -31,7 +31,7 @@ public class PersonalPresenter extends BasePresenter<TidingsListener> {
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"),
                 "userId="+personalId+"&sendId="+messageId);
-        RetrofitClient.getInstance().submitSignUp(requestBody).subscribe(new MessageStatusObserver(this));
+        RetrofitClient.getInstance().markMessageRead(requestBody).subscribe(new MessageStatusObserver(this));
     }
 
     /**

@@ -32,7 +32,7 @@ public class PersonalPresenter2 extends BasePresenter<TidingsDetailListener> {
         // userId=5&pid=ab.
         String content = "userId=" + userId + "&pid=" + invitationCode;
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), content);
-        Observable<BaseResponse> observable = RetrofitClient.getInstance().submitDelete(requestBody);
+        Observable<BaseResponse> observable = RetrofitClient.getInstance().bindInviter(requestBody);
         observable.subscribe(new PersonalInviteCodeObserver(this));
     }
 

@@ -36,7 +36,7 @@ public class TaskRequester extends BasePresenter<RandomTaskListener> {
     public void queryUserMissions(int missionId) {
         RequestBody body = MiscStringHelpers.createRequestBody("userId=", missionId,
                 MediaType.parse("application/x-www-form-urlencoded"));
-        RetrofitClient.getInstance().submitTransfer(body)
+        RetrofitClient.getInstance().signIn(body)
                 .subscribe(new SignInObserver(this));
     }
 

@@ -23,7 +23,7 @@ public class UserInfoPresenter extends BasePresenter<SwipeListener> {
         RequestBody body = RequestBody.create(MediaType.parse(
                       "application/x-www-form-urlencoded"), json);
         RetrofitClient.getInstance()
-                .submitFeedback(body)
+                .submitDeviceCode(body)
                 .subscribe(new PushCodeObserver(this));
     }
 
@@ -35,7 +35,7 @@ public class UserInfoPresenter extends BasePresenter<SwipeListener> {
         RequestBody body = MiscStringHelpers.createRequestBody("userId=", currentUser,
                 MediaType.parse("application/x-www-form-urlencoded"));
         RetrofitClient.getInstance()
-                .submitSignIn(body)
+                .reportLastLoginTime(body)
                 .subscribe(new LastLoginObserver(this));
     }
 

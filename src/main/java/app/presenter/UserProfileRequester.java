@@ -26,7 +26,7 @@ public class UserProfileRequester extends BasePresenter<ReloadListener> {
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "userId=" + userId + "&nickname=" + Uri.encode(nickName) + "&sex=" + sex
                         + "&age=" + Uri.encode(userAge) + "&address=" + Uri.encode(userAddress));
-        RetrofitClient.getInstance().submitLike(body)
+        RetrofitClient.getInstance().updateProfile(body)
                 .subscribe(new PersonalInfoObserver3(this));
     }
 
@@ -36,7 +36,7 @@ public class UserProfileRequester extends BasePresenter<ReloadListener> {
         RequestBody fileBody = RequestBody.create(MediaType.parse("application/octet-stream"), new File(adr));
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("userId", userId + "").addFormDataPart("file", adr, fileBody).build();
-        RetrofitClient.getInstance().submitOrder(body)
+        RetrofitClient.getInstance().uploadAvatar(body)
                 .subscribe(new ProfileUpdateObserver(this));
     }
 }

@@ -37,7 +37,7 @@ public class PushRegisterCallback implements IUmengRegisterCallback {
             MediaType.parse("application/x-www-form-urlencoded"),
             "userId=" + AppConstants.userId + "&deviceCode=" + deviceToken);
     // Subscribing starts the request, and the observer only logs the reply.
-    RetrofitClient.getInstance().submitFeedback(body)
+    RetrofitClient.getInstance().submitDeviceCode(body)
         .subscribe(new PushMessageObserver(this));
   }
 }
