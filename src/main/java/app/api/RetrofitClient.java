@@ -135,13 +135,13 @@ public class RetrofitClient {
     }
 
 
-    public Observable<BaseResponse> submitWithdraw(RequestBody requestBody) {
+    public Observable<BaseResponse> uploadStepFile(RequestBody requestBody) {
         return getService().postSubmitFile(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitSms(RequestBody requestBody) {
+    public Observable<BaseResponse> publishMission(RequestBody requestBody) {
         return getService().userAddMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -153,13 +153,13 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitLogin(RequestBody requestBody) {
+    public Observable<BaseResponse> abandonMission(RequestBody requestBody) {
         return getService().updateUserState(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitRedeem(RequestBody requestBody) {
+    public Observable<BaseResponse> takeMission(RequestBody requestBody) {
         return getService().receiveMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -177,7 +177,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitAddress(RequestBody requestBody) {
+    public Observable<BaseResponse> shutMission(RequestBody requestBody) {
         return getService().userShutMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -189,7 +189,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitRefund(RequestBody requestBody) {
+    public Observable<BaseResponse> pauseMission(RequestBody requestBody) {
         return getService().missionPause(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -219,7 +219,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitTask(RequestBody requestBody) {
+    public Observable<BaseResponse> deleteOrder(RequestBody requestBody) {
         return getService().delOrder(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -256,7 +256,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitAgreement(RequestBody requestBody) {
+    public Observable<BaseResponse> takeNewbieMission(RequestBody requestBody) {
         return getService().newTakeMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -472,7 +472,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<ApiDataResponse> fetchSettings(RequestBody requestBody) {
+    public Observable<ApiDataResponse> submitXyScreenshots(RequestBody requestBody) {
         return getService().tjXy(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -508,7 +508,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<ApiDataResponse> fetchSettingsAlt(RequestBody requestBody) {
+    public Observable<ApiDataResponse> cancelXyTask(RequestBody requestBody) {
         return getService().userQx(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -802,7 +802,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SingleStringDataModel> fetchStringAll(RequestBody requestBody) {
+    public Observable<SingleStringDataModel> uploadStepImage(RequestBody requestBody) {
         return getService().missionStepFile(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -54,7 +54,7 @@ public class AuthSubmitPresenter extends BasePresenter<XyjtListener> {
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"), json);
         RetrofitClient.getInstance()
-                .fetchSettingsAlt(body)
+                .cancelXyTask(body)
                 .subscribe(new ReleaseTaskObserver(this));
     }
 
@@ -76,7 +76,7 @@ public class AuthSubmitPresenter extends BasePresenter<XyjtListener> {
         // others goes last, so no separator follows it.
         RequestBody body = RequestBody.create(type, builder.append(others).toString());
         RetrofitClient.getInstance()
-                .fetchSettings(body)
+                .submitXyScreenshots(body)
                 .subscribe(new SubmitScreenshotObserver(this));
     }
 }

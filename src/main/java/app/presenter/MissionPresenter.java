@@ -82,7 +82,7 @@ public class MissionPresenter extends BasePresenter<MissionListener> {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 MiscStringHelpers.buildMixedStringBuilder(s, userId, s1, missionId, s2).append(type).toString());
         RetrofitClient.getInstance()
-                .submitRedeem(requestBody)
+                .takeMission(requestBody)
                 .subscribe(new TaskRewardObserver(this));
     }
 
@@ -104,7 +104,7 @@ public class MissionPresenter extends BasePresenter<MissionListener> {
                         .create(MediaType.parse("application/octet-stream"), new File(filepath)))
                 .build();
         RetrofitClient.getInstance()
-                .submitWithdraw(requestBody)
+                .uploadStepFile(requestBody)
                 .subscribe(new TaskFileUploadObserver(this));
     }
 
@@ -117,7 +117,7 @@ public class MissionPresenter extends BasePresenter<MissionListener> {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "userId=" + userId + "&missionId=" + missionId);
         RetrofitClient.getInstance()
-                .submitLogin(requestBody)
+                .abandonMission(requestBody)
                 .subscribe(new TaskStateUpdateObserver(this));
     }
 
@@ -153,7 +153,7 @@ public class MissionPresenter extends BasePresenter<MissionListener> {
         // stepId is sent under the same "typeId" key that queryStepStatus uses for the type.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),MiscStringHelpers.buildMixedStringBuilder(s, userId, s1, missionId, s2).append(stepId).toString());
         RetrofitClient.getInstance()
-                .submitAgreement(requestBody)
+                .takeNewbieMission(requestBody)
                 .subscribe(new NewbieTaskObserver2(this));
     }
 }

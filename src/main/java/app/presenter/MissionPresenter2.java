@@ -19,7 +19,7 @@ public class MissionPresenter2 extends BasePresenter<PageStateListener> {
     }
 
     /**
-     * Posts missionId through submitRefund. The field prefix, the id and the form media type are
+     * Posts missionId through pauseMission. The field prefix, the id and the form media type are
      * passed separately to the helper.
      */
     public void loadMission(int missionId) {
@@ -28,7 +28,7 @@ public class MissionPresenter2 extends BasePresenter<PageStateListener> {
                 .createRequestBody(missionIdStr, missionId, MediaType.parse("application/x-www-form-urlencoded"));
 
         RetrofitClient.getInstance()
-                .submitRefund(body)
+                .pauseMission(body)
                 .subscribe(new MissionPauseObserver(this));
     }
 
@@ -43,7 +43,7 @@ public class MissionPresenter2 extends BasePresenter<PageStateListener> {
                 .create(MediaType.parse("application/x-www-form-urlencoded"), stringBuilder);
 
         RetrofitClient.getInstance()
-                .submitAddress(body)
+                .shutMission(body)
                 .subscribe(new MissionCloseObserver(this));
     }
 

@@ -22,7 +22,7 @@ public class MissionRequester extends BasePresenter<TaskStepListener> {
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("missions", missionId)
                 .addFormDataPart("missionStep", missionStep).build();
-        RetrofitClient.getInstance().submitSms(body)
+        RetrofitClient.getInstance().publishMission(body)
                 .subscribe(new TaskApplyObserver(this));
     }
 
@@ -50,7 +50,7 @@ public class MissionRequester extends BasePresenter<TaskStepListener> {
                 .addFormDataPart("file", path, fileBody).build();
         // requestCode is handed to the observer so the caller can tell which upload a reply
         // belongs to.
-        RetrofitClient.getInstance().fetchStringAll(body)
+        RetrofitClient.getInstance().uploadStepImage(body)
                 .subscribe(new TaskImageUploadObserver(this, requestCode));
     }
 

@@ -27,7 +27,7 @@ public class ReleaseTaskPresenter extends BasePresenter<TaskReleaseListener> {
         // Sends only the mission id, e.g. missionId=5; the result is handled by
         // ReleasePauseObserver.
         final RequestBody body = MiscStringHelpers.createRequestBody("missionId=", id, MediaType.parse("application/x-www-form-urlencoded"));
-        RetrofitClient.getInstance().submitRefund(body)
+        RetrofitClient.getInstance().pauseMission(body)
                 .subscribe(new ReleasePauseObserver(this));
     }
 
@@ -42,7 +42,7 @@ public class ReleaseTaskPresenter extends BasePresenter<TaskReleaseListener> {
         // is needed.
         final RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "userId=" + userId + "&missionId=" + missionId);
-        RetrofitClient.getInstance().submitAddress(body)
+        RetrofitClient.getInstance().shutMission(body)
                 .subscribe(new ReleaseCloseObserver(this));
     }
 

@@ -30,7 +30,7 @@ public class OrderRequester extends BasePresenter<OrderService> {
      */
     public void deleteOrder(String tbOrderId, int type, String pddOrderId) {
         String requestData = "tbOrderId=" + tbOrderId + "&type=" + type + "&pddOrderId=" + pddOrderId;
-        RetrofitClient.getInstance().submitTask(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), requestData))
+        RetrofitClient.getInstance().deleteOrder(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), requestData))
                 .subscribe(new OrderDeleteObserver(this));
     }
 }
