@@ -116,7 +116,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitInvite(RequestBody requestBody) {
+    public Observable<BaseResponse> cancelPin(RequestBody requestBody) {
         return getService().shutTop(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -231,7 +231,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitCollect(RequestBody requestBody) {
+    public Observable<BaseResponse> addPin(RequestBody requestBody) {
         return getService().missionTop(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -262,7 +262,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitFollow(RequestBody requestBody) {
+    public Observable<BaseResponse> pinNow(RequestBody requestBody) {
         return getService().nowTop(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -316,7 +316,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitRecharge(RequestBody requestBody) {
+    public Observable<BaseResponse> startPin(RequestBody requestBody) {
         return getService().startTop(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -35,7 +35,7 @@ public class ReleaseRequester extends BasePresenter<RecordTaskListener> {
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 new StringBuilder("userId=").append(userId).append("&missionId=").append(taskId)
                         .append("&hours=").append(hours).append("&topType=").append(topType).toString());
-        RetrofitClient.getInstance().submitFollow(body)
+        RetrofitClient.getInstance().pinNow(body)
                 .subscribe(new TopNowObserver(this));
     }
 

@@ -28,7 +28,7 @@ public class TopTaskPresenter extends BasePresenter<TaskTopListener> {
                         "&topStart=" + topStart +
                         "&topType=" + topType +
                         "&hours=" + hours);
-        RetrofitClient.getInstance().submitCollect(requestBody).subscribe(new AddTopRecordObserver(this));
+        RetrofitClient.getInstance().addPin(requestBody).subscribe(new AddTopRecordObserver(this));
     }
 
     public void getMissionDetail(int missionId){
@@ -49,7 +49,7 @@ public class TopTaskPresenter extends BasePresenter<TaskTopListener> {
                         "&topStart=" + topStart +
                         "&hours=" + hours +
                         "&topType=" + topType);
-        RetrofitClient.getInstance().submitRecharge(requestBody).subscribe(new StartTopObserver(this));
+        RetrofitClient.getInstance().startPin(requestBody).subscribe(new StartTopObserver(this));
     }
 
     /**
@@ -59,6 +59,6 @@ public class TopTaskPresenter extends BasePresenter<TaskTopListener> {
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"),
                 "id=" + id);
-        RetrofitClient.getInstance().submitInvite(requestBody).subscribe(new CancelTopObserver(this));
+        RetrofitClient.getInstance().cancelPin(requestBody).subscribe(new CancelTopObserver(this));
     }
 }
