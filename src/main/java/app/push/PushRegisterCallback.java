@@ -30,7 +30,7 @@ public class PushRegisterCallback implements IUmengRegisterCallback {
   public void onSuccess(String deviceToken) {
     Log.i(MyApplication.CLASS_NAME, "注册成功：deviceToken：-------->  " + deviceToken);
     // The token is cached before the upload, so it stays set whatever the request's outcome.
-    AppKeys.LOGIN_STATE = deviceToken;
+    AppKeys.DEVICE_TOKEN = deviceToken;
     // The body reads userId=<userId>&deviceCode=<token>, with values joined as they are.
     RequestBody body =
         RequestBody.create(

@@ -253,8 +253,8 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
         userLoader = new UserInfoPresenter(this);
         // Compares against the literal text "null", not a null reference. loadUser below runs in
         // both cases.
-        if (!AppKeys.LOGIN_STATE.equals("null")) {
-            userLoader.loadUserWithDevice(AppConstants.userId, AppKeys.LOGIN_STATE);
+        if (!AppKeys.DEVICE_TOKEN.equals("null")) {
+            userLoader.loadUserWithDevice(AppConstants.userId, AppKeys.DEVICE_TOKEN);
         }
         userLoader.loadUser(AppConstants.userId);
         Log.e("APPonCreate", "走oncreate了");

@@ -80,10 +80,10 @@ public class SessionTest {
         assertEquals(MyApplication.channel, AppConstants.deviceId);
         assertFalse(AppConstants.deviceId.isEmpty());
         // MyApplication registered the push agent; its token arrives on the main thread.
-        assertTrue(TestSupport.waitFor(() -> !AppKeys.LOGIN_STATE.equals("null"), 2000));
+        assertTrue(TestSupport.waitFor(() -> !AppKeys.DEVICE_TOKEN.equals("null"), 2000));
         Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(TestSupport.waitFor(
-                () -> AppKeys.LOGIN_STATE.equals(TestSupport.server().deviceCode(user.userId)), 5000));
+                () -> AppKeys.DEVICE_TOKEN.equals(TestSupport.server().deviceCode(user.userId)), 5000));
 
         PushActivity push = Robolectric.buildActivity(PushActivity.class).setup().get();
         TestSupport.started(SplashActivity.class);
