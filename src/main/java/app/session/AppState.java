@@ -6,7 +6,7 @@ package app.session;
 public final class AppState {
 
     /** The clipboard text last handed to a search, so the same text is not offered twice. */
-    public static String sessionTag = "";
+    public static String lastClipboardText = "";
 
     private AppState() {
     }

@@ -7,7 +7,7 @@ import app.util.StringUtils;
 import app.util.SystemIntentUtil;
 
 /**
- * Passes new clipboard text to the presenter once. Empty text is ignored, and AppState.sessionTag
+ * Passes new clipboard text to the presenter once. Empty text is ignored, and AppState.lastClipboardText
  * remembers the last text handled.
  */
 public class HomeLocationRefreshTask implements Runnable {
@@ -22,11 +22,11 @@ public class HomeLocationRefreshTask implements Runnable {
         if (StringUtils.isEmpty(SystemIntentUtil.getClipboardText(fragment.getContext()))) {
             return;
         }
-        // sessionTag must be non-null here, or equals throws.
-        if (AppState.sessionTag.equals(SystemIntentUtil.getClipboardText(fragment.getContext()))) {
+        // lastClipboardText must be non-null here, or equals throws.
+        if (AppState.lastClipboardText.equals(SystemIntentUtil.getClipboardText(fragment.getContext()))) {
             return;
         }
-        AppState.sessionTag = SystemIntentUtil.getClipboardText(fragment.getContext());
+        AppState.lastClipboardText = SystemIntentUtil.getClipboardText(fragment.getContext());
         fragment.presenter.submitContent(SystemIntentUtil.getClipboardText(fragment.getContext()));
     }
 }

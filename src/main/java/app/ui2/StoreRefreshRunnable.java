@@ -20,9 +20,9 @@ public class StoreRefreshRunnable implements Runnable {
     @Override
     public void run() {
         if (!StringUtils.isEmpty(SystemIntentUtil.getClipboardText(storeFragment.getContext()))) {
-            if (AppState.sessionTag.equals(SystemIntentUtil.getClipboardText(storeFragment.getContext())))
+            if (AppState.lastClipboardText.equals(SystemIntentUtil.getClipboardText(storeFragment.getContext())))
                 return;
-            AppState.sessionTag = SystemIntentUtil.getClipboardText(storeFragment.getContext());
+            AppState.lastClipboardText = SystemIntentUtil.getClipboardText(storeFragment.getContext());
             storeFragment.presenter.submitContent(SystemIntentUtil.getClipboardText(storeFragment.getContext()));
         }
     }

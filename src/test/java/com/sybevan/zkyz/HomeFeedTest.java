@@ -46,7 +46,7 @@ public class HomeFeedTest {
         TestSupport.server();
         userId = TestSupport.loginAs("13700150015").userId;
         AppConstants.playFlag = 0;
-        AppState.sessionTag = "";
+        AppState.lastClipboardText = "";
     }
 
     private MainActivity startMain() {

@@ -74,7 +74,7 @@ public class TaobaoShopTest {
         TestSupport.loginAs("13916160016");
         // The relation id as the app keeps it once known (SpUtils "relationId" read back at start).
         AppConstants.relationId = "7788";
-        AppState.sessionTag = "";
+        AppState.lastClipboardText = "";
     }
 
     private static void waitFor(String what, java.util.function.BooleanSupplier condition) {
