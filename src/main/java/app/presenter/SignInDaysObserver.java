@@ -30,7 +30,7 @@ public class SignInDaysObserver implements Observer<SingleIntDataModel> {
         try {
             // Exceptions thrown by the view are caught and dropped. The sign-in count simply does
             // not show.
-            owner.view.onRandomIntLoaded(result);
+            owner.view.onSignInDaysLoaded(result);
         } catch (Exception ignore) {
         }
     }

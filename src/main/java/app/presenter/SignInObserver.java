@@ -16,8 +16,8 @@ public class SignInObserver implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse result) {
         try {
-            // Exceptions from onRandomCleared are dropped without logging.
-            presenter.view.onRandomCleared(result);
+            // Exceptions from onSignedIn are dropped without logging.
+            presenter.view.onSignedIn(result);
         } catch (Exception e) {
         }
     }

@@ -15,32 +15,32 @@ import app.view.RandomTaskListener;
 public class TaskRequester extends BasePresenter<RandomTaskListener> {
     public TaskRequester(RandomTaskListener v) { view = v; }
 
-    public void queryTypes(int userId) {
-        RequestBody body = MiscStringHelpers.createRequestBody("type=", userId,
+    public void loadBanners(int type) {
+        RequestBody body = MiscStringHelpers.createRequestBody("type=", type,
                 MediaType.parse("application/x-www-form-urlencoded"));
         RetrofitClient.getInstance().fetchBanners(body)
                 .subscribe(new SignInBannerObserver(this));
     }
 
     /**
-     * startMission builds the same userId and missionId body. The two differ only in endpoint and
+     * queryMissionState builds the same userId and missionId body. The two differ only in endpoint and
      * in which observer handles the reply.
      */
-    public void finishMission(int userId, int missionId) {
+    public void loadRandomMission(int userId, int missionId) {
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "userId=" + userId + "&missionId=" + missionId);
         RetrofitClient.getInstance().fetchRandomTasks(body)
                 .subscribe(new SignInRandomTaskObserver(this));
     }
 
-    public void queryUserMissions(int missionId) {
-        RequestBody body = MiscStringHelpers.createRequestBody("userId=", missionId,
+    public void signIn(int userId) {
+        RequestBody body = MiscStringHelpers.createRequestBody("userId=", userId,
                 MediaType.parse("application/x-www-form-urlencoded"));
         RetrofitClient.getInstance().signIn(body)
                 .subscribe(new SignInObserver(this));
     }
 
-    public void startMission(int userId, int missionId) {
+    public void queryMissionState(int userId, int missionId) {
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "userId=" + userId + "&missionId=" + missionId);
         RetrofitClient.getInstance().fetchMissionState(body)

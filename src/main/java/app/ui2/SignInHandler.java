@@ -27,7 +27,7 @@ public class SignInHandler extends Handler {
         // -2 asks for a new random task (answered in onRandomTaskLoaded). It matches no case
         // below, so the shown labels stay as they are.
         if (msg.what == -2) {
-            SignInFragment.getPresenter(fragment).finishMission(AppConstants.userId, SignInFragment.getMissionId(fragment));
+            SignInFragment.getPresenter(fragment).loadRandomMission(AppConstants.userId, SignInFragment.getMissionId(fragment));
         }
         // the other codes set the mission's shown state
         switch (msg.what) {

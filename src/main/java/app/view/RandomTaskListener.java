@@ -19,8 +19,8 @@ public interface RandomTaskListener extends WebViewCallback {
 
     void onRandomTaskLoaded(QueryRandomTaskModel response);
 
-    void onRandomIntLoaded(SingleIntDataModel response);
+    void onSignInDaysLoaded(SingleIntDataModel response);
 
-    void onRandomCleared(BaseResponse response);
+    void onSignedIn(BaseResponse response);
 
 }

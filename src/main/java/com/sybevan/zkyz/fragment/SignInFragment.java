@@ -184,8 +184,8 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
             } else {
                 signRemindImg.setBackgroundColor(Color.parseColor("#ffffff"));
             }
-            // Starts the request for sign-in days. The result arrives in onRandomIntLoaded.
-            presenter.queryTypes(2);
+            // Starts the request for sign-in days. The result arrives in onSignInDaysLoaded.
+            presenter.loadBanners(2);
             presenter.querySignInDays(AppConstants.userId);
             // The stored count is used only if signTime matches today's "MM.dd" string, so on any
             // other day the count starts at 0. If signNum was never stored, the fallback is 4,
@@ -217,7 +217,7 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
                 } else {
                     // A task cached today is restored from preferences without a new request.
                     // These keys are the ones written in onRandomTaskLoaded.
-                    presenter.startMission(AppConstants.userId, (int) SpUtils.get(getContext(), "SignTask", 1));
+                    presenter.queryMissionState(AppConstants.userId, (int) SpUtils.get(getContext(), "SignTask", 1));
                     ImageUtils.loadImage(getContext(), (String) SpUtils.get(getContext(), "SignTaskimg", ""), taskImg, 5);
                     taskNameTxt.setText((String) SpUtils.get(getContext(), "SignTaskname", ""));
                     taskRewardTxt.setText("+" + (String) SpUtils.get(getContext(), "SignTaskgain", "") + "元");
@@ -231,7 +231,7 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
     }
 
     /**
-     * Resets colours before labelling. Highlights from onRandomIntLoaded are applied on top of
+     * Resets colours before labelling. Highlights from onSignInDaysLoaded are applied on top of
      * this baseline.
      */
     public void initDayLabels() {
@@ -324,7 +324,7 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
         // The mission state is checked again on every resume, so returning from the detail screen
         // refreshes the task status.
         if (SpUtils.contains(getContext(), "SignTask")) {
-            presenter.startMission(AppConstants.userId, (int) SpUtils.get(getContext(), "SignTask", 1));
+            presenter.queryMissionState(AppConstants.userId, (int) SpUtils.get(getContext(), "SignTask", 1));
         }
     }
 
@@ -351,7 +351,7 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
                 // The decision depends on the exact label text. Both labels must read 已完成, the
                 // text set by onResume (signNum 3) and by setCompleteState.
                 if (completeStateTxt1.getText().equals("已完成") && completeStateTxt2.getText().equals("已完成")) {
-                    presenter.queryUserMissions(AppConstants.userId);
+                    presenter.signIn(AppConstants.userId);
                 } else {
                     ToastUtils2.showReusableToast(getActivity(), "您还有任务未完成");
                 }
@@ -424,7 +424,7 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
     }
 
     @Override
-    public void onRandomCleared(BaseResponse baseResponse) {
+    public void onSignedIn(BaseResponse baseResponse) {
         if (baseResponse.getCode() == 0) {
             ToastUtils2.showReusableToast(getContext(), "签到成功");
             // After a successful sign-in, the streak is queried again so the day row updates.
@@ -601,7 +601,7 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
     }
 
     @Override
-    public void onRandomIntLoaded(SingleIntDataModel singleIntDataModel) {
+    public void onSignInDaysLoaded(SingleIntDataModel singleIntDataModel) {
         if (singleIntDataModel.getCode() == 0) {
             dayState = singleIntDataModel.getData();
             getActivity().runOnUiThread(() -> {
