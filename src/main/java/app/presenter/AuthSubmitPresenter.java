@@ -19,11 +19,11 @@ public class AuthSubmitPresenter extends BasePresenter<XyjtListener> {
     }
 
     /**
-     * The body is "token=<token>&id=<username>". For example, token "abc" and 7 give
+     * The body is "token=<token>&id=<taskId>". For example, token "abc" and 7 give
      * "token=abc&id=7", with the int printed in decimal.
      */
-    public void submitToken(String token, int username) {
-        String json = "token=" + token + "&id=" + username;
+    public void submitToken(String token, int taskId) {
+        String json = "token=" + token + "&id=" + taskId;
         RequestBody body = RequestBody.create(
                                 MediaType.parse("application/x-www-form-urlencoded"), json);
         RetrofitClient.getInstance()
@@ -31,8 +31,8 @@ public class AuthSubmitPresenter extends BasePresenter<XyjtListener> {
                 .subscribe(new TaskDetailObserver(this));
     }
 
-    public void receiveReward(String token, int username) {
-        String json = "token=" + token + "&id=" + username;
+    public void receiveReward(String token, int taskId) {
+        String json = "token=" + token + "&id=" + taskId;
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"), json);
         RetrofitClient.getInstance()
@@ -40,8 +40,8 @@ public class AuthSubmitPresenter extends BasePresenter<XyjtListener> {
                 .subscribe(new ReceiveRewardObserver(this));
     }
 
-    public void receiveTask(String token, int username){
-        String json = "token=" + token + "&id=" + username;
+    public void receiveTask(String token, int taskId){
+        String json = "token=" + token + "&id=" + taskId;
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"), json);
         RetrofitClient.getInstance()
@@ -49,8 +49,8 @@ public class AuthSubmitPresenter extends BasePresenter<XyjtListener> {
                 .subscribe(new ReceiveTaskObserver(this));
     }
 
-    public void releaseTask(String token, int username) {
-        String json = "token=" + token + "&id=" + username;
+    public void releaseTask(String token, int taskId) {
+        String json = "token=" + token + "&id=" + taskId;
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"), json);
         RetrofitClient.getInstance()
@@ -62,14 +62,14 @@ public class AuthSubmitPresenter extends BasePresenter<XyjtListener> {
      * The field order is fixed: token, id, pics, mobile, userName, realName, others. The helpers
      * get value and separator pairs in that order.
      */
-    public void submitPics(String token, int username, String pics, String mobile,
+    public void submitPics(String token, int taskId, String pics, String mobile,
                            String userName, String realName, String others) {
         MediaType type = MediaType.parse("application/x-www-form-urlencoded");
         StringBuilder builder = new StringBuilder();
         builder.append("token=");
         builder.append(token);
         builder.append("&id=");
-        builder.append(username);
+        builder.append(taskId);
         builder.append("&pics=");
         MiscStringHelpers.appendFourStrings(builder, pics, "&mobile=", mobile, "&userName=");
         MiscStringHelpers.appendFourStrings(builder, userName, "&realName=", realName, "&others=");
