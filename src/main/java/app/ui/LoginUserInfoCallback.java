@@ -29,7 +29,7 @@ public class LoginUserInfoCallback implements TaskCallback {
             // Parsing first means a response that is not JSON throws before bindAccount, so
             // nothing is saved.
             JSONObject object = new JSONObject(msg);
-            activity.presenter.bindAccount(Integer.valueOf(LoginActivity.getLoginType(activity)), AssetTextUtils.optJsonString(msg, "openid"), AssetTextUtils.optJsonString(msg, "nickname"), AssetTextUtils.optJsonString(msg, "headimgurl"));
+            activity.presenter.bindAccount(Integer.valueOf(LoginActivity.getUserId(activity)), AssetTextUtils.optJsonString(msg, "openid"), AssetTextUtils.optJsonString(msg, "nickname"), AssetTextUtils.optJsonString(msg, "headimgurl"));
             Log.d("loginFragment", "------获取到的个人信息------" + object.toString());
         } catch (JSONException e) {
             e.printStackTrace();

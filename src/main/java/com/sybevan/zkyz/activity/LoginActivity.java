@@ -96,7 +96,7 @@ public class LoginActivity extends BaseActivity<PersonalActionListener, LoginPre
                 + "&openid=" + openid, new LoginUserInfoCallback(activity));
     }
 
-    public static String getLoginType(LoginActivity activity) {
+    public static String getUserId(LoginActivity activity) {
         return activity.userId;
     }
 
