@@ -32,7 +32,7 @@ public class MissionGainObserver implements Observer<BaseResponse> {
         try {
             // Exceptions from the view callback are caught and reported
             // through onError.
-            presenter.view.onReleaseWithdrawn(baseResponse);
+            presenter.view.onPriceRaised(baseResponse);
         } catch (Exception e) {
             onError(e);
         }

@@ -31,7 +31,7 @@ public class MissionShelfObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse baseResponse) {
         try {
             // Exceptions from the view callback are caught and reported through onError.
-            presenter.view.onReleaseItemClicked(baseResponse);
+            presenter.view.onMissionListed(baseResponse);
         } catch (Exception e) {
             Log.e("ReleaseMsg上架任务", "onNext", e);
             onError(e);

@@ -32,7 +32,7 @@ public class MissionSumObserver implements Observer<BaseResponse> {
         try {
             // Exceptions from the view callback are caught and reported
             // through onError.
-            presenter.view.onReleaseItemRemoved(baseResponse);
+            presenter.view.onPlacesAdded(baseResponse);
         } catch (Exception e) {
             onError(e);
         }

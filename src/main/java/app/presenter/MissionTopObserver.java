@@ -32,7 +32,7 @@ public class MissionTopObserver implements Observer<BaseResponse> {
         try {
             // Exceptions from the view callback are caught and logged; they are not reported
             // through onError.
-            presenter.view.onReleaseViewed(baseResponse);
+            presenter.view.onMissionRefreshed(baseResponse);
         } catch (Exception e) {
             Log.e("ReleaseMsg用户刷新置顶", "onNext", e);
         }

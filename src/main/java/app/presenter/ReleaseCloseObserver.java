@@ -18,12 +18,12 @@ public class ReleaseCloseObserver implements Observer<BaseResponse> {
     }
 
     /**
-     * Exceptions from onReleaseFooterClicked are caught and ignored rather than passed to onError.
+     * Exceptions from onMissionTakenDown are caught and ignored rather than passed to onError.
      */
     @Override
     public void onNext(BaseResponse value) {
         try {
-            presenter.view.onReleaseFooterClicked(value);
+            presenter.view.onMissionTakenDown(value);
         } catch (Exception ignored) {
         }
     }

@@ -18,12 +18,12 @@ public class ReleasePauseObserver implements Observer<BaseResponse> {
     }
 
     /**
-     * Exceptions from onReleaseItemChanged are caught and ignored, so they never reach onError.
+     * Exceptions from onMissionPaused are caught and ignored, so they never reach onError.
      */
     @Override
     public void onNext(BaseResponse value) {
         try {
-            presenter.view.onReleaseItemChanged(value);
+            presenter.view.onMissionPaused(value);
         } catch (Exception ignored) {
         }
     }

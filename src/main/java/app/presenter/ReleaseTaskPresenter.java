@@ -23,7 +23,7 @@ public class ReleaseTaskPresenter extends BasePresenter<TaskReleaseListener> {
      *
      * @param id 任务编号
      */
-    public void startMission(int id) {
+    public void pauseMission(int id) {
         // Sends only the mission id, e.g. missionId=5; the result is handled by
         // ReleasePauseObserver.
         final RequestBody body = MiscStringHelpers.createRequestBody("missionId=", id, MediaType.parse("application/x-www-form-urlencoded"));
@@ -37,7 +37,7 @@ public class ReleaseTaskPresenter extends BasePresenter<TaskReleaseListener> {
      * @param userId  用户id
      * @param missionId 任务id
      */
-    public void refreshMissionTop(int userId, int missionId) {
+    public void takeDownMission(int userId, int missionId) {
         // For user 7 and mission 5 the body is userId=7&missionId=5; both are ints, so no encoding
         // is needed.
         final RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
@@ -51,7 +51,7 @@ public class ReleaseTaskPresenter extends BasePresenter<TaskReleaseListener> {
      *
      * @param missionId 任务id
      */
-    public void addMissionCoins(int missionId) {
+    public void loadMissionDetail(int missionId) {
         final RequestBody body = MiscStringHelpers.createRequestBody("missionId=", missionId,
                 MediaType.parse("application/x-www-form-urlencoded"));
         RetrofitClient.getInstance().fetchReleaseManageDetail(body)
@@ -64,8 +64,8 @@ public class ReleaseTaskPresenter extends BasePresenter<TaskReleaseListener> {
      * @param userId  用户id
      * @param missionId 任务id
      */
-    public void topUpMission(int userId, int missionId) {
-        // Same two fields as refreshMissionTop but a different endpoint, with the result going to
+    public void refreshMission(int userId, int missionId) {
+        // Same two fields as takeDownMission but a different endpoint, with the result going to
         // MissionTopObserver.
         final RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "userId=" + userId + "&missionId=" + missionId);
@@ -79,7 +79,7 @@ public class ReleaseTaskPresenter extends BasePresenter<TaskReleaseListener> {
      * @param missionId 任务id
      */
     public void shelveMission(int missionId) {
-        // Same single field as startMission, sent to a different endpoint.
+        // Same single field as pauseMission, sent to a different endpoint.
         final RequestBody body = MiscStringHelpers.createRequestBody("missionId=", missionId,
                 MediaType.parse("application/x-www-form-urlencoded"));
         RetrofitClient.getInstance().submitXyLqTask(body)

@@ -18,7 +18,7 @@ public class TaskReleaseManageDetailDialogCallback implements CommonDialog.OnCom
     @Override
     public void confirm() {
         // Confirm does not dismiss the dialog itself; only cancel does here.
-        this.activity.presenter.topUpMission(AppConstants.userId, TaskReleaseManageDetailActivity.getTaskInfo(this.activity).getMissionId());
+        this.activity.presenter.refreshMission(AppConstants.userId, TaskReleaseManageDetailActivity.getTaskInfo(this.activity).getMissionId());
     }
 
     @Override

@@ -13,18 +13,18 @@ public interface TaskReleaseListener extends WebViewCallback {
     void onReleaseDetailLoaded(TaskReleaseManageDetailModel response);
 
     /**
-     * All six item, footer and page events take BaseResponse, so only the method called tells an
+     * All six mission actions answer with a BaseResponse, so only the method called tells an
      * implementer which one fired.
      */
-    void onReleaseItemClicked(BaseResponse response);
+    void onMissionListed(BaseResponse response);
 
-    void onReleaseItemChanged(BaseResponse response);
+    void onMissionPaused(BaseResponse response);
 
-    void onReleaseFooterClicked(BaseResponse response);
+    void onMissionTakenDown(BaseResponse response);
 
-    void onReleaseItemRemoved(BaseResponse response);
+    void onPlacesAdded(BaseResponse response);
 
-    void onReleaseViewed(BaseResponse response);
+    void onMissionRefreshed(BaseResponse response);
 
-    void onReleaseWithdrawn(BaseResponse response);
+    void onPriceRaised(BaseResponse response);
 }

@@ -95,7 +95,7 @@ public class TaskReleaseManageDetailActivity extends BaseActivity<TaskReleaseLis
     }
 
     @Override
-    public void onReleaseWithdrawn(BaseResponse response) {
+    public void onPriceRaised(BaseResponse response) {
         // This relies on addPriceDialog having been created by an addPriceTxt click before the
         // response arrives. The dialog closes on both outcomes; only success finishes the screen.
         if (response.getCode() == 0) {
@@ -109,7 +109,7 @@ public class TaskReleaseManageDetailActivity extends BaseActivity<TaskReleaseLis
     }
 
     @Override
-    public void onReleaseItemRemoved(BaseResponse response) {
+    public void onPlacesAdded(BaseResponse response) {
         // This relies on addNumDialog having been created by an addNumTxt click first. The dialog
         // closes on both outcomes.
         if (response.getCode() == 0) {
@@ -123,7 +123,7 @@ public class TaskReleaseManageDetailActivity extends BaseActivity<TaskReleaseLis
     }
 
     @Override
-    public void onReleaseViewed(BaseResponse response) {
+    public void onMissionRefreshed(BaseResponse response) {
         if (response.getCode() == 0) {
             // commonDialog is only set by showRefreshConfirm, hence the null check.
             if (commonDialog != null) {
@@ -137,7 +137,7 @@ public class TaskReleaseManageDetailActivity extends BaseActivity<TaskReleaseLis
     }
 
     @Override
-    public void onReleaseFooterClicked(BaseResponse response) {
+    public void onMissionTakenDown(BaseResponse response) {
         if (response.getCode() == 0) {
             showToast("下架成功");
             finish();
@@ -147,7 +147,7 @@ public class TaskReleaseManageDetailActivity extends BaseActivity<TaskReleaseLis
     }
 
     @Override
-    public void onReleaseItemChanged(BaseResponse response) {
+    public void onMissionPaused(BaseResponse response) {
         if (response.getCode() == 0) {
             showToast("暂停成功");
             finish();
@@ -157,7 +157,7 @@ public class TaskReleaseManageDetailActivity extends BaseActivity<TaskReleaseLis
     }
 
     @Override
-    public void onReleaseItemClicked(BaseResponse response) {
+    public void onMissionListed(BaseResponse response) {
         if (response.getCode() == 0) {
             showToast("上架成功");
             finish();
@@ -196,7 +196,7 @@ public class TaskReleaseManageDetailActivity extends BaseActivity<TaskReleaseLis
         // Each return from the stopped state shows the loading dialog and requests again with the
         // same mission id.
         loadingDialog.show();
-        presenter.addMissionCoins(taskInfo.getMissionId());
+        presenter.loadMissionDetail(taskInfo.getMissionId());
     }
 
     @OnClick({2131296904, 2131296905, 2131296908, 2131296889, 2131296890, 2131296891, 2131296903, 2131296352,
@@ -246,10 +246,10 @@ public class TaskReleaseManageDetailActivity extends BaseActivity<TaskReleaseLis
                 }
                 break;
             case R.id.midPauseLin://暂停
-                presenter.startMission(taskInfo.getMissionId());
+                presenter.pauseMission(taskInfo.getMissionId());
                 break;
             case R.id.midDownLin://下架
-                presenter.refreshMissionTop(AppConstants.userId, taskInfo.getMissionId());
+                presenter.takeDownMission(AppConstants.userId, taskInfo.getMissionId());
                 break;
             case R.id.btnAuditLin://待审核
                 // The "state" extra per button is 4 for pending review, 1 for completed, 0 for in
@@ -286,7 +286,7 @@ public class TaskReleaseManageDetailActivity extends BaseActivity<TaskReleaseLis
         if (!MiscStringHelpers.isIntentExtraEmpty(this, "data")) {
             taskInfo = JsonUtils.fromJson(getIntent().getStringExtra("data"), RecordTaskInfo.class);
             loadingDialog.show();
-            presenter.addMissionCoins(taskInfo.getMissionId());
+            presenter.loadMissionDetail(taskInfo.getMissionId());
         } else {
             ToastUtils2.show(context, "数据为空");
             finish();
