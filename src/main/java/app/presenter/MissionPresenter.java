@@ -34,9 +34,9 @@ public class MissionPresenter extends BasePresenter<MissionListener> {
      * The id goes out under the form key "missionId", whatever the parameter is called; the result
      * reaches the view through TaskStepQueryObserver.
      */
-    public void loadMission(int planTaskUserId){
+    public void loadMission(int missionId){
         String s = "missionId=";
-        RequestBody requestBody = MiscStringHelpers.createRequestBody(s, planTaskUserId, MediaType.parse("application/x-www-form-urlencoded"));
+        RequestBody requestBody = MiscStringHelpers.createRequestBody(s, missionId, MediaType.parse("application/x-www-form-urlencoded"));
         RetrofitClient.getInstance()
                 .fetchStepsAlt(requestBody)
                 .subscribe(new TaskStepQueryObserver(this/*此观察者并未在此类实现此接口，而是统一放在外面*/));
@@ -73,7 +73,7 @@ public class MissionPresenter extends BasePresenter<MissionListener> {
      * @param missionId     任务id
      * @param type          类型，图片、视频、手机号等
      */
-    public void queryStepStatus(int userId, int missionId, int type){
+    public void takeMission(int userId, int missionId, int type){
         String s = "userId=";
         String s1 = "&missionId=";
         String s2 = "&typeId=";
@@ -113,7 +113,7 @@ public class MissionPresenter extends BasePresenter<MissionListener> {
      * @param userId        用户id
      * @param missionId     任务id
      */
-    public void queryUserMission(int userId, int missionId){
+    public void abandonMission(int userId, int missionId){
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "userId=" + userId + "&missionId=" + missionId);
         RetrofitClient.getInstance()
@@ -146,12 +146,12 @@ public class MissionPresenter extends BasePresenter<MissionListener> {
      * @param userId    userId
      * @param missionId 任务id
      */
-    public void queryStep(int userId, int missionId, int stepId){
+    public void takeNewbieMission(int userId, int missionId, int typeId){
         String s = "userId=";
         String s1 = "&missionId=";
         String s2 = "&typeId=";
-        // stepId is sent under the same "typeId" key that queryStepStatus uses for the type.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),MiscStringHelpers.buildMixedStringBuilder(s, userId, s1, missionId, s2).append(stepId).toString());
+        // typeId is sent under the same "typeId" key that takeMission uses for the type.
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),MiscStringHelpers.buildMixedStringBuilder(s, userId, s1, missionId, s2).append(typeId).toString());
         RetrofitClient.getInstance()
                 .takeNewbieMission(requestBody)
                 .subscribe(new NewbieTaskObserver2(this));

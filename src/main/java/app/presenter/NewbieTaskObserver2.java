@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Forwards each BaseResponse to onItemRemoved; onComplete only logs.
+ * Forwards each BaseResponse to onNewbieMissionTaken; onComplete only logs.
  */
 public class NewbieTaskObserver2 implements Observer<BaseResponse> {
 
@@ -27,7 +27,7 @@ public class NewbieTaskObserver2 implements Observer<BaseResponse> {
     public void onNext(BaseResponse m) {
         try {
             // The view's exceptions are caught and go no further.
-            presenter.view.onItemRemoved(m);
+            presenter.view.onNewbieMissionTaken(m);
         } catch (Exception e) {
         }
     }

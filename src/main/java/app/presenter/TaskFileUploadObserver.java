@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Forwards each BaseResponse to onItemLongClicked; completion is logged but not reported.
+ * Forwards each BaseResponse to onStepFileUploaded; completion is logged but not reported.
  */
 public class TaskFileUploadObserver implements Observer<BaseResponse> {
 
@@ -28,7 +28,7 @@ public class TaskFileUploadObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse baseResponse) {
         try {
             // Exceptions from the view are caught here.
-            presenter.view.onItemLongClicked(baseResponse);
+            presenter.view.onStepFileUploaded(baseResponse);
         } catch (Exception e) {
         }
     }

@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Hands each BaseResponse to onItemClicked; the view hears nothing on completion.
+ * Hands each BaseResponse to onMissionTaken; the view hears nothing on completion.
  */
 public class TaskRewardObserver implements Observer<BaseResponse> {
 
@@ -26,7 +26,7 @@ public class TaskRewardObserver implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse m) {
         try {
-            presenter.view.onItemClicked(m);
+            presenter.view.onMissionTaken(m);
         } catch (Exception e) {
             Log.e("task领取任务", "onNext", e);
             presenter.view.onError(e.getMessage());

@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Forwards each BaseResponse to onItemUpdated; completion only writes a log line.
+ * Forwards each BaseResponse to onMissionAbandoned; completion only writes a log line.
  */
 public class TaskStateUpdateObserver implements Observer<BaseResponse> {
 
@@ -27,7 +27,7 @@ public class TaskStateUpdateObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse baseResponse) {
         try {
             // A view exception is caught here and passed on to onError.
-            presenter.view.onItemUpdated(baseResponse);
+            presenter.view.onMissionAbandoned(baseResponse);
         } catch (Exception e) {
             onError(e);
         }

@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Hands each BaseResponse to onItemSelected; the view is not told of completion.
+ * Hands each BaseResponse to onStepTextsSubmitted; the view is not told of completion.
  */
 public class TaskTextUploadObserver implements Observer<BaseResponse> {
 
@@ -27,7 +27,7 @@ public class TaskTextUploadObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse m) {
         try {
             // Exceptions the view throws are caught and reported.
-            presenter.view.onItemSelected(m);
+            presenter.view.onStepTextsSubmitted(m);
         } catch (Exception e) {
             Log.e("task上传文本", "onNext", e);
             presenter.view.onError(e.getMessage());

@@ -17,7 +17,7 @@ public class TimeLimitedTaskCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        TimeLimitedTaskDetailActivity.getPresenter(activity).queryUserMission(TimeLimitedTaskDetailActivity.getUserId(activity), TimeLimitedTaskDetailActivity.getMissionId(activity));
+        TimeLimitedTaskDetailActivity.getPresenter(activity).abandonMission(TimeLimitedTaskDetailActivity.getUserId(activity), TimeLimitedTaskDetailActivity.getMissionId(activity));
     }
 
     @Override

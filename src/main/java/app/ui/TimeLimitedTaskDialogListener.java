@@ -16,7 +16,7 @@ public class TimeLimitedTaskDialogListener implements CommonDialog.OnCommonDialo
 
     @Override
     public void confirm() {
-        TimeLimitedTaskDetailActivity.getPresenter(activity).queryUserMission(
+        TimeLimitedTaskDetailActivity.getPresenter(activity).abandonMission(
                 TimeLimitedTaskDetailActivity.getUserId(activity),
                 TimeLimitedTaskDetailActivity.getMissionId(activity)
         );

@@ -7,7 +7,7 @@ import com.sybevan.zkyz.model.QueryStepModel;
 import com.sybevan.zkyz.model.QueryTaskModel;
 
 /**
- * Five item events below all take BaseResponse, so only the method called tells an implementer
+ * Five mission results below all take BaseResponse, so only the method called tells an implementer
  * which event fired.
  */
 public interface MissionListener extends WebViewCallback {
@@ -18,14 +18,14 @@ public interface MissionListener extends WebViewCallback {
 
     void onQueryTaskLoaded(QueryTaskModel response);
 
-    void onItemClicked(BaseResponse response);
+    void onMissionTaken(BaseResponse response);
 
-    void onItemLongClicked(BaseResponse response);
+    void onStepFileUploaded(BaseResponse response);
 
-    void onItemSelected(BaseResponse response);
+    void onStepTextsSubmitted(BaseResponse response);
 
-    void onItemRemoved(BaseResponse response);
+    void onNewbieMissionTaken(BaseResponse response);
 
-    void onItemUpdated(BaseResponse response);
+    void onMissionAbandoned(BaseResponse response);
 
 }

@@ -160,27 +160,27 @@ public class TimeLimitedTaskActivity extends BaseActivity<MissionListener, Missi
     }
 
     @Override
-    public void onItemClicked(BaseResponse response) {
+    public void onMissionTaken(BaseResponse response) {
 
     }
 
     @Override
-    public void onItemLongClicked(BaseResponse item) {
+    public void onStepFileUploaded(BaseResponse item) {
 
     }
 
     @Override
-    public void onItemSelected(BaseResponse item) {
+    public void onStepTextsSubmitted(BaseResponse item) {
 
     }
 
     @Override
-    public void onItemRemoved(BaseResponse item) {
+    public void onNewbieMissionTaken(BaseResponse item) {
 
     }
 
     @Override
-    public void onItemUpdated(BaseResponse item) {
+    public void onMissionAbandoned(BaseResponse item) {
 
     }
     /**

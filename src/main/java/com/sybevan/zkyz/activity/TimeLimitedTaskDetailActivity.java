@@ -280,7 +280,7 @@ public class TimeLimitedTaskDetailActivity extends BaseActivity<MissionListener,
         if (left > 0) {
             countDownTimer = new TimeLimitedTaskCountDownTimer(this, left, 1000).start();
         } else {
-            presenter.queryUserMission(userId, missionId);
+            presenter.abandonMission(userId, missionId);
         }
     }
 
@@ -292,9 +292,9 @@ public class TimeLimitedTaskDetailActivity extends BaseActivity<MissionListener,
                     showToast(operationTxt.getText().toString());
                 } else if ("2".equals(taskInfo.getHignCommission())) {
                     // Newbie tasks are taken through their own route.
-                    presenter.queryStep(userId, missionId, typeId);
+                    presenter.takeNewbieMission(userId, missionId, typeId);
                 } else {
-                    presenter.queryStepStatus(userId, missionId, typeId);
+                    presenter.takeMission(userId, missionId, typeId);
                 }
                 break;
             case R.id.submitTxt:
@@ -310,7 +310,7 @@ public class TimeLimitedTaskDetailActivity extends BaseActivity<MissionListener,
 
     /**
      * Every screenshot step needs an image and every text step a text. The images go up one by
-     * one; the texts follow once the last image is in (onItemLongClicked). The server puts the
+     * one; the texts follow once the last image is in (onStepFileUploaded). The server puts the
      * task in review once every proof step has its proof.
      */
     public void submitTask() {
@@ -416,7 +416,7 @@ public class TimeLimitedTaskDetailActivity extends BaseActivity<MissionListener,
 
     // 领取任务
     @Override
-    public void onItemClicked(BaseResponse response) {
+    public void onMissionTaken(BaseResponse response) {
         if (response.getCode() == 0) {
             showToast("领取成功");
             presenter.checkMission(userId, missionId);
@@ -427,20 +427,20 @@ public class TimeLimitedTaskDetailActivity extends BaseActivity<MissionListener,
 
     // 新手任务领取
     @Override
-    public void onItemRemoved(BaseResponse response) {
-        onItemClicked(response);
+    public void onNewbieMissionTaken(BaseResponse response) {
+        onMissionTaken(response);
     }
 
     // 截图上传
     @Override
-    public void onItemLongClicked(BaseResponse response) {
+    public void onStepFileUploaded(BaseResponse response) {
         if (response.getCode() == 0) {
             uploadedCount++;
             if (uploadedCount < pictureFiles.size()) {
                 return;
             }
             if (pictureTexts.isEmpty()) {
-                onItemSelected(response);
+                onStepTextsSubmitted(response);
             } else {
                 presenter.submitStepMap(userId, missionId, pictureTexts);
             }
@@ -452,7 +452,7 @@ public class TimeLimitedTaskDetailActivity extends BaseActivity<MissionListener,
 
     // 文字提交，任务进入审核
     @Override
-    public void onItemSelected(BaseResponse response) {
+    public void onStepTextsSubmitted(BaseResponse response) {
         loadingDialog.close();
         if (response.getCode() == 0) {
             showToast("提交成功，等待审核");
@@ -465,7 +465,7 @@ public class TimeLimitedTaskDetailActivity extends BaseActivity<MissionListener,
 
     // 放弃任务或限时已到
     @Override
-    public void onItemUpdated(BaseResponse response) {
+    public void onMissionAbandoned(BaseResponse response) {
         if (response.getCode() == 0) {
             showToast(timeLeft() <= 0 ? "任务已超时" : "已放弃任务");
             missionState = -1;

@@ -282,27 +282,27 @@ public class Task2Fragment1 extends Fragment implements MissionListener {
     }
 
     @Override
-    public void onItemClicked(BaseResponse response) {
+    public void onMissionTaken(BaseResponse response) {
 
     }
 
     @Override
-    public void onItemLongClicked(BaseResponse response) {
+    public void onStepFileUploaded(BaseResponse response) {
 
     }
 
     @Override
-    public void onItemSelected(BaseResponse response) {
+    public void onStepTextsSubmitted(BaseResponse response) {
 
     }
 
     @Override
-    public void onItemRemoved(BaseResponse response) {
+    public void onNewbieMissionTaken(BaseResponse response) {
 
     }
 
     @Override
-    public void onItemUpdated(BaseResponse response) {
+    public void onMissionAbandoned(BaseResponse response) {
 
     }
 
