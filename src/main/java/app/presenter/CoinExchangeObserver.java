@@ -21,13 +21,13 @@ public class CoinExchangeObserver implements Observer<PersonalModel> {
     }
 
     /**
-     * Exceptions from onCoinPersonalUpdated are dropped, so a failing view does not become an onError
+     * Exceptions from onCoinsExchanged are dropped, so a failing view does not become an onError
      * call.
      */
     @Override
     public void onNext(PersonalModel value) {
         try {
-            presenter.view.onCoinPersonalUpdated(value);
+            presenter.view.onCoinsExchanged(value);
         } catch (Exception ignored) {
         }
     }

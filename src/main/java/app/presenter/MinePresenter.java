@@ -37,7 +37,7 @@ public class MinePresenter extends BasePresenter<CoinRecordListener> {
      * 查询当前用户的个人信息.
      * @param userId 用户id
      */
-    public void fetchMineDetails(int userId) {
+    public void exchangeCoins(int userId) {
         final RequestBody body = MiscStringHelpers.createRequestBody("userId=", userId, MediaType.parse("application/x-www-form-urlencoded"));
         RetrofitClient.getInstance().exchangeCoins(body)
                 .subscribe(new CoinExchangeObserver(this));

@@ -24,6 +24,6 @@ public class RecordCoinDialogListener implements CommonDialog.OnCommonDialogList
      */
     @Override
     public void confirm() {
-        activity.presenter.fetchMineDetails(AppConstants.userId);
+        activity.presenter.exchangeCoins(AppConstants.userId);
     }
 }

@@ -14,6 +14,6 @@ public interface CoinRecordListener extends WebViewCallback {
 
     void onCoinRecordLoaded(RecordCoinModel response);
 
-    void onCoinPersonalUpdated(PersonalModel response);
+    void onCoinsExchanged(PersonalModel response);
 
 }

@@ -49,7 +49,7 @@ public class RecordCoinActivity extends BaseActivity<CoinRecordListener, MinePre
 
     /**
      * Read once when the activity is constructed. Later changes to AppConstants.userId are
-     * not seen here, unlike onCoinPersonalUpdated, which reads it afresh.
+     * not seen here, unlike onCoinsExchanged, which reads it afresh.
      */
     public int userId = AppConstants.userId;
     public CommonDialog exchangeDialog;
@@ -137,7 +137,7 @@ public class RecordCoinActivity extends BaseActivity<CoinRecordListener, MinePre
         }
     }
     @Override
-    public void onCoinPersonalUpdated(PersonalModel personalModel) {
+    public void onCoinsExchanged(PersonalModel personalModel) {
         if (personalModel.getCode() == 0) {
             showToast(personalModel.getMsg());
             // Null until rightTxt has been clicked at least once.
