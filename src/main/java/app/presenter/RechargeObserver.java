@@ -21,13 +21,13 @@ public class RechargeObserver implements Observer<SingleStringDataModel> {
     }
 
     /**
-     * Exceptions thrown by onStringDismissed are ignored, so a failing view does not turn into an
+     * Exceptions thrown by onAlipayOrderCreated are ignored, so a failing view does not turn into an
      * onError call.
      */
     @Override
     public void onNext(SingleStringDataModel value) {
         try {
-            presenter.view.onStringDismissed(value);
+            presenter.view.onAlipayOrderCreated(value);
         } catch (Exception ignored) {
         }
     }

@@ -21,16 +21,16 @@ public class RechargePresenter extends BasePresenter<DismissListener> {
      * 新建金币充值的支付宝订单
      *
      * @param amount        支付总金额
-     * @param report        支付请求描述
-     * @param family        支付请求主旨
+     * @param body        支付请求描述
+     * @param subject        支付请求主旨
      */
-    public void createAlipayOrder(String amount, String report, String family) {
+    public void createAlipayOrder(String amount, String body, String subject) {
         String s = "total_amount=";
         String s1 = "&body=";
         String s2 = "&subject=";
-        // The keys are sent in the order total_amount, body, subject. report goes under "body",
-        // and family is appended last as "subject".
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), MiscStringHelpers.newBuilderFive(s, amount, s1, report, s2).append(family).toString());
+        // The keys are sent in the order total_amount, body, subject. body goes under "body",
+        // and subject is appended last as "subject".
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), MiscStringHelpers.newBuilderFive(s, amount, s1, body, s2).append(subject).toString());
         RetrofitClient.getInstance()
                 .createAlipayOrder(requestBody)
                 .subscribe(new RechargeObserver(this));

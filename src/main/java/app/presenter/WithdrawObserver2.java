@@ -21,12 +21,12 @@ public class WithdrawObserver2 implements Observer<BaseResponse> {
     }
 
     /**
-     * Exceptions thrown by onDismissAll are dropped, so they never reach onError.
+     * Exceptions thrown by onWithdrawSubmitted are dropped, so they never reach onError.
      */
     @Override
     public void onNext(BaseResponse value) {
         try {
-            presenter.view.onDismissAll(value);
+            presenter.view.onWithdrawSubmitted(value);
         } catch (Exception ignored) {
         }
     }

@@ -5,12 +5,12 @@ import app.model.BaseResponse;
 import com.sybevan.zkyz.model.SingleStringDataModel;
 
 /**
- * Dismiss-all takes a BaseResponse, while the string variant takes a SingleStringDataModel.
+ * The withdrawal result takes a BaseResponse, while the Alipay order takes a SingleStringDataModel.
  */
 public interface DismissListener extends WebViewCallback {
 
-    void onDismissAll(BaseResponse response);
+    void onWithdrawSubmitted(BaseResponse response);
 
-    void onStringDismissed(SingleStringDataModel response);
+    void onAlipayOrderCreated(SingleStringDataModel response);
 
 }

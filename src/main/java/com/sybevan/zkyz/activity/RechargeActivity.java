@@ -174,10 +174,10 @@ public class RechargeActivity extends BaseActivity<DismissListener, RechargePres
             case R.id.operationTxt:
                 if (isRecharge) {
                     // Recharge sends the amount text, the user id as a string and a fixed label.
-                    // The reply arrives in onStringDismissed.
+                    // The reply arrives in onAlipayOrderCreated.
                     presenter.createAlipayOrder(rechargeMoneyEdit.getText().toString(), AppConstants.userId + "", "常规充值");
                 } else {
-                    // Withdrawal sends the id as an int. The reply arrives in onDismissAll.
+                    // Withdrawal sends the id as an int. The reply arrives in onWithdrawSubmitted.
                     presenter.submitWithdraw(AppConstants.userId, rechargeMoneyEdit.getText().toString());
                 }
                 break;
@@ -192,7 +192,7 @@ public class RechargeActivity extends BaseActivity<DismissListener, RechargePres
 
 
     @Override
-    public void onStringDismissed(SingleStringDataModel mStringModel) {
+    public void onAlipayOrderCreated(SingleStringDataModel mStringModel) {
         // On code 0, the data is the order string, kept in orderInfo and passed to Alipay.
         if (mStringModel.getCode() == 0) {
             orderInfo = mStringModel.getData();
@@ -203,7 +203,7 @@ public class RechargeActivity extends BaseActivity<DismissListener, RechargePres
     }
 
     @Override
-    public void onDismissAll(BaseResponse baseResponse) {
+    public void onWithdrawSubmitted(BaseResponse baseResponse) {
         // The server message is toasted either way; only success closes the screen.
         if (baseResponse.getCode() == 0) {
             showToast(baseResponse.getMsg());
