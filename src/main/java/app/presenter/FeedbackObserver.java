@@ -29,8 +29,8 @@ public class FeedbackObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse result) {
         try {
             // Exceptions from the view are swallowed. The image and text replies both land in
-            // onLoadMore.
-            owner.view.onLoadMore(result);
+            // onFeedbackSubmitted.
+            owner.view.onFeedbackSubmitted(result);
         } catch (Exception ignore) {
         }
     }

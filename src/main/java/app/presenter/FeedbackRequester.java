@@ -19,19 +19,19 @@ public class FeedbackRequester extends BasePresenter<LoadMoreListener> {
         view = v;
     }
 
-    public void submitFeedback(int userId, String message, String image) {
+    public void submitFeedback(int userId, String message, String feedType) {
         // the feedback text is percent-encoded so '&', '=' or '+' cannot break the form
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
-                "userId=" + userId + "&ideas=" + Uri.encode(message) + "&feedType=" + image);
+                "userId=" + userId + "&ideas=" + Uri.encode(message) + "&feedType=" + feedType);
         RetrofitClient.getInstance().submitFeedback(body)
                 .subscribe(new FeedbackSubmitObserver(this));
     }
 
     public void uploadFeedbackWithImage(int userId, String ideas,
-                                        String role, List<String> filePaths) {
+                                        String feedType, List<String> filePaths) {
         // The builder passes through two MiscStringHelpers.addFormPart calls, the inner one with
-        // ideas and then role. After that one "file" part per picked image is appended.
-        MultipartBody.Builder builder = MiscStringHelpers.addFormPart(role, "", MiscStringHelpers.addFormPart(ideas, "", new MultipartBody.Builder()
+        // ideas and then feedType. After that one "file" part per picked image is appended.
+        MultipartBody.Builder builder = MiscStringHelpers.addFormPart(feedType, "", MiscStringHelpers.addFormPart(ideas, "", new MultipartBody.Builder()
                 .setType(MultipartBody.FORM).addFormDataPart("userId", userId + ""), "ideas"), "feedType");
         for (String filePath : filePaths) {
             if (filePath != null && !filePath.isEmpty()) {
@@ -40,7 +40,7 @@ public class FeedbackRequester extends BasePresenter<LoadMoreListener> {
         }
         MultipartBody body = builder.build();
         // This uses the same endpoint as submitFeedback. Both observers call the view's
-        // onLoadMore, so the view cannot tell which request replied.
+        // onFeedbackSubmitted, so the view cannot tell which request replied.
         RetrofitClient.getInstance().submitFeedback(body)
                 .subscribe(new FeedbackObserver(this));
     }

@@ -29,8 +29,8 @@ public class FeedbackSubmitObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse result) {
         try {
             // Exceptions from the view are swallowed. Like FeedbackObserver, this reports through
-            // onLoadMore.
-            owner.view.onLoadMore(result);
+            // onFeedbackSubmitted.
+            owner.view.onFeedbackSubmitted(result);
         } catch (Exception ignore) {
         }
     }

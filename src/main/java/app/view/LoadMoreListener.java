@@ -8,6 +8,6 @@ import app.model.BaseResponse;
  */
 public interface LoadMoreListener extends WebViewCallback {
 
-    void onLoadMore(BaseResponse response);
+    void onFeedbackSubmitted(BaseResponse response);
 
 }

@@ -39,7 +39,7 @@ import java.util.List;
 
 /**
  * Feedback form with a category chosen from a list, free text and up to three images. The submit
- * result arrives through onLoadMore.
+ * result arrives through onFeedbackSubmitted.
  */
 public class FeedBackActivity extends BaseActivity<LoadMoreListener, FeedbackRequester>
         implements LoadMoreListener {
@@ -97,7 +97,7 @@ public class FeedBackActivity extends BaseActivity<LoadMoreListener, FeedbackReq
      * the input.
      */
     @Override
-    public void onLoadMore(BaseResponse response) {
+    public void onFeedbackSubmitted(BaseResponse response) {
         if (response.getCode() == 0) {
             showToast("提交成功");
             finish();
