@@ -29,7 +29,7 @@ public class DeleteTaskObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse result) {
         try {
             // Exceptions from the view are logged and passed to onError so the user is told.
-            owner.view.onRecordStarted(result);
+            owner.view.onTaskDeleted(result);
         } catch (Exception e) {
             Log.e("Release删除任务", "onNext", e);
             onError(e);

@@ -11,12 +11,12 @@ import app.view.RecordTaskListener;
 public class ReleaseRequester extends BasePresenter<RecordTaskListener> {
     public ReleaseRequester(RecordTaskListener v) { view = v; }
 
-    public void queryReleaseStatus(int userId, int taskId) {
+    public void queryReleaseStatus(int userId, int stateTab) {
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
-                "userId=" + userId + "&typeId=" + taskId);
-        // taskId is passed to the observer only so it can tag its completion log.
+                "userId=" + userId + "&typeId=" + stateTab);
+        // stateTab is passed to the observer only so it can tag its completion log.
         RetrofitClient.getInstance().fetchTaskRecordsAlt(body)
-                .subscribe(new ReleaseStatusObserver2(this, taskId));
+                .subscribe(new ReleaseStatusObserver2(this, stateTab));
     }
 
     /**
@@ -30,7 +30,7 @@ public class ReleaseRequester extends BasePresenter<RecordTaskListener> {
                 .subscribe(new DeleteTaskObserver(this));
     }
 
-    public void publishTask(int userId, int taskId, String hours, int topType) {
+    public void pinTaskNow(int userId, int taskId, String hours, int topType) {
         // hours is appended without encoding, so it must already be safe inside a form value.
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 new StringBuilder("userId=").append(userId).append("&missionId=").append(taskId)

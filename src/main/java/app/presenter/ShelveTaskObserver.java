@@ -29,7 +29,7 @@ public class ShelveTaskObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse result) {
         try {
             // Exceptions from the view are swallowed, so a failing handler never reaches onError.
-            owner.view.onRecordItemClicked(result);
+            owner.view.onTaskListed(result);
         } catch (Exception ignore) {
         }
     }

@@ -29,7 +29,7 @@ public class TopNowObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse result) {
         try {
             // Exceptions from the view are swallowed, so a failing handler never triggers onError.
-            owner.view.onRecordStopped(result);
+            owner.view.onTaskPinned(result);
         } catch (Exception ignore) {
         }
     }

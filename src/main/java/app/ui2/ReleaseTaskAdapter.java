@@ -35,7 +35,7 @@ public class ReleaseTaskAdapter extends CommonRecyclerAdapter<RecordTaskInfo> {
         helper.getView(R.id.auditNumTxt).setOnClickListener(new AuditListClickListener(this, item));
         helper.getView(R.id.toTopTxt).setOnClickListener(view -> {
             TaskReleaseState1Fragment.setTopDialog(fragment, new TaskReleaseToTopDialog(fragment.getContext(), s -> {
-                TaskReleaseState1Fragment.getPresenter(fragment).publishTask(item.getUserId(), item.getMissionId(), MiscStringHelpers.concatTwo(s, ""), 1);
+                TaskReleaseState1Fragment.getPresenter(fragment).pinTaskNow(item.getUserId(), item.getMissionId(), MiscStringHelpers.concatTwo(s, ""), 1);
                 TaskReleaseState1Fragment.getTopDialog(fragment).dismiss();
             }));
             TaskReleaseState1Fragment.getTopDialog(fragment).show();

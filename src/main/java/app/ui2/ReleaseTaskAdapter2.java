@@ -39,7 +39,7 @@ public class ReleaseTaskAdapter2 extends CommonRecyclerAdapter<RecordTaskInfo> {
         helper.getView(R.id.auditNumTxt).setOnClickListener(new AuditListClickListener2(this, item));
         helper.getView(R.id.toTopTxt).setOnClickListener(view -> {
             TaskReleaseState2Fragment.setToTopDialog(fragment, new TaskReleaseToTopDialog(fragment.getContext(), content -> {
-                TaskReleaseState2Fragment.getPresenter(fragment).publishTask(item.getUserId(),
+                TaskReleaseState2Fragment.getPresenter(fragment).pinTaskNow(item.getUserId(),
                         item.getMissionId(), content, 1);
                 TaskReleaseState2Fragment.getToTopDialog(fragment).dismiss();
             }));

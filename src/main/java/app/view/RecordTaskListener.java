@@ -11,10 +11,10 @@ public interface RecordTaskListener extends WebViewCallback {
      */
     void onRecordTaskLoaded(RecordTaskModel response);
 
-    void onRecordItemClicked(BaseResponse response);
+    void onTaskListed(BaseResponse response);
 
-    void onRecordStarted(BaseResponse response);
+    void onTaskDeleted(BaseResponse response);
 
-    void onRecordStopped(BaseResponse response);
+    void onTaskPinned(BaseResponse response);
 
 }

@@ -138,12 +138,12 @@ public class TaskReleaseState1Fragment extends Fragment implements RecordTaskLis
     }
 
     @Override
-    public void onRecordItemClicked(BaseResponse response) {
+    public void onTaskListed(BaseResponse response) {
 
     }
 
     @Override
-    public void onRecordStopped(BaseResponse response) {
+    public void onTaskPinned(BaseResponse response) {
         // The pin answer only shows a toast; the list is not reloaded.
         if (response.getCode() == 0) {
             ToastUtils2.showToast(getContext(), "置顶成功");
@@ -153,7 +153,7 @@ public class TaskReleaseState1Fragment extends Fragment implements RecordTaskLis
     }
 
     @Override
-    public void onRecordStarted(BaseResponse response) {
+    public void onTaskDeleted(BaseResponse response) {
 
     }
 

@@ -151,7 +151,7 @@ public class TaskReleaseState2Fragment extends Fragment implements RecordTaskLis
     }
 
     @Override
-    public void onRecordItemClicked(BaseResponse response) {
+    public void onTaskListed(BaseResponse response) {
         // On success this shows a toast and reloads the list.
         if (response.getCode() == 0) {
             ToastUtils2.showToast(getContext(), "上架成功");
@@ -163,7 +163,7 @@ public class TaskReleaseState2Fragment extends Fragment implements RecordTaskLis
 
 
     @Override
-    public void onRecordStopped(BaseResponse response) {
+    public void onTaskPinned(BaseResponse response) {
         // This only shows a toast; the list is not reloaded.
         if (response.getCode() == 0) {
             ToastUtils2.showToast(getContext(), "置顶成功");
@@ -173,7 +173,7 @@ public class TaskReleaseState2Fragment extends Fragment implements RecordTaskLis
     }
 
     @Override
-    public void onRecordStarted(BaseResponse response) {
+    public void onTaskDeleted(BaseResponse response) {
 
     }
 

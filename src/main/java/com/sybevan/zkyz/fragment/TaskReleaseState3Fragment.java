@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * Shows the released tasks for status argument 3, with pull-to-refresh. Rows have no click
- * handler, and of the action callbacks only onRecordStarted responds.
+ * handler, and of the action callbacks only onTaskDeleted responds.
  */
 public class TaskReleaseState3Fragment extends Fragment implements RecordTaskListener {
     @BindView(R.id.recyclerView)
@@ -123,18 +123,18 @@ public class TaskReleaseState3Fragment extends Fragment implements RecordTaskLis
     }
 
     @Override
-    public void onRecordItemClicked(BaseResponse response) {
+    public void onTaskListed(BaseResponse response) {
 
     }
 
 
     @Override
-    public void onRecordStopped(BaseResponse response) {
+    public void onTaskPinned(BaseResponse response) {
 
     }
 
     @Override
-    public void onRecordStarted(BaseResponse response) {
+    public void onTaskDeleted(BaseResponse response) {
         // On success this shows a toast and reloads status 3 so the list matches the server.
         if (response.getCode() == 0) {
             ToastUtils2.showToast(getContext(), "删除成功");
