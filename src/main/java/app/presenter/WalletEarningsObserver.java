@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Passes the bindRelation answer to the view's onStringReceived; the view is never told of
+ * Passes the loadShopEarnings answer to the view's onStringReceived; the view is never told of
  * completion.
  */
 public class WalletEarningsObserver implements Observer<SingleStringDataModel> {

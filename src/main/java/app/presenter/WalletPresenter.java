@@ -25,7 +25,7 @@ public class WalletPresenter extends BasePresenter<PersonalListener> {
     }
 
     // 商城预估收益
-    public void bindRelation(int userId, String relationId) {
+    public void loadShopEarnings(int userId, String relationId) {
         // relationId is concatenated as given; userId 5 with relationId ab gives
         // userId=5&relationId=ab.
         String content = "userId=" + userId + "&relationId=" + relationId;
@@ -41,7 +41,7 @@ public class WalletPresenter extends BasePresenter<PersonalListener> {
         observable.subscribe(new WalletProfileObserver(this));
     }
 
-    public void transferCoins(int userId, int amount) {
+    public void withdraw(int userId, int amount) {
         // Example: userId 5 and amount 100 give userId=5&amount=100; the reply is a BaseResponse.
         String content = "userId=" + userId + "&amount=" + amount;
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), content);

@@ -28,7 +28,7 @@ public class WithdrawObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse result) {
         // An exception from the view is caught here and dropped, so it never reaches onError.
         try {
-            presenter.view.onPersonalClicked(result);
+            presenter.view.onWithdrawResult(result);
         } catch (Exception e) {}
     }
 

@@ -14,6 +14,6 @@ public interface PersonalListener extends WebViewCallback {
 
     void onStringReceived(SingleStringDataModel response);
 
-    void onPersonalClicked(BaseResponse response);
+    void onWithdrawResult(BaseResponse response);
 
 }

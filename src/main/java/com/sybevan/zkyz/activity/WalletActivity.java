@@ -115,7 +115,7 @@ public class WalletActivity extends BaseActivity<PersonalListener, WalletPresent
             rechargeTxt.setText(model.getData().getMoney());
             allTxt.setText(model.getData().getBalance());
             //再次查询，储值部分
-            presenter.bindRelation(AppConstants.userId,model.getData().getRelationId());
+            presenter.loadShopEarnings(AppConstants.userId,model.getData().getRelationId());
         } else {
             showToast(model.getMsg());
             loadingDialog.close();
@@ -123,7 +123,7 @@ public class WalletActivity extends BaseActivity<PersonalListener, WalletPresent
     }
 
     @Override
-    public void onPersonalClicked(BaseResponse result) {
+    public void onWithdrawResult(BaseResponse result) {
 
     }
 

@@ -38,7 +38,7 @@ import app.view.PersonalListener;
 public class WithdrawalActivity extends BaseActivity<PersonalListener, WalletPresenter> implements PersonalListener {
 
     /**
-     * Withdrawal amount that operationTxt sends to transferCoins. It starts at 1, the same value
+     * Withdrawal amount that operationTxt sends to withdraw. It starts at 1, the same value
      * the firstRel tier sets, and each tier tap overwrites it with 1, 10, 100 or 1000.
      */
     public int amount = 1;
@@ -183,7 +183,7 @@ public class WithdrawalActivity extends BaseActivity<PersonalListener, WalletPre
                 break;
             case R.id.operationTxt:
                 // Sends the last tier tapped, or 1 if no tier was tapped since the screen opened.
-                presenter.transferCoins(AppConstants.userId, amount);
+                presenter.withdraw(AppConstants.userId, amount);
                 break;
             case R.id.weChatLin:
                 ToastUtils2.showReusableToast(context, "暂未开放");
@@ -270,7 +270,7 @@ public class WithdrawalActivity extends BaseActivity<PersonalListener, WalletPre
      * Both outcomes show the server message as it is.
      */
     @Override
-    public void onPersonalClicked(BaseResponse data) {
+    public void onWithdrawResult(BaseResponse data) {
         if (data.getCode() == 0) {
             showToast(data.getMsg());
         } else {
