@@ -29,9 +29,9 @@ public class AddTopRecordObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse result) {
         try {
             // Exceptions from the view are logged and passed on to onError.
-            owner.view.onPageRefreshed(result);
+            owner.view.onPinAdded(result);
         } catch (Exception e) {
-            Log.e("添加任务置顶记录", "onPageRefreshed failed", e);
+            Log.e("添加任务置顶记录", "onPinAdded failed", e);
             onError(e);
         }
     }

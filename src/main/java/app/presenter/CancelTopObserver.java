@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Handles cancelTopTask's response, which the view receives through onPageClosed.
+ * Handles cancelTopTask's response, which the view receives through onPinCancelled.
  */
 public class CancelTopObserver implements Observer<BaseResponse> {
     public final TopTaskPresenter presenter;
@@ -37,7 +37,7 @@ public class CancelTopObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse taskCancelResponse) {
         // Exceptions thrown by the view are caught here and passed to onError.
         try {
-            presenter.view.onPageClosed(taskCancelResponse);
+            presenter.view.onPinCancelled(taskCancelResponse);
         } catch (Exception e) {
             onError(e);
         }

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 import app.model.BaseResponse;
 
 /**
- * Used by submitComplaintWithFiveFiles; the reply goes to the view's onCancelled.
+ * Used by submitComplaintWithFiveFiles; the reply goes to the view's onComplaintSubmitted.
  */
 public class ComplaintFiveFileObserver implements Observer<BaseResponse> {
     public final ComplaintPresenter presenter;
@@ -16,7 +16,7 @@ public class ComplaintFiveFileObserver implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse result) {
         try {
-            presenter.view.onCancelled(result);
+            presenter.view.onComplaintSubmitted(result);
         } catch (Exception e) {
         }
     }

@@ -9,7 +9,7 @@ import app.model.BaseResponse;
 
 /**
  * Handles four-file complaint replies the same way as the other multi-file observers: success goes
- * to onCancelled.
+ * to onComplaintSubmitted.
  */
 public class ComplaintFourFileObserver implements Observer<BaseResponse> {
     public final ComplaintPresenter presenter;
@@ -17,7 +17,7 @@ public class ComplaintFourFileObserver implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse result) {
         try {
-            presenter.view.onCancelled(result);
+            presenter.view.onComplaintSubmitted(result);
         } catch (Exception e) {
         }
     }

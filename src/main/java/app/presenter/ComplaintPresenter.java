@@ -20,11 +20,10 @@ public class ComplaintPresenter extends BasePresenter<RefreshListener> {
     }
 
     /**
-     * Sends the six text fields with no attachment. Form names differ from the parameters:
-     * tradeId2 becomes umId, missionPushId missionId, complaintTypeId complainType, description
-     * complainTxt.
+     * Sends the six text fields with no attachment. Form names differ from two parameters:
+     * complaintTypeId becomes complainType, description complainTxt.
      */
-    public void submitComplaint(int userId, String beUserId, String tradeId2, String missionPushId, String complaintTypeId, String description) {
+    public void submitComplaint(int userId, String beUserId, String umId, String missionId, String complaintTypeId, String description) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         // Concatenating with "" turns a null String into the text "null", so a null argument is
         // sent rather than rejected.
@@ -33,8 +32,8 @@ public class ComplaintPresenter extends BasePresenter<RefreshListener> {
                 setType(MultipartBody.FORM).
                 addFormDataPart("userId", "" + userId)
                         .addFormDataPart("beUserId", "" + beUserId)
-                        .addFormDataPart("umId", "" + tradeId2)
-                        .addFormDataPart("missionId", "" + missionPushId)
+                        .addFormDataPart("umId", "" + umId)
+                        .addFormDataPart("missionId", "" + missionId)
                         .addFormDataPart("complainType", "" + complaintTypeId)
                         .addFormDataPart("complainTxt", "" + description)
                         .build();
@@ -69,14 +68,14 @@ public class ComplaintPresenter extends BasePresenter<RefreshListener> {
     /**
      * Two attachments, path1 as file1 and path2 as file2, in argument order.
      */
-    public void submitComplaintWithTwoFiles(int userId, String beUserId, String tradeId2, String missionPushId, String complaintTypeId, String description, String path1, String path2) {
+    public void submitComplaintWithTwoFiles(int userId, String beUserId, String umId, String missionId, String complaintTypeId, String description, String path1, String path2) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         MultipartBody body =
                 builder
                         .addFormDataPart("userId", "" + userId)
                         .addFormDataPart("beUserId", "" + beUserId)
-                        .addFormDataPart("umId", "" + tradeId2)
-                        .addFormDataPart("missionId", "" + missionPushId)
+                        .addFormDataPart("umId", "" + umId)
+                        .addFormDataPart("missionId", "" + missionId)
                         .addFormDataPart("complainType", "" + complaintTypeId)
                         .addFormDataPart("complainTxt", "" + description)
                         .addFormDataPart("file1", path1, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path1)))
@@ -87,16 +86,16 @@ public class ComplaintPresenter extends BasePresenter<RefreshListener> {
     }
 
     /**
-     * Three attachments in argument order; the view receives the result through onCancelled.
+     * Three attachments in argument order; the view receives the result through onComplaintSubmitted.
      */
-    public void submitComplaintWithThreeFiles(int userId, String beUserId, String tradeId2, String missionPushId, String complaintTypeId, String description, String path1, String path2, String path3) {
+    public void submitComplaintWithThreeFiles(int userId, String beUserId, String umId, String missionId, String complaintTypeId, String description, String path1, String path2, String path3) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         MultipartBody body =
                 builder
                         .addFormDataPart("userId", "" + userId)
                         .addFormDataPart("beUserId", "" + beUserId)
-                        .addFormDataPart("umId", "" + tradeId2)
-                        .addFormDataPart("missionId", "" + missionPushId)
+                        .addFormDataPart("umId", "" + umId)
+                        .addFormDataPart("missionId", "" + missionId)
                         .addFormDataPart("complainType", "" + complaintTypeId)
                         .addFormDataPart("complainTxt", "" + description)
                         .addFormDataPart("file1", path1, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path1)))

@@ -16,10 +16,10 @@ public class ComplaintSixFileObserver implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse result) {
         try {
-            // Exceptions from onCancelled are logged and reported to the view.
-            presenter.view.onCancelled(result);
+            // Exceptions from onComplaintSubmitted are logged and reported to the view.
+            presenter.view.onComplaintSubmitted(result);
         } catch (Exception e) {
-            Log.e("投诉", "onCancelled", e);
+            Log.e("投诉", "onComplaintSubmitted", e);
             presenter.view.onError(e.getMessage());
         }
     }

@@ -30,9 +30,9 @@ public class ComplaintSubmitObserver implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse baseResponse) {
         try {
-            // All three complaint observers call onCancelled, so the view cannot tell which
+            // All three complaint observers call onComplaintSubmitted, so the view cannot tell which
             // request produced the result.
-            presenter.view.onCancelled(baseResponse);
+            presenter.view.onComplaintSubmitted(baseResponse);
         } catch (Exception e) {
             Log.e("投诉", "onNext", e);
             onError(e);

@@ -18,7 +18,7 @@ public class ComplaintThreeFileObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse result) {
         // Exceptions from the view callback are routed to onError.
         try {
-            presenter.view.onCancelled(result);
+            presenter.view.onComplaintSubmitted(result);
         } catch (Exception e) {
             onError(e);
         }

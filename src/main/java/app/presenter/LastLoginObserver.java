@@ -28,7 +28,7 @@ public class LastLoginObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse result) {
         // An exception from the view is caught here and dropped, so it never reaches onError.
         try {
-            presenter.view.onSwipedLeft(result);
+            presenter.view.onLastLoginReported(result);
         } catch (Exception e) {}
     }
 

@@ -16,8 +16,8 @@ public class PersonalInfoObserver3 implements Observer<BaseResponse> {
     @Override
     public void onNext(BaseResponse result) {
         try {
-            // Exceptions from onDismissed are caught and discarded.
-            presenter.view.onDismissed(result);
+            // Exceptions from onProfileSaved are caught and discarded.
+            presenter.view.onProfileSaved(result);
         } catch (Exception e) {
         }
     }

@@ -30,7 +30,7 @@ public class ProfileUpdateObserver implements Observer<BaseResponse> {
         try {
             // Any exception from the view is swallowed, so a failing handler never reaches
             // onError.
-            owner.view.onRetry(result);
+            owner.view.onAvatarUploaded(result);
         } catch (Exception ignore) {
         }
     }

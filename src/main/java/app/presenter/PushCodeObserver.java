@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the response to pushing the device code, which the view receives through
- * onSwipedRight.
+ * onDeviceCodeSubmitted.
  */
 public class PushCodeObserver implements Observer<BaseResponse> {
     public final UserInfoPresenter presenter;
@@ -36,7 +36,7 @@ public class PushCodeObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse b) {
         // Exceptions thrown by the view are caught here and never reach onError.
         try {
-            presenter.view.onSwipedRight(b);
+            presenter.view.onDeviceCodeSubmitted(b);
         } catch (Exception e) {
 
         }

@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Handles updateTopTask's response, which the view receives through onPageOpened.
+ * Handles updateTopTask's response, which the view receives through onPinStarted.
  */
 public class StartTopObserver implements Observer<BaseResponse> {
     public final TopTaskPresenter presenter;
@@ -37,7 +37,7 @@ public class StartTopObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse taskStartResponse) {
         // Exceptions thrown by the view are caught here and never reach onError.
         try {
-            presenter.view.onPageOpened(taskStartResponse);
+            presenter.view.onPinStarted(taskStartResponse);
         } catch (Exception e) {
 
         }

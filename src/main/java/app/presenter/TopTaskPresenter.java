@@ -53,7 +53,7 @@ public class TopTaskPresenter extends BasePresenter<TaskTopListener> {
     }
 
     /**
-     * Cancels by record id. The view learns the outcome through onPageClosed.
+     * Cancels by record id. The view learns the outcome through onPinCancelled.
      */
     public void cancelTopTask(long id){
         RequestBody requestBody = RequestBody.create(

@@ -18,7 +18,7 @@ public class UserInfoPresenter extends BasePresenter<SwipeListener> {
      * The body is "userId=<currentUser>&deviceCode=<deviceCode>". For example, 5 and "ab" give
      * "userId=5&deviceCode=ab". The reply goes to PushCodeObserver.
      */
-    public void loadUserWithDevice(int currentUser, String deviceCode) {
+    public void submitDeviceCode(int currentUser, String deviceCode) {
         String json = "userId=" + currentUser + "&deviceCode=" + deviceCode;
         RequestBody body = RequestBody.create(MediaType.parse(
                       "application/x-www-form-urlencoded"), json);
@@ -29,9 +29,9 @@ public class UserInfoPresenter extends BasePresenter<SwipeListener> {
 
     /**
      * Only the userId field is sent. The reply goes to LastLoginObserver, which passes it to
-     * onSwipedLeft.
+     * onLastLoginReported.
      */
-    public void loadUser(int currentUser) {
+    public void reportLastLogin(int currentUser) {
         RequestBody body = MiscStringHelpers.createRequestBody("userId=", currentUser,
                 MediaType.parse("application/x-www-form-urlencoded"));
         RetrofitClient.getInstance()

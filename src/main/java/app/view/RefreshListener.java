@@ -8,6 +8,6 @@ import app.model.BaseResponse;
  */
 public interface RefreshListener extends WebViewCallback {
 
-    void onCancelled(BaseResponse response);
+    void onComplaintSubmitted(BaseResponse response);
 
 }

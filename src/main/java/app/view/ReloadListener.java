@@ -4,12 +4,12 @@ import app.model.WebViewCallback;
 import app.model.BaseResponse;
 
 /**
- * Retry and dismiss both take BaseResponse, so only the method name tells them apart.
+ * The avatar upload and profile save replies both take BaseResponse, so only the method name tells them apart.
  */
 public interface ReloadListener extends WebViewCallback {
 
-    void onRetry(BaseResponse response);
+    void onAvatarUploaded(BaseResponse response);
 
-    void onDismissed(BaseResponse response);
+    void onProfileSaved(BaseResponse response);
 
 }

@@ -4,12 +4,12 @@ import app.model.WebViewCallback;
 import app.model.BaseResponse;
 
 /**
- * Both swipe directions take BaseResponse, so only the method name tells them apart.
+ * Both replies take BaseResponse, so only the method name tells them apart.
  */
 public interface SwipeListener extends WebViewCallback {
 
-    void onSwipedLeft(BaseResponse response);
+    void onLastLoginReported(BaseResponse response);
 
-    void onSwipedRight(BaseResponse response);
+    void onDeviceCodeSubmitted(BaseResponse response);
 
 }

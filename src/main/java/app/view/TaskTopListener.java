@@ -12,10 +12,10 @@ public interface TaskTopListener extends WebViewCallback {
 
     void onTaskTopLoaded(TaskTopModel response);
 
-    void onPageOpened(BaseResponse response);
+    void onPinStarted(BaseResponse response);
 
-    void onPageClosed(BaseResponse response);
+    void onPinCancelled(BaseResponse response);
 
-    void onPageRefreshed(BaseResponse response);
+    void onPinAdded(BaseResponse response);
 
 }

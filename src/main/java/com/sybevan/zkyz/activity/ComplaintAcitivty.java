@@ -215,7 +215,7 @@ public class ComplaintAcitivty extends BaseActivity<RefreshListener, ComplaintPr
     }
 
     @Override
-    public void onCancelled(BaseResponse response) {
+    public void onComplaintSubmitted(BaseResponse response) {
         loadingDialog.close();
         if (response.getCode() == 0) {
             showToast("投诉成功");

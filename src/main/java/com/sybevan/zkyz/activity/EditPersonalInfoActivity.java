@@ -93,7 +93,7 @@ public class EditPersonalInfoActivity extends BaseActivity<ReloadListener, UserP
      * silently.
      */
     @Override
-    public void onRetry(BaseResponse response) {
+    public void onAvatarUploaded(BaseResponse response) {
         if (response.getCode() != 0) {
             showToast(response.getMsg());
         }
@@ -104,7 +104,7 @@ public class EditPersonalInfoActivity extends BaseActivity<ReloadListener, UserP
      * shows the server message and keeps the edits on screen.
      */
     @Override
-    public void onDismissed(BaseResponse response) {
+    public void onProfileSaved(BaseResponse response) {
         if (response.getCode() == 0) {
             ToastUtils2.showReusableToast(this, "修改成功");
             finish();

@@ -127,12 +127,12 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
     }
 
     @Override
-    public void onSwipedLeft(BaseResponse response) {
+    public void onLastLoginReported(BaseResponse response) {
         Log.e("mainActivity", response.getMsg());
     }
 
     @Override
-    public void onSwipedRight(BaseResponse response) {
+    public void onDeviceCodeSubmitted(BaseResponse response) {
         Log.e("mainActivity", response.getMsg());
     }
 
@@ -251,12 +251,12 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
         PushAgent.getInstance(this).onAppStart();
         initState = 0;
         userLoader = new UserInfoPresenter(this);
-        // Compares against the literal text "null", not a null reference. loadUser below runs in
+        // Compares against the literal text "null", not a null reference. reportLastLogin below runs in
         // both cases.
         if (!AppKeys.DEVICE_TOKEN.equals("null")) {
-            userLoader.loadUserWithDevice(AppConstants.userId, AppKeys.DEVICE_TOKEN);
+            userLoader.submitDeviceCode(AppConstants.userId, AppKeys.DEVICE_TOKEN);
         }
-        userLoader.loadUser(AppConstants.userId);
+        userLoader.reportLastLogin(AppConstants.userId);
         Log.e("APPonCreate", "走oncreate了");
 
     }

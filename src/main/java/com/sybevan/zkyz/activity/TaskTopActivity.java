@@ -82,7 +82,7 @@ import java.util.List;
   }
 
     @Override
-    public void onPageClosed(BaseResponse modeResponse) {        
+    public void onPinCancelled(BaseResponse modeResponse) {        
         // Code 0 means success, after which the list is reloaded from the server.
         if (modeResponse.getCode() == 0) {
             showToast("取消成功");  
@@ -168,12 +168,12 @@ import java.util.List;
     }
 
     @Override
-    public void onPageRefreshed(BaseResponse modeResponse) {
+    public void onPinAdded(BaseResponse modeResponse) {
         
     }
 
     @Override
-    public void onPageOpened(BaseResponse modeResponse) {
+    public void onPinStarted(BaseResponse modeResponse) {
          if (modeResponse.getCode() == 0) {
             showToast("置顶成功");
             presenter.getMissionDetail(recordInfo.getMissionId());

@@ -116,7 +116,7 @@ public class TaskTopSetActivity extends BaseActivity<TaskTopListener, TopTaskPre
     }
   }
     @Override
-    public void onPageRefreshed(BaseResponse modeResponse) {
+    public void onPinAdded(BaseResponse modeResponse) {
         // Success closes the screen, and the list screen reloads itself in onRestart.
         if (modeResponse.getCode() == 0) {
             showToast("添加成功");
@@ -127,7 +127,7 @@ public class TaskTopSetActivity extends BaseActivity<TaskTopListener, TopTaskPre
     }
 
     @Override
-    public void onPageOpened(BaseResponse modeResponse) {
+    public void onPinStarted(BaseResponse modeResponse) {
         if (modeResponse.getCode() == 0) {
             showToast("置顶成功");            
         } else {
@@ -136,7 +136,7 @@ public class TaskTopSetActivity extends BaseActivity<TaskTopListener, TopTaskPre
     }
 
     @Override
-    public void onPageClosed(BaseResponse modeResponse) {
+    public void onPinCancelled(BaseResponse modeResponse) {
         
     }
 
