@@ -288,7 +288,7 @@ public interface ApiService {
     Observable<RecordWithdrawalModel> findAccount(@Body RequestBody body);
 
     /*
-    *添加支付宝提现账号
+    *提现到支付宝账号
     */
     @POST("/withdrawal/addAw")
     Observable<BaseResponse> addAw(@Body RequestBody body);
@@ -391,7 +391,7 @@ public interface ApiService {
 
 
     /*
-    * 闲鱼家园推荐
+    * 提交闲娱任务截图
      */
     @POST("/xianyu/tjXy")
     Observable<ApiDataResponse> tjXy(@Body RequestBody body);
@@ -556,7 +556,7 @@ public interface ApiService {
     @POST("/mission/canMission")
     Observable<QueryTaskModel> canMission(@Body RequestBody body);
     /*
-      *重新发布任务
+      *放弃任务
        * */
     @POST("/userMission/updateUserState")
     Observable<BaseResponse> updateUserState(@Body RequestBody body);

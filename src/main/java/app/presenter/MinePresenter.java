@@ -34,7 +34,7 @@ public class MinePresenter extends BasePresenter<CoinRecordListener> {
     }
 
     /***
-     * 查询当前用户的个人信息.
+     * 金币兑换余额.
      * @param userId 用户id
      */
     public void exchangeCoins(int userId) {

@@ -31,8 +31,8 @@ public class MissionPresenter extends BasePresenter<MissionListener> {
     }
 
     /**
-     * The id goes out under the form key "missionId", whatever the parameter is called; the result
-     * reaches the view through TaskStepQueryObserver.
+     * The id goes out under the form key "missionId"; the result reaches the view through
+     * TaskStepQueryObserver.
      */
     public void loadMission(int missionId){
         String s = "missionId=";
@@ -68,7 +68,7 @@ public class MissionPresenter extends BasePresenter<MissionListener> {
     }
 
     /**
-     * 查询任务步骤
+     * 领取任务
      * @param userId        用户id
      * @param missionId     任务id
      * @param type          类型，图片、视频、手机号等
@@ -109,7 +109,7 @@ public class MissionPresenter extends BasePresenter<MissionListener> {
     }
 
     /**
-     * 领取任务
+     * 放弃任务
      * @param userId        用户id
      * @param missionId     任务id
      */
@@ -142,7 +142,7 @@ public class MissionPresenter extends BasePresenter<MissionListener> {
     }
 
     /**
-     * 查询单个任务步骤
+     * 领取新手任务
      * @param userId    userId
      * @param missionId 任务id
      */
