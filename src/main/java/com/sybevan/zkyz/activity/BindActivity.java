@@ -117,7 +117,7 @@ public class BindActivity extends BaseActivity<PersonalUpdateListener, AccountPr
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 }

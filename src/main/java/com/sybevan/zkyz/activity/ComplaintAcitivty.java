@@ -227,9 +227,9 @@ public class ComplaintAcitivty extends BaseActivity<RefreshListener, ComplaintPr
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
         loadingDialog.close();
-        showToast(title);
+        showToast(message);
     }
 
     @Override

@@ -114,7 +114,7 @@ public class EditPersonalInfoActivity extends BaseActivity<ReloadListener, UserP
     }
 
     @Override
-    public void onRequestFailed(String s) {
+    public void onRequestFailed(String message) {
 
     }
 

@@ -107,7 +107,7 @@ public class FeedBackActivity extends BaseActivity<LoadMoreListener, FeedbackReq
     }
 
     @Override
-    public void onRequestFailed(String s) {
+    public void onRequestFailed(String message) {
 
     }
 

@@ -118,7 +118,7 @@ public class FriendsInviteAcitivty extends BaseActivity<CountListener, InvitePre
 
     // A failed request ends here; the invite button comes back so it can be tried again.
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
         bottomText.setVisibility(View.VISIBLE);
     }
 

@@ -251,8 +251,8 @@ public class LoginActivity extends BaseActivity<PersonalActionListener, LoginPre
     }
 
     @Override
-    public void onRequestFailed(String title) {
-        showToast(title);
+    public void onRequestFailed(String message) {
+        showToast(message);
     }
 
     @Override

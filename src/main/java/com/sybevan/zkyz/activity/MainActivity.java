@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity implements PersonalFragment.
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
     }
 
     /**

@@ -82,7 +82,7 @@ public class NewbieTaskActivity extends BaseActivity<QueryListener, NewbiePresen
 
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

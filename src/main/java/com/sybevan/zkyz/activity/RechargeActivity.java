@@ -77,7 +77,7 @@ public class RechargeActivity extends BaseActivity<DismissListener, RechargePres
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

@@ -157,7 +157,7 @@ public class RecordWithdrawalActivity extends BaseActivity<WithdrawalRecordListe
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 }

@@ -185,7 +185,7 @@ public class ShowTaskRejectActivity extends BaseActivity<TaskAuditListener, Task
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

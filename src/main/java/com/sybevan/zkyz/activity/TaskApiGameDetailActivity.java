@@ -393,7 +393,7 @@ public class TaskApiGameDetailActivity extends BaseActivity<XyjtListener, AuthSu
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

@@ -572,7 +572,7 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 }

@@ -218,7 +218,7 @@ public class TaskAuditActivity extends BaseActivity<TaskAuditListener, TaskSubmi
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

@@ -202,7 +202,7 @@ public class TaskAuditListActivity extends BaseActivity<TaskAuditListener, TaskS
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

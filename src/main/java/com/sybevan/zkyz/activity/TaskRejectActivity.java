@@ -170,7 +170,7 @@ public class TaskRejectActivity extends BaseActivity<TaskAuditListener, TaskSubm
     }
 
     @Override
-    public void onRequestFailed(String mTitle) {
+    public void onRequestFailed(String message) {
 
     }
 

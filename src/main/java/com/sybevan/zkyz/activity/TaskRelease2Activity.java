@@ -675,7 +675,7 @@ public class TaskRelease2Activity extends BaseActivity<TaskStepListener, Mission
     }
 
     @Override
-    public void onRequestFailed(String leaderboards) {
+    public void onRequestFailed(String message) {
 
     }
 

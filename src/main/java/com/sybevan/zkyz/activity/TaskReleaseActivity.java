@@ -600,7 +600,7 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
     }
 
     @Override

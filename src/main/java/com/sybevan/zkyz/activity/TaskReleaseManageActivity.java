@@ -131,7 +131,7 @@ public class TaskReleaseManageActivity extends BaseActivity<PageStateListener, M
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
     }
 
     @Override

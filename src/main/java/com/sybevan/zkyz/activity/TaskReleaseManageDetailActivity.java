@@ -328,6 +328,6 @@ public class TaskReleaseManageDetailActivity extends BaseActivity<TaskReleaseLis
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
     }
 }

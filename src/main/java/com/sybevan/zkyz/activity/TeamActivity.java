@@ -325,7 +325,7 @@ public class TeamActivity extends BaseActivity<CountListener, InvitePresenter> i
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

@@ -134,7 +134,7 @@ public class TidingsActivity extends BaseActivity<TidingsListener, PersonalPrese
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

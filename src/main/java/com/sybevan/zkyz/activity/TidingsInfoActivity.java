@@ -112,7 +112,7 @@ public class TidingsInfoActivity extends BaseActivity<TidingsListener, PersonalP
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

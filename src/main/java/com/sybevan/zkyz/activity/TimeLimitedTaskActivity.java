@@ -156,7 +156,7 @@ public class TimeLimitedTaskActivity extends BaseActivity<MissionListener, Missi
     }
 
     @Override
-    public void onRequestFailed(String charSequence) {
+    public void onRequestFailed(String message) {
     }
 
     @Override

@@ -367,7 +367,7 @@ public class TimeLimitedTaskDetailActivity extends BaseActivity<MissionListener,
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

@@ -128,7 +128,7 @@ public class WalletActivity extends BaseActivity<PersonalListener, WalletPresent
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

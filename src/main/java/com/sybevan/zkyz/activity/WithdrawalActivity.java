@@ -279,7 +279,7 @@ public class WithdrawalActivity extends BaseActivity<PersonalListener, WalletPre
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

@@ -246,7 +246,7 @@ public class AppFragment extends Fragment implements BannerNoticeListener{
 
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

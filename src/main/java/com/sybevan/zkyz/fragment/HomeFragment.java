@@ -545,7 +545,7 @@ public class HomeFragment extends Fragment implements ShopVideoListener {
     }
 
     @Override
-    public void onRequestFailed(String newTitle) {
+    public void onRequestFailed(String message) {
 
     }
 }

@@ -440,7 +440,7 @@ public class PersonalFragment extends Fragment implements TidingsDetailListener 
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

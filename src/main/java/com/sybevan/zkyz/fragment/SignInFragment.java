@@ -662,7 +662,7 @@ public class SignInFragment extends Fragment implements RandomTaskListener {
     }
 
     @Override
-    public void onRequestFailed(String s) {
+    public void onRequestFailed(String message) {
 
     }
 }

@@ -502,7 +502,7 @@ public class StoreFragment extends Fragment implements TbHomeListener {
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

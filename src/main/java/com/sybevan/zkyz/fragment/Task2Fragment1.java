@@ -307,7 +307,7 @@ public class Task2Fragment1 extends Fragment implements MissionListener {
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

@@ -205,7 +205,7 @@ public class Task2Fragment32 extends Fragment implements HighMoneyListener {
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

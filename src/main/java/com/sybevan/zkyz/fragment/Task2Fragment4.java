@@ -246,7 +246,7 @@ public class Task2Fragment4 extends Fragment implements HighMoneyListener {
     }
 
     @Override
-    public void onRequestFailed(String newTitle) {
+    public void onRequestFailed(String message) {
 
     }
 

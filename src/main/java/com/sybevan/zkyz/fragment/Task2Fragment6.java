@@ -241,7 +241,7 @@ public class Task2Fragment6 extends Fragment implements MissionListener {
     }
 
     @Override
-    public void onRequestFailed(String newTitle) {
+    public void onRequestFailed(String message) {
 
     }
 }

@@ -168,7 +168,7 @@ public class TaskReleaseState1Fragment extends Fragment implements RecordTaskLis
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

@@ -189,7 +189,7 @@ public class TaskReleaseState2Fragment extends Fragment implements RecordTaskLis
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

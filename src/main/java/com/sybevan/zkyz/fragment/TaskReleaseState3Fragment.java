@@ -156,7 +156,7 @@ public class TaskReleaseState3Fragment extends Fragment implements RecordTaskLis
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

@@ -132,7 +132,7 @@ public class TaskState1Fragment extends Fragment implements TaskHistoryListener 
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

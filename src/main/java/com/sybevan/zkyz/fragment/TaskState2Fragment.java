@@ -126,7 +126,7 @@ public class TaskState2Fragment extends Fragment implements TaskHistoryListener 
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

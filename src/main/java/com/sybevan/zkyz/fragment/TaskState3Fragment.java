@@ -70,7 +70,7 @@ public class TaskState3Fragment extends Fragment implements TaskHistoryListener 
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

@@ -84,7 +84,7 @@ public class TaskState4Fragment extends Fragment implements TaskHistoryListener 
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

@@ -303,7 +303,7 @@ public class GoodsDetailActivity extends BaseActivity<TbDetailListener, GoodsDet
     @Override
     public void onLoadStarted() { }
     @Override
-    public void onRequestFailed(String title) { }
+    public void onRequestFailed(String message) { }
 
     /**
      * 初始化推荐列表

@@ -164,7 +164,7 @@ public class MajorListsActivity extends BaseActivity<RankingListener, RankingPre
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 }

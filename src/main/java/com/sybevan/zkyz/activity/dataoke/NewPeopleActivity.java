@@ -132,7 +132,7 @@ public class NewPeopleActivity extends BaseActivity<FirstOrderListener, NewUserP
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 }

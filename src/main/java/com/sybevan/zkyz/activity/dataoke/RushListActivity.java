@@ -89,7 +89,7 @@ public class RushListActivity extends BaseActivity<RushListener, RushPresenter> 
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

@@ -198,7 +198,7 @@ public class TaoBaoActivity extends BaseActivity<CategoryListener, SpecialPageRe
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

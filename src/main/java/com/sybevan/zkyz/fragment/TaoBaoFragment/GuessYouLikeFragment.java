@@ -122,7 +122,7 @@ public class GuessYouLikeFragment extends Fragment implements EveryListener {
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

@@ -130,7 +130,7 @@ public class NinePointNineFragment extends Fragment implements EveryListener {
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

@@ -130,7 +130,7 @@ public class NinteenPointNineFragment extends Fragment implements EveryListener 
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

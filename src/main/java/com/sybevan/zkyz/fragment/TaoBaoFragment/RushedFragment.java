@@ -105,7 +105,7 @@ public class RushedFragment extends Fragment implements RushListener {
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

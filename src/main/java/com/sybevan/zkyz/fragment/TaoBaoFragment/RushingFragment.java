@@ -103,7 +103,7 @@ public class RushingFragment extends Fragment implements RushListener {
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 

@@ -129,7 +129,7 @@ public class WillRushFragment extends Fragment implements RushListener {
     }
 
     @Override
-    public void onRequestFailed(String title) {
+    public void onRequestFailed(String message) {
 
     }
 
