@@ -45,19 +45,19 @@ public class ComplaintPresenter extends BasePresenter<RefreshListener> {
                 .subscribe(new ComplaintSubmitObserver(this));
     }
 
-    public void submitComplaintWithOneFile(int i, String str, String str2, String str3, String str4, String str5, String str6) {
+    public void submitComplaintWithOneFile(int userId, String beUserId, String umId, String missionId, String complaintTypeId, String description, String path1) {
         // FORM makes the body multipart/form-data; without it the builder defaults to
         // multipart/mixed.
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // The full path string becomes the part's filename. The file is read only when the body is
         // written, so a missing path fails at send time, not here.
-        MultipartBody body = builder.addFormDataPart("userId", "" + i)
-                .addFormDataPart("beUserId", "" + str)
-                .addFormDataPart("umId", "" + str2)
-                .addFormDataPart("missionId", "" + str3)
-                .addFormDataPart("complainType", "" + str4)
-                .addFormDataPart("complainTxt", "" + str5)
-                .addFormDataPart("file1", str6, RequestBody.create(MediaType.parse("application/octet-stream"), new File(str6)))
+        MultipartBody body = builder.addFormDataPart("userId", "" + userId)
+                .addFormDataPart("beUserId", "" + beUserId)
+                .addFormDataPart("umId", "" + umId)
+                .addFormDataPart("missionId", "" + missionId)
+                .addFormDataPart("complainType", "" + complaintTypeId)
+                .addFormDataPart("complainTxt", "" + description)
+                .addFormDataPart("file1", path1, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path1)))
                 .build();
 
         RetrofitClient.getInstance()
@@ -108,22 +108,22 @@ public class ComplaintPresenter extends BasePresenter<RefreshListener> {
     }
 
     /**
-     * str6 to str9 become file1 to file4 in argument order.
+     * path1 to path4 become file1 to file4 in argument order.
      */
-    public void submitComplaintWithFourFiles(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9) {
+    public void submitComplaintWithFourFiles(int userId, String beUserId, String umId, String missionId, String complaintTypeId, String description, String path1, String path2, String path3, String path4) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         MultipartBody body =
                 builder
-                        .addFormDataPart("userId", "" + i)
-                        .addFormDataPart("beUserId", "" + str)
-                        .addFormDataPart("umId", "" + str2)
-                        .addFormDataPart("missionId", "" + str3)
-                        .addFormDataPart("complainType", "" + str4)
-                        .addFormDataPart("complainTxt", "" + str5)
-                        .addFormDataPart("file1", str6, RequestBody.create(MediaType.parse("application/octet-stream"), new File(str6)))
-                        .addFormDataPart("file2", str7, RequestBody.create(MediaType.parse("application/octet-stream"), new File(str7)))
-                        .addFormDataPart("file3", str8, RequestBody.create(MediaType.parse("application/octet-stream"), new File(str8)))
-                        .addFormDataPart("file4", str9, RequestBody.create(MediaType.parse("application/octet-stream"), new File(str9)))
+                        .addFormDataPart("userId", "" + userId)
+                        .addFormDataPart("beUserId", "" + beUserId)
+                        .addFormDataPart("umId", "" + umId)
+                        .addFormDataPart("missionId", "" + missionId)
+                        .addFormDataPart("complainType", "" + complaintTypeId)
+                        .addFormDataPart("complainTxt", "" + description)
+                        .addFormDataPart("file1", path1, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path1)))
+                        .addFormDataPart("file2", path2, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path2)))
+                        .addFormDataPart("file3", path3, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path3)))
+                        .addFormDataPart("file4", path4, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path4)))
                         .build();
         RetrofitClient.getInstance()
                 .submitComplaint(body)
@@ -131,25 +131,25 @@ public class ComplaintPresenter extends BasePresenter<RefreshListener> {
     }
 
     /**
-     * Example: with paths a, b, c, d, e in str6 to str10, parts file1 to file5 carry b, c, d, e,
+     * Example: with paths a, b, c, d, e in path1 to path5, parts file1 to file5 carry b, c, d, e,
      * a.
      */
-    public void submitComplaintWithFiveFiles(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
+    public void submitComplaintWithFiveFiles(int userId, String beUserId, String umId, String missionId, String complaintTypeId, String description, String path1, String path2, String path3, String path4, String path5) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // the first file path is sent as the last part
         MultipartBody body =
                 builder
-                .addFormDataPart("userId", "" + i)
-                .addFormDataPart("beUserId", "" + str)
-                .addFormDataPart("umId", "" + str2)
-                .addFormDataPart("missionId", "" + str3)
-                .addFormDataPart("complainType", "" + str4)
-                .addFormDataPart("complainTxt", "" + str5)
-                .addFormDataPart("file1", str7, RequestBody.create(MediaType.parse("application/octet-stream"), new File(str7)))
-                .addFormDataPart("file2", str8, RequestBody.create(MediaType.parse("application/octet-stream"), new File(str8)))
-                .addFormDataPart("file3", str9, RequestBody.create(MediaType.parse("application/octet-stream"), new File(str9)))
-                .addFormDataPart("file4", str10, RequestBody.create(MediaType.parse("application/octet-stream"), new File(str10)))
-                .addFormDataPart("file5", str6, RequestBody.create(MediaType.parse("application/octet-stream"), new File(str6)))
+                .addFormDataPart("userId", "" + userId)
+                .addFormDataPart("beUserId", "" + beUserId)
+                .addFormDataPart("umId", "" + umId)
+                .addFormDataPart("missionId", "" + missionId)
+                .addFormDataPart("complainType", "" + complaintTypeId)
+                .addFormDataPart("complainTxt", "" + description)
+                .addFormDataPart("file1", path2, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path2)))
+                .addFormDataPart("file2", path3, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path3)))
+                .addFormDataPart("file3", path4, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path4)))
+                .addFormDataPart("file4", path5, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path5)))
+                .addFormDataPart("file5", path1, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path1)))
                         .build();
         RetrofitClient.getInstance()
                 .submitComplaint(body)
@@ -157,26 +157,26 @@ public class ComplaintPresenter extends BasePresenter<RefreshListener> {
     }
 
     /**
-     * Example: with paths a to f in str6 to str11, parts file1 to file6 carry c, d, e, f, b, a.
+     * Example: with paths a to f in path1 to path6, parts file1 to file6 carry c, d, e, f, b, a.
      */
-    public void submitComplaintWithSixFiles(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11) {
+    public void submitComplaintWithSixFiles(int userId, String beUserId, String umId, String missionId, String complaintTypeId, String description, String path1, String path2, String path3, String path4, String path5, String path6) {
 
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // the first two file paths are sent as the last parts, in reverse order
         MultipartBody body =
                 builder.
-                        addFormDataPart("userId", "" + i)
-                .addFormDataPart("beUserId", "" + str)
-                .addFormDataPart("umId", "" + str2)
-                .addFormDataPart("missionId", "" + str3)
-                .addFormDataPart("complainType", "" + str4)
-                .addFormDataPart("complainTxt", "" + str5)
-                .addFormDataPart("file1", str8, RequestBody.create(MediaType.parse("application/octet-stream"), new File(str8)))
-                .addFormDataPart("file2", str9, RequestBody.create(MediaType.parse("application/octet-stream"), new File(str9)))
-                .addFormDataPart("file3", str10, RequestBody.create(MediaType.parse("application/octet-stream"), new File(str10)))
-                .addFormDataPart("file4", str11, RequestBody.create(MediaType.parse("application/octet-stream"), new File(str11)))
-                .addFormDataPart("file5", str7, RequestBody.create(MediaType.parse("application/octet-stream"), new File(str7)))
-                .addFormDataPart("file6",str6, RequestBody.create(MediaType.parse("application/octet-stream"),new File(str6)))
+                        addFormDataPart("userId", "" + userId)
+                .addFormDataPart("beUserId", "" + beUserId)
+                .addFormDataPart("umId", "" + umId)
+                .addFormDataPart("missionId", "" + missionId)
+                .addFormDataPart("complainType", "" + complaintTypeId)
+                .addFormDataPart("complainTxt", "" + description)
+                .addFormDataPart("file1", path3, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path3)))
+                .addFormDataPart("file2", path4, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path4)))
+                .addFormDataPart("file3", path5, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path5)))
+                .addFormDataPart("file4", path6, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path6)))
+                .addFormDataPart("file5", path2, RequestBody.create(MediaType.parse("application/octet-stream"), new File(path2)))
+                .addFormDataPart("file6",path1, RequestBody.create(MediaType.parse("application/octet-stream"),new File(path1)))
                 .build();
 
         RetrofitClient.getInstance()
