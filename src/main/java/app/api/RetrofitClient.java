@@ -652,7 +652,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitUpdate(RequestBody requestBody) {
+    public Observable<BaseResponse> editMission(RequestBody requestBody) {
         return getService().userAlterMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());

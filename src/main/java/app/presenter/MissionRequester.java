@@ -15,26 +15,26 @@ public class MissionRequester extends BasePresenter<TaskStepListener> {
     public MissionRequester(TaskStepListener v) { view = v; }
 
     /**
-     * Sends the mission id and step as multipart form fields. postMissionSteps builds the same
+     * Sends the mission and its steps as multipart form fields. editMission builds the same
      * body but posts it to another endpoint, and another observer handles the reply.
      */
-    public void postMissions(String missionId, String missionStep) {
+    public void publishMission(String missions, String missionStep) {
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("missions", missionId)
+                .addFormDataPart("missions", missions)
                 .addFormDataPart("missionStep", missionStep).build();
         RetrofitClient.getInstance().publishMission(body)
                 .subscribe(new TaskApplyObserver(this));
     }
 
-    public void postMissionSteps(String missionId, String missionStep) {
+    public void editMission(String missions, String missionStep) {
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("missions", missionId)
+                .addFormDataPart("missions", missions)
                 .addFormDataPart("missionStep", missionStep).build();
-        RetrofitClient.getInstance().submitUpdate(body)
+        RetrofitClient.getInstance().editMission(body)
                 .subscribe(new TaskPublishObserver(this));
     }
 
-    public void fetchAll() {
+    public void loadTaskClasses() {
         // The empty body still carries a form content type, so the request has that type but no
         // fields.
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "");
@@ -42,20 +42,20 @@ public class MissionRequester extends BasePresenter<TaskStepListener> {
                 .subscribe(new TaskTypeObserver(this));
     }
 
-    public void uploadFile(String path, int requestCode) {
+    public void uploadStepImage(String path, int stepIndex) {
         // OkHttp reads the file when the request is written, not here. The full local path also
         // goes out as the part's filename.
         RequestBody fileBody = RequestBody.create(MediaType.parse("application/octet-stream"), new File(path));
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("file", path, fileBody).build();
-        // requestCode is handed to the observer so the caller can tell which upload a reply
+        // stepIndex is handed to the observer so the caller can tell which upload a reply
         // belongs to.
         RetrofitClient.getInstance().uploadStepImage(body)
-                .subscribe(new TaskImageUploadObserver(this, requestCode));
+                .subscribe(new TaskImageUploadObserver(this, stepIndex));
     }
 
-    public void queryMission(int id) {
-        RequestBody body = MiscStringHelpers.createRequestBody("missionId=", id,
+    public void loadMissionSteps(int missionId) {
+        RequestBody body = MiscStringHelpers.createRequestBody("missionId=", missionId,
                 MediaType.parse("application/x-www-form-urlencoded"));
         RetrofitClient.getInstance().fetchSteps(body)
                 .subscribe(new TaskStepQueryObserver2(this));

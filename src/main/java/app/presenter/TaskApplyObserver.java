@@ -18,7 +18,7 @@ public class TaskApplyObserver implements Observer<BaseResponse> {
         // A throwing view callback is swallowed, so onError sees only failures of the stream
         // itself.
         try {
-            presenter.view.onStepCancelled(result);
+            presenter.view.onMissionPublished(result);
         } catch (Exception e) {
         }
     }

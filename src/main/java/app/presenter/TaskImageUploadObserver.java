@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * One instance per upload. index travels unchanged to onStepStringReceived, so each result can be
+ * One instance per upload. index travels unchanged to onStepImageUploaded, so each result can be
  * matched to its image.
  */
 public class TaskImageUploadObserver implements Observer<SingleStringDataModel> {
@@ -18,7 +18,7 @@ public class TaskImageUploadObserver implements Observer<SingleStringDataModel> 
     @Override
     public void onNext(SingleStringDataModel result) {
         try {
-            presenter.view.onStepStringReceived(result, index);
+            presenter.view.onStepImageUploaded(result, index);
         } catch (Exception e) {
         }
     }

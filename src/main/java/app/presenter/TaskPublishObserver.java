@@ -18,7 +18,7 @@ public class TaskPublishObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse result) {
         try {
             // View exceptions are dropped.
-            presenter.view.onStepNext(result);
+            presenter.view.onMissionEdited(result);
         } catch (Exception e) {
         }
     }

@@ -16,7 +16,7 @@ public class TaskStepQueryObserver2 implements Observer<QueryStepModel> {
     @Override
     public void onNext(QueryStepModel result) {
         try {
-            presenter.view.onStepQueryLoaded(result);
+            presenter.view.onMissionStepsLoaded(result);
         } catch (Exception e) {
             Log.e("TaskRelease查询发布任务步骤", "onNext", e);
             presenter.view.onError(e.getMessage());

@@ -8,17 +8,17 @@ import com.sybevan.zkyz.model.TaskSortModel;
 
 public interface TaskStepListener extends WebViewCallback {
 
-    void onStepCancelled(BaseResponse response);
+    void onMissionPublished(BaseResponse response);
 
     /**
-     * Passes a position along with the response, and this interface sets no range on it.
+     * Passes the step index along with the response, and this interface sets no range on it.
      */
-    void onStepStringReceived(SingleStringDataModel response, int position);
+    void onStepImageUploaded(SingleStringDataModel response, int stepIndex);
 
     void onStepSortLoaded(TaskSortModel response);
 
-    void onStepQueryLoaded(QueryStepModel response);
+    void onMissionStepsLoaded(QueryStepModel response);
 
-    void onStepNext(BaseResponse response);
+    void onMissionEdited(BaseResponse response);
 
 }

@@ -183,7 +183,7 @@ public class TaskRelease2Activity extends BaseActivity<TaskStepListener, Mission
 
         fee = String.valueOf((MathUtils.add(re1, re2)));
 
-        presenter.fetchAll();
+        presenter.loadTaskClasses();
 
 
         addPriceWatchers();
@@ -349,7 +349,7 @@ public class TaskRelease2Activity extends BaseActivity<TaskStepListener, Mission
         // this first pass.
         if (initialized == 0) {
             initialized = 1;
-            presenter.queryMission(recordInfo.getMissionId());
+            presenter.loadMissionSteps(recordInfo.getMissionId());
             highlightDevice();
             initViews();
         }
@@ -511,7 +511,7 @@ public class TaskRelease2Activity extends BaseActivity<TaskStepListener, Mission
                     // index i is passed along so the returned URL lands on the same selectedSteps
                     // entry.
                     if ((selectedSteps.get(i).getStepCode() == 3 || selectedSteps.get(i).getStepCode() == 2) && !selectedSteps.get(i).getFile().equals("1")) {
-                        presenter.uploadFile(selectedSteps.get(i).getFile(), i);
+                        presenter.uploadStepImage(selectedSteps.get(i).getFile(), i);
                         pendingUploads++;
                     }
                 }
@@ -520,7 +520,7 @@ public class TaskRelease2Activity extends BaseActivity<TaskStepListener, Mission
                 // for the last successful upload callback.
                 if (pendingUploads == 0) {
                     // 没有任何文件需要上传，直接提交任务
-                    presenter.postMissionSteps(JsonUtils.toJson(taskInfo), JsonUtils.toJson(selectedSteps));
+                    presenter.editMission(JsonUtils.toJson(taskInfo), JsonUtils.toJson(selectedSteps));
                 }
                 return;
 
@@ -680,7 +680,7 @@ public class TaskRelease2Activity extends BaseActivity<TaskStepListener, Mission
     }
 
     @Override
-    public void onStepStringReceived(SingleStringDataModel model, int stepIndex) {
+    public void onStepImageUploaded(SingleStringDataModel model, int stepIndex) {
         // On failure, uploadedCount never reaches pendingUploads, so this submission is never
         // posted. Once every upload of this submission has returned, the button is re-enabled so
         // the user can submit again, which resets the counters.
@@ -689,7 +689,7 @@ public class TaskRelease2Activity extends BaseActivity<TaskStepListener, Mission
             uploadedCount++;
             if (uploadedCount == pendingUploads) {
                 // 所有文件上传完毕，提交任务
-                presenter.postMissionSteps(JsonUtils.toJson(taskInfo), JsonUtils.toJson(selectedSteps));
+                presenter.editMission(JsonUtils.toJson(taskInfo), JsonUtils.toJson(selectedSteps));
             }
         } else {
             failedUploads++;
@@ -714,7 +714,7 @@ public class TaskRelease2Activity extends BaseActivity<TaskStepListener, Mission
     }
 
     @Override
-    public void onStepNext(BaseResponse baseResponse) {
+    public void onMissionEdited(BaseResponse baseResponse) {
         // Success closes the screen; failure keeps the form and re-enables the release button.
         if (baseResponse.getCode() == 0) {
             ToastUtils2.showCenteredToast(this, baseResponse.getMsg());
@@ -745,7 +745,7 @@ public class TaskRelease2Activity extends BaseActivity<TaskStepListener, Mission
     }
 
     @Override
-    public void onStepQueryLoaded(QueryStepModel queryStepModel) {
+    public void onMissionStepsLoaded(QueryStepModel queryStepModel) {
         if (queryStepModel.getCode() == 0) {
             if (queryStepModel.getData() != null) {
                 if (queryStepModel.getData().size() > 0) {
@@ -760,7 +760,7 @@ public class TaskRelease2Activity extends BaseActivity<TaskStepListener, Mission
     }
 
     @Override
-    public void onStepCancelled(BaseResponse baseResponse) {
+    public void onMissionPublished(BaseResponse baseResponse) {
 
     }
 

@@ -294,7 +294,7 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
         if (initialized == 0) {
             initialized = 1;
             //查询所需数据并初始化
-            presenter.fetchAll();
+            presenter.loadTaskClasses();
             highlightDevice();
             refreshViews();
         }
@@ -428,14 +428,14 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
                     // goes along so the result can write the returned URL back into that same
                     // entry of selectedSteps.
                     if (selectedSteps.get(i).getStepCode() == 3 || selectedSteps.get(i).getStepCode() == 2) {
-                        presenter.uploadFile(selectedSteps.get(i).getFile(), i);
+                        presenter.uploadStepImage(selectedSteps.get(i).getFile(), i);
                         uploadCount++;
                     }
                 }
-                // With no file steps nothing would ever reach onStepStringReceived, so the mission
+                // With no file steps nothing would ever reach onStepImageUploaded, so the mission
                 // is posted right away. Otherwise posting waits for the uploads.
                 if (uploadCount == 0)
-                    presenter.postMissions(JsonUtils.toJson(taskInfo), JsonUtils.toJson(selectedSteps));
+                    presenter.publishMission(JsonUtils.toJson(taskInfo), JsonUtils.toJson(selectedSteps));
                 break;
             case R.id.onceRadio:
                 onceRadio.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));  //加粗
@@ -620,7 +620,7 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
     }
 
     @Override
-    public void onStepQueryLoaded(QueryStepModel body) {
+    public void onMissionStepsLoaded(QueryStepModel body) {
     }
 
     /**
@@ -628,7 +628,7 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
      * re-enables release and shows the message, keeping the form as filled.
      */
     @Override
-    public void onStepCancelled(BaseResponse response) {
+    public void onMissionPublished(BaseResponse response) {
         if (response.getCode() == 0) {
             ToastUtils2.showCenteredToast(this, "申请成功");
             loadingDialog.close();
@@ -641,7 +641,7 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
     }
 
     @Override
-    public void onStepNext(BaseResponse response) {
+    public void onMissionEdited(BaseResponse response) {
     }
 
     /**
@@ -650,7 +650,7 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
      * for a retry.
      */
     @Override
-    public void onStepStringReceived(SingleStringDataModel body, int index) {
+    public void onStepImageUploaded(SingleStringDataModel body, int index) {
         if (body.getCode() == 0) {
             selectedSteps.get(index).setStepUrl(body.getData());
             uploadedCount++;
@@ -658,7 +658,7 @@ public class TaskReleaseActivity extends BaseActivity<TaskStepListener, MissionR
             // result could arrive, so with two file steps the mission is posted on the second
             // success and not before.
             if (uploadedCount == uploadCount) {
-                presenter.postMissions(JsonUtils.toJson(taskInfo), JsonUtils.toJson(selectedSteps));
+                presenter.publishMission(JsonUtils.toJson(taskInfo), JsonUtils.toJson(selectedSteps));
             }
         } else {
             failedUploads++;
