@@ -207,7 +207,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitRate(RequestBody requestBody) {
+    public Observable<BaseResponse> auditSubmission(RequestBody requestBody) {
         return getService().checkMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -442,7 +442,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<TaskAuditModel> fetchTaskAudit(RequestBody requestBody) {
+    public Observable<TaskAuditModel> fetchSubmissions(RequestBody requestBody) {
         return getService().findPass(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -514,7 +514,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<ExcelBean> fetchExcelData(RequestBody requestBody) {
+    public Observable<ExcelBean> fetchFinishedRows(RequestBody requestBody) {
         return getService().findFinishAll(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -26,10 +26,10 @@ public class TaskAuditPassObserver implements Observer<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse result) {
-        // This shares onTaskAuditReset with both reject observers, so the view cannot tell which
+        // This shares onSubmissionAudited with both reject observers, so the view cannot tell which
         // answered.
         try {
-            presenter.view.onTaskAuditReset(result);
+            presenter.view.onSubmissionAudited(result);
         } catch (Exception e) {}
     }
 

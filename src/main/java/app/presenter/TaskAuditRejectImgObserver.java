@@ -26,10 +26,10 @@ public class TaskAuditRejectImgObserver implements Observer<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse result) {
-        // Pass and both reject observers share onTaskAuditReset, so the view cannot tell which one
+        // Pass and both reject observers share onSubmissionAudited, so the view cannot tell which one
         // answered.
         try {
-            presenter.view.onTaskAuditReset(result);
+            presenter.view.onSubmissionAudited(result);
         } catch (Exception e) {}
     }
 

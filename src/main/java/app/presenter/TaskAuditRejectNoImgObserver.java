@@ -26,10 +26,10 @@ public class TaskAuditRejectNoImgObserver implements Observer<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse result) {
-        // This shares onTaskAuditReset with the pass and reject-with-image observers, so the view
+        // This shares onSubmissionAudited with the pass and reject-with-image observers, so the view
         // cannot tell them apart.
         try {
-            presenter.view.onTaskAuditReset(result);
+            presenter.view.onSubmissionAudited(result);
         } catch (Exception e) {}
     }
 

@@ -28,69 +28,69 @@ public class TaskSubmitPresenter extends BasePresenter<TaskAuditListener> {
         this.view = taskAuditListener;
     }
 
-    // 按 id 查询任务
-    public void queryMissionById(int missionId) {
-        RequestBody requestBody = MiscStringHelpers.createRequestBody("id=", missionId, MediaType.parse("application/x-www-form-urlencoded"));
+    // 按提交 id 查询该提交各步骤的内容
+    public void loadSubmissionSteps(int umId) {
+        RequestBody requestBody = MiscStringHelpers.createRequestBody("id=", umId, MediaType.parse("application/x-www-form-urlencoded"));
         Observable<TaskAuditStepModel> observable = RetrofitClient.getInstance().fetchTaskAuditStep(requestBody);
         observable.subscribe(new TaskAuditStepObserver(this));
     }
 
-    // 查询任务状态
-    public void queryMissionState(int missionId) {
+    // 查询任务全部已完成的提交（导出表格）
+    public void loadFinishedRows(int missionId) {
         RequestBody requestBody = MiscStringHelpers.createRequestBody("missionId=", missionId, MediaType.parse("application/x-www-form-urlencoded"));
-        Observable<ExcelBean> observable = RetrofitClient.getInstance().fetchExcelData(requestBody);
+        Observable<ExcelBean> observable = RetrofitClient.getInstance().fetchFinishedRows(requestBody);
         observable.subscribe(new TaskAuditAllPassObserver(this));
     }
 
-    // 设置任务状态
-    public void setMissionState(int missionId, int missionState) {
+    // 按状态查询任务的提交
+    public void loadSubmissions(int missionId, int state) {
         // Both values are ints, so plain concatenation needs no escaping: missionId 7 and state 2
         // give missionId=7&state=2.
-        String content = "missionId=" + missionId + "&state=" + missionState;
+        String content = "missionId=" + missionId + "&state=" + state;
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), content);
-        Observable<TaskAuditModel> observable = RetrofitClient.getInstance().fetchTaskAudit(requestBody);
+        Observable<TaskAuditModel> observable = RetrofitClient.getInstance().fetchSubmissions(requestBody);
         observable.subscribe(new TaskAuditObserver(this));
     }
 
     // 提交任务状态
-    public void submitTaskState(int missionId, int missionState) {
+    public void submitTaskState(int umId, int missionState) {
         // rejectTxt and file go out as empty text fields; here file is a plain form field, not a
         // file part.
         MultipartBody multipartBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("id", missionId + "")
+                .addFormDataPart("id", umId + "")
                 .addFormDataPart("missionState", missionState + "")
                 .addFormDataPart("rejectTxt", "")
                 .addFormDataPart("file", "")
                 .build();
-        // All three submissions share submitRate; only the observer differs.
-        Observable<BaseResponse> observable = RetrofitClient.getInstance().submitRate(multipartBody);
+        // All three submissions share auditSubmission; only the observer differs.
+        Observable<BaseResponse> observable = RetrofitClient.getInstance().auditSubmission(multipartBody);
         observable.subscribe(new TaskAuditPassObserver(this));
     }
 
     // 提交驳回理由
-    public void submitTaskRejection(int missionId, int missionState, String txt) {
+    public void submitTaskRejection(int umId, int missionState, String txt) {
         // No file part is sent at all; txt + "" turns a null txt into the text "null".
         MultipartBody multipartBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("id", missionId + "")
+                .addFormDataPart("id", umId + "")
                 .addFormDataPart("missionState", missionState + "")
                 .addFormDataPart("rejectTxt", txt + "")
                 .build();
-        Observable<BaseResponse> observable = RetrofitClient.getInstance().submitRate(multipartBody);
+        Observable<BaseResponse> observable = RetrofitClient.getInstance().auditSubmission(multipartBody);
         observable.subscribe(new TaskAuditRejectNoImgObserver(this));
     }
 
     // 提交任务文件
-    public void submitTaskWithFile(int missionId, int missionState, String txt, String filePath) {
+    public void submitTaskWithFile(int umId, int missionState, String txt, String filePath) {
         // The part's filename is the full filePath; OkHttp reads the file only when the body is
         // written.
         MultipartBody multipartBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
-                .addFormDataPart("id", missionId + "")
+                .addFormDataPart("id", umId + "")
                 .addFormDataPart("missionState", missionState + "")
                 .addFormDataPart("rejectTxt", txt + "")
                 .addFormDataPart("file", filePath, RequestBody.create(MediaType.parse("application/octet-stream"), new File(filePath)))
                 .build();
-        Observable<BaseResponse> observable = RetrofitClient.getInstance().submitRate(multipartBody);
+        Observable<BaseResponse> observable = RetrofitClient.getInstance().auditSubmission(multipartBody);
         observable.subscribe(new TaskAuditRejectImgObserver(this));
     }
 

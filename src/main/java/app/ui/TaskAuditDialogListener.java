@@ -16,6 +16,6 @@ public class TaskAuditDialogListener implements CommonDialog.OnCommonDialogListe
     public void confirm() {
         // Confirm asks the presenter for the mission's finished rows (the export) and does not
         // close the dialog here.
-        activity.presenter.queryMissionState(TaskAuditListActivity.getMissionId(activity));
+        activity.presenter.loadFinishedRows(TaskAuditListActivity.getMissionId(activity));
     }
 }

@@ -11,7 +11,7 @@ import com.sybevan.zkyz.model.TaskAuditStepModel;
  */
 public interface TaskAuditListener extends WebViewCallback {
 
-    void onTaskAuditReset(BaseResponse response);
+    void onSubmissionAudited(BaseResponse response);
 
     void onExcelLoaded(ExcelBean response);
 

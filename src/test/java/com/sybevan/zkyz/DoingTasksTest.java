@@ -178,7 +178,7 @@ public class DoingTasksTest {
         BaseResponse[] audit = new BaseResponse[1];
         new TaskSubmitPresenter(new AuditView() {
             @Override
-            public void onTaskAuditReset(BaseResponse response) {
+            public void onSubmissionAudited(BaseResponse response) {
                 audit[0] = response;
             }
         }).submitTaskRejection(umId, 3, "截图与要求不符");

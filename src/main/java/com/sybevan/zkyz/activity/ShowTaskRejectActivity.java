@@ -104,7 +104,7 @@ public class ShowTaskRejectActivity extends BaseActivity<TaskAuditListener, Task
     public void initData() {
         // initRejectView reads taskInfo, so this parse must run before it.
         taskInfo = JsonUtils.fromJson(getIntent().getStringExtra("data"), RecordTaskInfo.class);
-        presenter.queryMissionById(taskInfo.getUmId());
+        presenter.loadSubmissionSteps(taskInfo.getUmId());
     }
 
     @Override
@@ -222,7 +222,7 @@ public class ShowTaskRejectActivity extends BaseActivity<TaskAuditListener, Task
     }
 
     @Override
-    public void onTaskAuditReset(BaseResponse response) {
+    public void onSubmissionAudited(BaseResponse response) {
 
     }
 

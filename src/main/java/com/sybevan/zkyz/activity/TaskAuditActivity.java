@@ -105,7 +105,7 @@ public class TaskAuditActivity extends BaseActivity<TaskAuditListener, TaskSubmi
         auditInfo = JsonUtils.fromJson(getIntent().getStringExtra("data"), TaskAuditInfo.class);
         state = getIntent().getIntExtra("state", -1);
         // Loads the steps for this submission's id. The result arrives in onTaskAuditStepLoaded.
-        presenter.queryMissionById(auditInfo.getId());
+        presenter.loadSubmissionSteps(auditInfo.getId());
     }
 
     @Override
@@ -200,7 +200,7 @@ public class TaskAuditActivity extends BaseActivity<TaskAuditListener, TaskSubmi
     }
 
     public void showPassDialog() {
-        // The dialog is kept in a field so onTaskAuditReset can cancel it once the server answers.
+        // The dialog is kept in a field so onSubmissionAudited can cancel it once the server answers.
         dialog = new CommonDialog(context, new TaskAuditDialogCallback(this));
         dialog.setTitle("温馨提示")
                 .setContent("确认通过审核吗？")
@@ -233,7 +233,7 @@ public class TaskAuditActivity extends BaseActivity<TaskAuditListener, TaskSubmi
     }
 
     @Override
-    public void onTaskAuditReset(BaseResponse baseResponse) {
+    public void onSubmissionAudited(BaseResponse baseResponse) {
         // Code 0 is success: close the dialog, leave the screen, then toast. On any other code the
         // dialog closes but the screen stays, showing the server message.
         if (baseResponse.getCode() == 0) {

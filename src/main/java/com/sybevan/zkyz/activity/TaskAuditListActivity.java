@@ -103,7 +103,7 @@ public class TaskAuditListActivity extends BaseActivity<TaskAuditListener, TaskS
         refreshLayout.setRefreshFooter(new FalsifyFooter(context));
         // Pull-to-refresh reads missionId from the intent again. That is the same value
         // checkIntent stored.
-        refreshLayout.setOnRefreshListener(refreshLayout -> presenter.setMissionState(getIntent().getIntExtra("missionId", -1), state));
+        refreshLayout.setOnRefreshListener(refreshLayout -> presenter.loadSubmissions(getIntent().getIntExtra("missionId", -1), state));
         initView();
     }
 
@@ -112,7 +112,7 @@ public class TaskAuditListActivity extends BaseActivity<TaskAuditListener, TaskS
         super.onRestart();
         // Reloads on return, for example after a pass or reject on the detail screen, so the list
         // shows the new state.
-        presenter.setMissionState(missionId, state);
+        presenter.loadSubmissions(missionId, state);
     }
 
     @OnClick(R.id.rightTxt)
@@ -166,19 +166,19 @@ public class TaskAuditListActivity extends BaseActivity<TaskAuditListener, TaskS
                     titleTxt.setText("已完成列表");
                     rightTxt.setText("导出数据");
                     rightTxt.setTextColor(Color.parseColor("#ffffff"));
-                    presenter.setMissionState(missionId, state);
+                    presenter.loadSubmissions(missionId, state);
                     break;
                 case 3://已驳回
                     titleTxt.setText("驳回列表");
-                    presenter.setMissionState(missionId, state);
+                    presenter.loadSubmissions(missionId, state);
                     break;
                 case 4://待审核
                     titleTxt.setText("审核列表");
-                    presenter.setMissionState(missionId, state);
+                    presenter.loadSubmissions(missionId, state);
                     break;
                 case 0://进行中
                     titleTxt.setText("进行中列表");
-                    presenter.setMissionState(missionId, state);
+                    presenter.loadSubmissions(missionId, state);
                     break;
             }
         }
@@ -237,7 +237,7 @@ public class TaskAuditListActivity extends BaseActivity<TaskAuditListener, TaskS
     }
 
     @Override
-    public void onTaskAuditReset(BaseResponse baseResponse) {
+    public void onSubmissionAudited(BaseResponse baseResponse) {
 
     }
 

@@ -53,7 +53,7 @@ public class TaskRejectActivity extends BaseActivity<TaskAuditListener, TaskSubm
 
 
     @Override
-    public void onTaskAuditReset(BaseResponse mBaseResponse) {
+    public void onSubmissionAudited(BaseResponse mBaseResponse) {
         if (mBaseResponse.getCode() == 0) {
             showToast("操作成功");
             // The calling screen receives result code 9 only when the server returns code 0.
