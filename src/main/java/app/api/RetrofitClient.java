@@ -165,13 +165,13 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitAction(RequestBody requestBody) {
+    public Observable<BaseResponse> deleteMission(RequestBody requestBody) {
         return getService().removeMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitSearch(RequestBody requestBody) {
+    public Observable<BaseResponse> refreshMission(RequestBody requestBody) {
         return getService().refreshMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -225,7 +225,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitReport(RequestBody requestBody) {
+    public Observable<BaseResponse> raiseMissionPrice(RequestBody requestBody) {
         return getService().addMissionGain(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -237,7 +237,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitVote(RequestBody requestBody) {
+    public Observable<BaseResponse> addMissionPlaces(RequestBody requestBody) {
         return getService().addMissionSum(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -310,7 +310,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitXyLqTask(RequestBody requestBody) {
+    public Observable<BaseResponse> listMission(RequestBody requestBody) {
         return getService().startMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -26,7 +26,7 @@ public class ReleaseRequester extends BasePresenter<RecordTaskListener> {
     public void deleteTask(int taskId, int userId) {
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "missionId=" + taskId + "&userId=" + userId);
-        RetrofitClient.getInstance().submitAction(body)
+        RetrofitClient.getInstance().deleteMission(body)
                 .subscribe(new DeleteTaskObserver(this));
     }
 
@@ -39,11 +39,11 @@ public class ReleaseRequester extends BasePresenter<RecordTaskListener> {
                 .subscribe(new TopNowObserver(this));
     }
 
-    public void shelveTask(int taskId) {
+    public void listTask(int taskId) {
         // This builds a single-field form from the "missionId=" prefix and taskId.
         RequestBody body = MiscStringHelpers.createRequestBody("missionId=", taskId,
                 MediaType.parse("application/x-www-form-urlencoded"));
-        RetrofitClient.getInstance().submitXyLqTask(body)
+        RetrofitClient.getInstance().listMission(body)
                 .subscribe(new ShelveTaskObserver(this));
     }
 }

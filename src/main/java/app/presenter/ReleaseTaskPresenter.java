@@ -69,7 +69,7 @@ public class ReleaseTaskPresenter extends BasePresenter<TaskReleaseListener> {
         // MissionTopObserver.
         final RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "userId=" + userId + "&missionId=" + missionId);
-        RetrofitClient.getInstance().submitSearch(body)
+        RetrofitClient.getInstance().refreshMission(body)
                 .subscribe(new MissionTopObserver(this));
     }
 
@@ -78,11 +78,11 @@ public class ReleaseTaskPresenter extends BasePresenter<TaskReleaseListener> {
      *
      * @param missionId 任务id
      */
-    public void shelveMission(int missionId) {
+    public void listMission(int missionId) {
         // Same single field as pauseMission, sent to a different endpoint.
         final RequestBody body = MiscStringHelpers.createRequestBody("missionId=", missionId,
                 MediaType.parse("application/x-www-form-urlencoded"));
-        RetrofitClient.getInstance().submitXyLqTask(body)
+        RetrofitClient.getInstance().listMission(body)
                 .subscribe(new MissionShelfObserver(this));
     }
 
@@ -98,7 +98,7 @@ public class ReleaseTaskPresenter extends BasePresenter<TaskReleaseListener> {
         // missionId=5&userId=7&missionSum=10.
         final RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "missionId=" + missionId + "&userId=" + userId + "&missionSum=" + missionSum);
-        RetrofitClient.getInstance().submitVote(body)
+        RetrofitClient.getInstance().addMissionPlaces(body)
                 .subscribe(new MissionSumObserver(this));
     }
 
@@ -113,7 +113,7 @@ public class ReleaseTaskPresenter extends BasePresenter<TaskReleaseListener> {
         // gain is a String appended exactly as passed, with no encoding or number formatting.
         final RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "missionId=" + missionId + "&userId=" + userId + "&gain=" + gain);
-        RetrofitClient.getInstance().submitReport(body)
+        RetrofitClient.getInstance().raiseMissionPrice(body)
                 .subscribe(new MissionGainObserver(this));
     }
 }

@@ -21,6 +21,6 @@ public class UpTxtClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TaskReleaseState2Fragment.getPresenter(adapter.fragment).shelveTask(taskInfo.getMissionId());
+        TaskReleaseState2Fragment.getPresenter(adapter.fragment).listTask(taskInfo.getMissionId());
     }
 }

@@ -223,7 +223,7 @@ public class TaskReleaseManageDetailActivity extends BaseActivity<TaskReleaseLis
                 startActivity(intent1);
                 break;
             case R.id.midUpLin://上架
-                presenter.shelveMission(taskInfo.getMissionId());
+                presenter.listMission(taskInfo.getMissionId());
                 break;
             case R.id.midRefreshLin://刷新
                 // Refresh is only offered in state "0"; every other state gets the prompt to list
