@@ -31,7 +31,7 @@ public class MissionCloseObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse baseResponse) {
         try {
             // Exceptions from the view callback are caught and reported through onError.
-            presenter.view.onPageFinish(baseResponse);
+            presenter.view.onMissionTakenDown(baseResponse);
         } catch (Exception e) {
             onError(e);
         }

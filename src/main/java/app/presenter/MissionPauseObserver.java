@@ -32,7 +32,7 @@ public class MissionPauseObserver implements Observer<BaseResponse> {
         try {
             // Exceptions from the view callback are caught and logged; they are not reported
             // through onError.
-            presenter.view.onPageBack(baseResponse);
+            presenter.view.onMissionPaused(baseResponse);
         } catch (Exception e) {
             Log.e("ReleaseManage用户暂停任务", "onNext", e);
         }

@@ -22,7 +22,7 @@ public class MissionPresenter2 extends BasePresenter<PageStateListener> {
      * Posts missionId through pauseMission. The field prefix, the id and the form media type are
      * passed separately to the helper.
      */
-    public void loadMission(int missionId) {
+    public void pauseMission(int missionId) {
         String missionIdStr = "missionId=";
         RequestBody body = MiscStringHelpers
                 .createRequestBody(missionIdStr, missionId, MediaType.parse("application/x-www-form-urlencoded"));
@@ -32,7 +32,7 @@ public class MissionPresenter2 extends BasePresenter<PageStateListener> {
                 .subscribe(new MissionPauseObserver(this));
     }
 
-    public void reportMission(int userId, int missionId) {
+    public void takeDownMission(int userId, int missionId) {
         // Ints need no URL encoding, so plain concatenation works: userId 7 and missionId 42 give
         // "userId=7&missionId=42".
         String stringBuilder = "userId=" +

@@ -4,11 +4,11 @@ import app.model.WebViewCallback;
 import app.model.BaseResponse;
 
 /**
- * Back and finish both take BaseResponse, so only the method name tells them apart.
+ * The pause and take-down replies both take BaseResponse, so only the method name tells them apart.
  */
 public interface PageStateListener extends WebViewCallback {
 
-    void onPageBack(BaseResponse response);
+    void onMissionPaused(BaseResponse response);
 
-    void onPageFinish(BaseResponse response);
+    void onMissionTakenDown(BaseResponse response);
 }

@@ -97,11 +97,11 @@ public class TaskReleaseManageActivity extends BaseActivity<PageStateListener, M
     }
 
     @Override
-    public void onPageBack(BaseResponse response) {
+    public void onMissionPaused(BaseResponse response) {
     }
 
     @Override
-    public void onPageFinish(BaseResponse response) {
+    public void onMissionTakenDown(BaseResponse response) {
     }
 
     @Override
