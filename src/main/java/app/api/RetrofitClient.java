@@ -418,7 +418,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<TidingsModel> fetchTidings(RequestBody requestBody) {
+    public Observable<TidingsModel> fetchSenderMessages(RequestBody requestBody) {
         return getService().sendMessage(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Delivers getMessageDetail's result to the view through onTidingsUpdated.
+ * Delivers loadSenderMessages's result to the view through onSenderMessagesLoaded.
  */
 public class MessageDetailObserver implements Observer<TidingsModel> {
     public final PersonalPresenter presenter;
@@ -35,7 +35,7 @@ public class MessageDetailObserver implements Observer<TidingsModel> {
     public void onNext(TidingsModel t) {
         // Exceptions thrown by the view are caught here and never reach onError.
         try {
-            presenter.view.onTidingsUpdated(t);
+            presenter.view.onSenderMessagesLoaded(t);
         } catch (Exception e) {
 
         }

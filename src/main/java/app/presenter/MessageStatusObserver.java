@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Handles updateMessageStatus's response, which the view receives through onTidingsRefreshed.
+ * Handles markMessagesRead's response, which the view receives through onMessagesMarkedRead.
  */
 public class MessageStatusObserver implements Observer<BaseResponse> {
     public final PersonalPresenter presenter;
@@ -35,7 +35,7 @@ public class MessageStatusObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse b) {
         // Exceptions thrown by the view are caught here and never reach onError.
         try {
-            presenter.view.onTidingsRefreshed(b);
+            presenter.view.onMessagesMarkedRead(b);
         } catch (Exception e) {
 
         }

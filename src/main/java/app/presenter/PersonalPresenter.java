@@ -17,31 +17,31 @@ public class PersonalPresenter extends BasePresenter<TidingsListener> {
         this.view = view;
     }
 
-    public void getMessageList(int personalId){
+    public void getMessageList(int userId){
         RequestBody requestBody = MiscStringHelpers.createRequestBody(
-                "userId=", personalId,
+                "userId=", userId,
                 MediaType.parse("application/x-www-form-urlencoded"));
         RetrofitClient.getInstance().fetchTidingsList(requestBody).subscribe(new MessageListObserver(this));
     }
 
     /**
-     * messageId travels as "sendId". For user 7 and message 42 the body is "userId=7&sendId=42".
+     * For user 7 and sender 42 the body is "userId=7&sendId=42".
      */
-    public void updateMessageStatus(int personalId, int messageId){
+    public void markMessagesRead(int userId, int sendId){
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"),
-                "userId="+personalId+"&sendId="+messageId);
+                "userId="+userId+"&sendId="+sendId);
         RetrofitClient.getInstance().markMessageRead(requestBody).subscribe(new MessageStatusObserver(this));
     }
 
     /**
-     * Sends the same fields as updateMessageStatus, but on a different endpoint. The result
-     * reaches the view through onTidingsUpdated, not onTidingsRefreshed.
+     * Sends the same fields as markMessagesRead, but on a different endpoint. The result
+     * reaches the view through onSenderMessagesLoaded, not onMessagesMarkedRead.
      */
-    public void getMessageDetail(int personalId, int messageId){
+    public void loadSenderMessages(int userId, int sendId){
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"),
-                "userId="+personalId+"&sendId="+messageId);
-        RetrofitClient.getInstance().fetchTidings(requestBody).subscribe(new MessageDetailObserver(this));
+                "userId="+userId+"&sendId="+sendId);
+        RetrofitClient.getInstance().fetchSenderMessages(requestBody).subscribe(new MessageDetailObserver(this));
     }
 }

@@ -15,8 +15,8 @@ public interface TidingsListener extends WebViewCallback {
     /**
      * Takes the same model type as onTidingsLoaded; only the method name separates the two events.
      */
-    void onTidingsUpdated(TidingsModel response);
+    void onSenderMessagesLoaded(TidingsModel response);
 
-    void onTidingsRefreshed(BaseResponse response);
+    void onMessagesMarkedRead(BaseResponse response);
 
 }

@@ -81,7 +81,7 @@ public class TidingsActivity extends BaseActivity<TidingsListener, PersonalPrese
      * The read-status result is only logged; neither branch changes the UI.
      */
     @Override
-    public void onTidingsRefreshed(BaseResponse baseResponse) {
+    public void onMessagesMarkedRead(BaseResponse baseResponse) {
 
         if (baseResponse.getCode() == 0) {
             Log.e("data", baseResponse.getMsg());
@@ -92,7 +92,7 @@ public class TidingsActivity extends BaseActivity<TidingsListener, PersonalPrese
     }
 
     @Override
-    public void onTidingsUpdated(TidingsModel tidings) {
+    public void onSenderMessagesLoaded(TidingsModel tidings) {
 
     }
 
@@ -150,7 +150,7 @@ public class TidingsActivity extends BaseActivity<TidingsListener, PersonalPrese
         // clicked item.
         adapter.setOnItemClickListener(((holder, view, position) -> {
 
-            presenter.updateMessageStatus(AppConstants.userId, adapter.getItem(position).getSendId());
+            presenter.markMessagesRead(AppConstants.userId, adapter.getItem(position).getSendId());
 
             startActivityForResult(new Intent(TidingsActivity.this, TidingsInfoActivity.class)
             .putExtra("sendId", adapter.getItem(position).getSendId())

@@ -51,7 +51,7 @@ public class TidingsInfoActivity extends BaseActivity<TidingsListener, PersonalP
     }
 
     @Override
-    public void onTidingsRefreshed(BaseResponse baseResponse) {
+    public void onMessagesMarkedRead(BaseResponse baseResponse) {
 
     }
 
@@ -60,7 +60,7 @@ public class TidingsInfoActivity extends BaseActivity<TidingsListener, PersonalP
      * or empty list leaves the screen blank with no placeholder text.
      */
     @Override
-    public void onTidingsUpdated(TidingsModel tidings) {
+    public void onSenderMessagesLoaded(TidingsModel tidings) {
 
         if (tidings.getCode() == 0) {
 
@@ -93,8 +93,8 @@ public class TidingsInfoActivity extends BaseActivity<TidingsListener, PersonalP
         titleTxt.setText(getIntent().getStringExtra("title"));
 
 
-        // Without a "sendId" extra, -1 is sent as the message id.
-        presenter.getMessageDetail(AppConstants.userId, getIntent().getIntExtra("sendId", -1 ));
+        // Without a "sendId" extra, -1 is sent as the sender id.
+        presenter.loadSenderMessages(AppConstants.userId, getIntent().getIntExtra("sendId", -1 ));
 
         initRecyclerView();
 
