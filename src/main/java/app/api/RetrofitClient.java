@@ -502,7 +502,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SingleIntDataModel> fetchCounter(RequestBody requestBody) {
+    public Observable<SingleIntDataModel> fetchTodayCoins(RequestBody requestBody) {
         return getService().todayGold(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -748,7 +748,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SingleIntDataModel> fetchIntList(RequestBody requestBody) {
+    public Observable<SingleIntDataModel> countInvitees(RequestBody requestBody) {
         return getService().nowCountPid(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -760,7 +760,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SingleStringDataModel> fetchStringInfo(RequestBody requestBody) {
+    public Observable<SingleStringDataModel> fetchTodayAmount(RequestBody requestBody) {
         return getService().getUserToday(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());

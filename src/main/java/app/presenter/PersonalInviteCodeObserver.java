@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Receives the bindInviter answer; the view gets it through onDetailCleared.
+ * Receives the bindInviter answer; the view gets it through onInviterBound.
  */
 public class PersonalInviteCodeObserver implements Observer<BaseResponse> {
 
@@ -27,7 +27,7 @@ public class PersonalInviteCodeObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse baseResponse) {
         // Exceptions from the view stop here and do not turn into an onError call.
         try {
-            presenter.view.onDetailCleared(baseResponse);
+            presenter.view.onInviterBound(baseResponse);
         } catch (Exception e) {
         }
     }

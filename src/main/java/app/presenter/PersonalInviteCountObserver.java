@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Delivers queryInviteCount results to onDetailIntLoaded; onDetailCountLoaded takes the same model
+ * Delivers queryInviteCount results to onInviteCountLoaded; onTodayCoinsLoaded takes the same model
  * type from another observer.
  */
 public class PersonalInviteCountObserver implements Observer<SingleIntDataModel> {
@@ -28,7 +28,7 @@ public class PersonalInviteCountObserver implements Observer<SingleIntDataModel>
     public void onNext(SingleIntDataModel intDataModel) {
         // Exceptions thrown by the view are caught here, so they never reach onError.
         try {
-            presenter.view.onDetailIntLoaded(intDataModel);
+            presenter.view.onInviteCountLoaded(intDataModel);
         } catch (Exception e) {
         }
     }

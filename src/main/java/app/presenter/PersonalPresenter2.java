@@ -40,27 +40,27 @@ public class PersonalPresenter2 extends BasePresenter<TidingsDetailListener> {
     public void queryInviteCount(int userId) {
         RequestBody requestBody = MiscStringHelpers.createRequestBody("userId=", userId, MediaType.parse("application/x-www-form-urlencoded"));
         // Same SingleIntDataModel as queryTodayCoins, but a different endpoint and observer, so
-        // the view gets onDetailIntLoaded.
-        Observable<SingleIntDataModel> observable = RetrofitClient.getInstance().fetchIntList(requestBody);
+        // the view gets onInviteCountLoaded.
+        Observable<SingleIntDataModel> observable = RetrofitClient.getInstance().countInvitees(requestBody);
         observable.subscribe(new PersonalInviteCountObserver(this));
     }
 
     // 查询今日金额
     public void queryTodayAmount(int userId) {
         RequestBody requestBody = MiscStringHelpers.createRequestBody("userId=", userId, MediaType.parse("application/x-www-form-urlencoded"));
-        Observable<SingleStringDataModel> observable = RetrofitClient.getInstance().fetchStringInfo(requestBody);
+        Observable<SingleStringDataModel> observable = RetrofitClient.getInstance().fetchTodayAmount(requestBody);
         observable.subscribe(new PersonalTodayAmountObserver(this));
     }
 
     // 查询今日金币
     public void queryTodayCoins(int userId) {
         RequestBody requestBody = MiscStringHelpers.createRequestBody("userId=", userId, MediaType.parse("application/x-www-form-urlencoded"));
-        Observable<SingleIntDataModel> observable = RetrofitClient.getInstance().fetchCounter(requestBody);
+        Observable<SingleIntDataModel> observable = RetrofitClient.getInstance().fetchTodayCoins(requestBody);
         observable.subscribe(new PersonalTodayCoinObserver(this));
     }
 
     // 查询我的页面信息
-    public void queryInvitees(int userId) {
+    public void queryProfile(int userId) {
         RequestBody requestBody = MiscStringHelpers.createRequestBody("userId=", userId, MediaType.parse("application/x-www-form-urlencoded"));
         // Same request as WalletPresenter.queryProfile; only the observer and view callback
         // differ.

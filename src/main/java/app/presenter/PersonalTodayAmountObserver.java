@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Receives queryTodayAmount results and hands them to onDetailStringLoaded; the amount arrives as
+ * Receives queryTodayAmount results and hands them to onTodayAmountLoaded; the amount arrives as
  * a string model, not a number.
  */
 public class PersonalTodayAmountObserver implements Observer<SingleStringDataModel> {
@@ -27,7 +27,7 @@ public class PersonalTodayAmountObserver implements Observer<SingleStringDataMod
     @Override
     public void onNext(SingleStringDataModel stringDataModel) {
         try {
-            presenter.view.onDetailStringLoaded(stringDataModel);
+            presenter.view.onTodayAmountLoaded(stringDataModel);
         } catch (Exception e) {
         }
     }

@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Used by queryTodayCoins; it shares SingleIntDataModel with the invite count but reports through
- * onDetailCountLoaded instead.
+ * onTodayCoinsLoaded instead.
  */
 public class PersonalTodayCoinObserver implements Observer<SingleIntDataModel> {
 
@@ -27,7 +27,7 @@ public class PersonalTodayCoinObserver implements Observer<SingleIntDataModel> {
     @Override
     public void onNext(SingleIntDataModel intDataModel) {
         try {
-            presenter.view.onDetailCountLoaded(intDataModel);
+            presenter.view.onTodayCoinsLoaded(intDataModel);
         } catch (Exception e) {
         }
     }

@@ -14,15 +14,15 @@ public interface TidingsDetailListener extends WebViewCallback {
     void onDetailTidingsLoaded(TidingsModel response);
 
     /**
-     * This method and onDetailCountLoaded both take SingleIntDataModel, so only the method called
+     * This method and onTodayCoinsLoaded both take SingleIntDataModel, so only the method called
      * tells an implementer which value arrived.
      */
-    void onDetailIntLoaded(SingleIntDataModel response);
+    void onInviteCountLoaded(SingleIntDataModel response);
 
-    void onDetailCountLoaded(SingleIntDataModel response);
+    void onTodayCoinsLoaded(SingleIntDataModel response);
 
-    void onDetailStringLoaded(SingleStringDataModel response);
+    void onTodayAmountLoaded(SingleStringDataModel response);
 
-    void onDetailCleared(BaseResponse response);
+    void onInviterBound(BaseResponse response);
 
 }

@@ -226,7 +226,7 @@ public class PersonalFragment extends Fragment implements TidingsDetailListener 
         }
         // Five independent requests; each result arrives in its own callback below and updates
         // only its own view.
-        presenter.queryInvitees(userId);
+        presenter.queryProfile(userId);
         presenter.queryInviteCount(userId);
         presenter.queryMessages(userId);
         presenter.queryTodayAmount(userId);
@@ -400,7 +400,7 @@ public class PersonalFragment extends Fragment implements TidingsDetailListener 
     }
 
     @Override
-    public void onDetailCountLoaded(SingleIntDataModel respBody) {
+    public void onTodayCoinsLoaded(SingleIntDataModel respBody) {
         if (respBody.getCode() == 0) {
             topTxt1.setText(respBody.getData() + "");
         } else {
@@ -409,7 +409,7 @@ public class PersonalFragment extends Fragment implements TidingsDetailListener 
     }
 
     @Override
-    public void onDetailStringLoaded(SingleStringDataModel respBody) {
+    public void onTodayAmountLoaded(SingleStringDataModel respBody) {
         if (respBody.getCode() == 0) {
             topTxt3.setText(respBody.getData());
         } else {
@@ -418,7 +418,7 @@ public class PersonalFragment extends Fragment implements TidingsDetailListener 
     }
 
     @Override
-    public void onDetailIntLoaded(SingleIntDataModel respBody) {
+    public void onInviteCountLoaded(SingleIntDataModel respBody) {
         if (respBody.getCode() == 0) {
             topTxt5.setText(respBody.getData() + "");
         } else {
@@ -431,7 +431,7 @@ public class PersonalFragment extends Fragment implements TidingsDetailListener 
      * server message.
      */
     @Override
-    public void onDetailCleared(BaseResponse baseResponse) {
+    public void onInviterBound(BaseResponse baseResponse) {
         if (baseResponse.getCode() == 0) {
             ToastUtils2.showReusableToast(getActivity(), baseResponse.getMsg());
         } else {
