@@ -496,7 +496,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SingleIntDataModel> fetchIntData(RequestBody requestBody) {
+    public Observable<SingleIntDataModel> countSecondLevelInvitees(RequestBody requestBody) {
         return getService().findTwoLevelUser(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -808,7 +808,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SingleStringDataModel> fetchStringInt(RequestBody requestBody) {
+    public Observable<SingleStringDataModel> fetchInviteBonus(RequestBody requestBody) {
         return getService().bonus(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());

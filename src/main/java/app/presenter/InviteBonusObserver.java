@@ -35,7 +35,7 @@ public class InviteBonusObserver implements Observer<SingleStringDataModel> {
     public void onNext(SingleStringDataModel s) {
         // Exceptions thrown by the view are caught here and never reach onError.
         try {
-            presenter.view.onCountStringReceived(s);
+            presenter.view.onInviteBonusLoaded(s);
         } catch (Exception e) {
 
         }

@@ -30,7 +30,7 @@ public class InviteCountObserver implements Observer<CountPidModel> {
         try {
             // Exceptions from the view are caught and dropped. The invite count simply does not
             // show.
-            owner.view.onCountLoaded(result);
+            owner.view.onInviteesLoaded(result);
         } catch (Exception ignore) {
         }
     }

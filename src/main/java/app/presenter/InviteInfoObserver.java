@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Delivers the invite record lookup to the presenter's view; the request is started by
- * InvitePresenter.getInviteRecord.
+ * InvitePresenter.loadUserProfile.
  */
 public class InviteInfoObserver implements Observer<PersonalModel> {
     public final InvitePresenter presenter;
@@ -36,7 +36,7 @@ public class InviteInfoObserver implements Observer<PersonalModel> {
     public void onNext(PersonalModel m) {
         // Exceptions thrown by the view are caught here and never reach onError.
         try {
-            presenter.view.onCountPersonalLoaded(m);
+            presenter.view.onUserProfileLoaded(m);
         } catch (Exception e) {
 
         }

@@ -21,27 +21,23 @@ public class InvitePresenter extends BasePresenter<CountListener> {
      * All three id lookups send their argument under the field "userId". Each request gets its own
      * observer, which registers its disposable with this presenter.
      */
-    public void getUserInfo(int user_id){
+    public void loadInvitees(int userId){
         RequestBody requestBody = MiscStringHelpers.createRequestBody(
-                "userId=", user_id,
+                "userId=", userId,
                 MediaType.parse("application/x-www-form-urlencoded"));
         RetrofitClient.getInstance().fetchCountPid(requestBody).subscribe(new InviteCountObserver(this));
     }
 
-    /**
-     * The pid argument travels as "userId", the same field name used for the user id in the other
-     * lookups.
-     */
-    public void getInviteList(int pid){
+    public void countSecondLevelInvitees(int userId){
         RequestBody requestBody = MiscStringHelpers.createRequestBody(
-                "userId=", pid,
+                "userId=", userId,
                 MediaType.parse("application/x-www-form-urlencoded"));
-        RetrofitClient.getInstance().fetchIntData(requestBody).subscribe(new InviteSecondLevelObserver(this));
+        RetrofitClient.getInstance().countSecondLevelInvitees(requestBody).subscribe(new InviteSecondLevelObserver(this));
     }
 
-    public void getInviteRecord(int user_id){
+    public void loadUserProfile(int userId){
         RequestBody requestBody = MiscStringHelpers.createRequestBody(
-                "userId=", user_id,
+                "userId=", userId,
                 MediaType.parse("application/x-www-form-urlencoded"));
         RetrofitClient.getInstance().fetchPersonalDetail(requestBody).subscribe(new InviteInfoObserver(this));
     }
@@ -53,6 +49,6 @@ public class InvitePresenter extends BasePresenter<CountListener> {
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"),
                 "");
-        RetrofitClient.getInstance().fetchStringInt(requestBody).subscribe(new InviteBonusObserver(this));
+        RetrofitClient.getInstance().fetchInviteBonus(requestBody).subscribe(new InviteBonusObserver(this));
     }
 }

@@ -30,7 +30,7 @@ public class InviteSecondLevelObserver implements Observer<SingleIntDataModel> {
         try {
             // Exceptions from the view are caught and dropped. The second-level invite count
             // simply does not show.
-            owner.view.onCountIntReceived(result);
+            owner.view.onSecondLevelCountLoaded(result);
         } catch (Exception ignore) {
         }
     }

@@ -8,16 +8,16 @@ import com.sybevan.zkyz.model.SingleStringDataModel;
 
 public interface CountListener extends WebViewCallback {
 
-    void onCountLoaded(CountPidModel response);
+    void onInviteesLoaded(CountPidModel response);
 
-    void onCountPersonalLoaded(PersonalModel response);
+    void onUserProfileLoaded(PersonalModel response);
 
-    void onCountStringReceived(SingleStringDataModel response);
+    void onInviteBonusLoaded(SingleStringDataModel response);
 
     /**
      * Integer results come as SingleIntDataModel and string results as SingleStringDataModel, each
      * through its own method.
      */
-    void onCountIntReceived(SingleIntDataModel response);
+    void onSecondLevelCountLoaded(SingleIntDataModel response);
 
 }

@@ -59,13 +59,13 @@ public class FriendsInviteAcitivty extends BaseActivity<CountListener, InvitePre
         titleTxt.setText("邀请好友");
         bottomText.setOnClickListener(new FriendsInviteClickListener(this));
 
-        presenter.getUserInfo(AppConstants.userId);
+        presenter.loadInvitees(AppConstants.userId);
         presenter.getInviteBonus();
     }
 
-    // Loads the invite code; the answer arrives in onCountPersonalLoaded.
+    // Loads the invite code; the answer arrives in onUserProfileLoaded.
     public void loadData() {
-        presenter.getInviteRecord(AppConstants.userId);
+        presenter.loadUserProfile(AppConstants.userId);
     }
 
     public void showInvitePopup(String inviteCode) {
@@ -85,7 +85,7 @@ public class FriendsInviteAcitivty extends BaseActivity<CountListener, InvitePre
     }
 
     @Override
-    public void onCountLoaded(CountPidModel response) {
+    public void onInviteesLoaded(CountPidModel response) {
         if (response.getCode() == 0) {
             inviteCountTxt.setText((response.getData() == null ? 0 : response.getData().size()) + "");
         } else {
@@ -94,7 +94,7 @@ public class FriendsInviteAcitivty extends BaseActivity<CountListener, InvitePre
     }
 
     @Override
-    public void onCountPersonalLoaded(PersonalModel response) {
+    public void onUserProfileLoaded(PersonalModel response) {
         if (response.getCode() == 0) {
             showInvitePopup(response.getData().getUserId() + "");
         } else {
@@ -104,7 +104,7 @@ public class FriendsInviteAcitivty extends BaseActivity<CountListener, InvitePre
     }
 
     @Override
-    public void onCountStringReceived(SingleStringDataModel response) {
+    public void onInviteBonusLoaded(SingleStringDataModel response) {
         if (response.getCode() == 0) {
             teamMoneyTxt.setText(response.getData() == null ? "0" : response.getData());
         } else {
@@ -113,7 +113,7 @@ public class FriendsInviteAcitivty extends BaseActivity<CountListener, InvitePre
     }
 
     @Override
-    public void onCountIntReceived(SingleIntDataModel response) {
+    public void onSecondLevelCountLoaded(SingleIntDataModel response) {
     }
 
     // A failed request ends here; the invite button comes back so it can be tried again.

@@ -96,7 +96,7 @@ public class TeamActivity extends BaseActivity<CountListener, InvitePresenter> i
      * Read once when the activity is created. Every presenter call here passes this value, so
      * later changes to AppConstants.userId are not seen.
      */
-    public int currentType = AppConstants.userId;
+    public int userId = AppConstants.userId;
 
     @Override
     public void onLoadStarted() {
@@ -111,7 +111,7 @@ public class TeamActivity extends BaseActivity<CountListener, InvitePresenter> i
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void onCountLoaded(CountPidModel bean) {
+    public void onInviteesLoaded(CountPidModel bean) {
 
         if (bean.getCode() == 0) {
 
@@ -142,7 +142,7 @@ public class TeamActivity extends BaseActivity<CountListener, InvitePresenter> i
 
                 // Sent only after allCount has been set above, and only when the first-level list
                 // is non-empty.
-                presenter.getInviteList(currentType);
+                presenter.countSecondLevelInvitees(userId);
 
             }
 
@@ -155,7 +155,7 @@ public class TeamActivity extends BaseActivity<CountListener, InvitePresenter> i
 
 
     @Override
-    public void onCountStringReceived(SingleStringDataModel data) {
+    public void onInviteBonusLoaded(SingleStringDataModel data) {
 
         if (data.getCode() == 0) {
 
@@ -173,11 +173,11 @@ public class TeamActivity extends BaseActivity<CountListener, InvitePresenter> i
     }
 
     @Override
-    public void onCountIntReceived(SingleIntDataModel data) {
+    public void onSecondLevelCountLoaded(SingleIntDataModel data) {
 
         if (data.getCode() == 0) {
             // Total = allCount + this value, e.g. 3 + 5 shows "8". If this arrives before
-            // onCountLoaded has set allCount, the total is just this value.
+            // onInviteesLoaded has set allCount, the total is just this value.
             secondLevelCount = data.getData();
             erJITxt.setText(""+ data.getData());
             allTxt.setText("" + (allCount + secondLevelCount) );
@@ -187,7 +187,7 @@ public class TeamActivity extends BaseActivity<CountListener, InvitePresenter> i
     }
 
     @Override
-    public void onCountPersonalLoaded(PersonalModel data) {
+    public void onUserProfileLoaded(PersonalModel data) {
         if (data.getCode() == 0) {
             invitePersonalTxt.setText(data.getData().getNickname());
         }else {
@@ -206,12 +206,12 @@ public class TeamActivity extends BaseActivity<CountListener, InvitePresenter> i
         if (getIntent().getIntExtra("pid", 0) == 0) {
             invitePersonalTxt.setText("无");
         }else {
-            presenter.getInviteRecord(getIntent().getIntExtra("pid", 0));
+            presenter.loadUserProfile(getIntent().getIntExtra("pid", 0));
         }
 
         // The adapters are created only in initRecyclerViews below, so callbacks that use them
         // expect responses to arrive after onCreate returns.
-        presenter.getUserInfo(currentType);
+        presenter.loadInvitees(userId);
         presenter.getInviteBonus();
 
         titleTxt.setText("我的团队");
