@@ -110,7 +110,7 @@ public class RetrofitClient {
         return instance;
     }
 
-    public Observable<BaseResponse> submitNotify(RequestBody requestBody) {
+    public Observable<BaseResponse> sendLoginCode(RequestBody requestBody) {
         return getService().sendMsg(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -322,7 +322,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<PersonalModel> fetchPersonal(RequestBody requestBody) {
+    public Observable<PersonalModel> loginWithCode(RequestBody requestBody) {
         return getService().CodeLogin(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());

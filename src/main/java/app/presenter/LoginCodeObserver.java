@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Handles loginByCode's response, which the view receives through onPersonalChanged.
+ * Handles loginByCode's response, which the view receives through onLoggedInByCode.
  */
 public class LoginCodeObserver implements Observer<PersonalModel> {
     public final LoginPresenter presenter;
@@ -35,7 +35,7 @@ public class LoginCodeObserver implements Observer<PersonalModel> {
     public void onNext(PersonalModel p) {
         // Exceptions thrown by the view are caught here and never reach onError.
         try {
-            presenter.view.onPersonalChanged(p);
+            presenter.view.onLoggedInByCode(p);
         } catch (Exception e) {
 
         }

@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Handles bindAccount's response, which the view receives through onPersonalBound.
+ * Handles bindAccount's response, which the view receives through onWxLoggedIn.
  */
 public class LoginObserver implements Observer<PersonalModel> {
     public final LoginPresenter presenter;
@@ -35,7 +35,7 @@ public class LoginObserver implements Observer<PersonalModel> {
     public void onNext(PersonalModel p) {
         // Exceptions thrown by the view are caught here and never reach onError.
         try {
-            presenter.view.onPersonalBound(p);
+            presenter.view.onWxLoggedIn(p);
         } catch (Exception e) {
 
         }

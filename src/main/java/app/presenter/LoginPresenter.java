@@ -23,7 +23,7 @@ public class LoginPresenter extends BasePresenter<PersonalActionListener> {
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"),
                 "phone="+phone);
-        RetrofitClient.getInstance().submitNotify(requestBody).subscribe(new SendCodeObserver(this));
+        RetrofitClient.getInstance().sendLoginCode(requestBody).subscribe(new SendCodeObserver(this));
     }
 
     /**
@@ -38,13 +38,13 @@ public class LoginPresenter extends BasePresenter<PersonalActionListener> {
     }
 
     /**
-     * A code login reports through onPersonalChanged, while bindAccount reports through
-     * onPersonalBound.
+     * A code login reports through onLoggedInByCode, while bindAccount reports through
+     * onWxLoggedIn.
      */
     public void loginByCode(String phone, String code){
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"),
                 "phone="+phone+"&code="+code);
-        RetrofitClient.getInstance().fetchPersonal(requestBody).subscribe(new LoginCodeObserver(this));
+        RetrofitClient.getInstance().loginWithCode(requestBody).subscribe(new LoginCodeObserver(this));
     }
 }

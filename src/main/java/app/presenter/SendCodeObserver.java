@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Handles sendVerifyCode's response, which the view receives through onActionConfirmed.
+ * Handles sendVerifyCode's response, which the view receives through onCodeSent.
  */
 public class SendCodeObserver implements Observer<BaseResponse> {
     public final LoginPresenter presenter;
@@ -37,7 +37,7 @@ public class SendCodeObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse b) {
         // Exceptions thrown by the view are caught here and never reach onError.
         try {
-            presenter.view.onActionConfirmed(b);
+            presenter.view.onCodeSent(b);
         } catch (Exception e) {
 
         }

@@ -11,12 +11,13 @@ import com.sybevan.zkyz.model.PersonalModel;
 public interface PersonalActionListener extends WebViewCallback {
 
     /**
-     * Bound and changed both receive a PersonalModel, so only the method name separates them.
+     * The WeChat and code login replies both receive a PersonalModel, so only the method name
+     * separates them.
      */
-    void onPersonalBound(PersonalModel response);
+    void onWxLoggedIn(PersonalModel response);
 
-    void onPersonalChanged(PersonalModel response);
+    void onLoggedInByCode(PersonalModel response);
 
-    void onActionConfirmed(BaseResponse response);
+    void onCodeSent(BaseResponse response);
 
 }

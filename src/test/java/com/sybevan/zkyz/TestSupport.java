@@ -239,16 +239,16 @@ public final class TestSupport {
         final PersonalModel[] answer = new PersonalModel[1];
         PersonalActionListener view = new PersonalActionListener() {
             @Override
-            public void onPersonalBound(PersonalModel response) {
+            public void onWxLoggedIn(PersonalModel response) {
             }
 
             @Override
-            public void onPersonalChanged(PersonalModel response) {
+            public void onLoggedInByCode(PersonalModel response) {
                 answer[0] = response;
             }
 
             @Override
-            public void onActionConfirmed(BaseResponse response) {
+            public void onCodeSent(BaseResponse response) {
             }
         };
         LoginPresenter presenter = new LoginPresenter(view);

@@ -196,7 +196,7 @@ public class LoginActivity extends BaseActivity<PersonalActionListener, LoginPre
      * 接口Listener事件回调
      **************************************************/
     @Override
-    public void onActionConfirmed(BaseResponse response) {
+    public void onCodeSent(BaseResponse response) {
         // The countdown starts only once the server has sent the code.
         if (response.getCode() == 0) {
             countDownTimer.start();
@@ -205,7 +205,7 @@ public class LoginActivity extends BaseActivity<PersonalActionListener, LoginPre
     }
 
     @Override
-    public void onPersonalChanged(PersonalModel response) {
+    public void onLoggedInByCode(PersonalModel response) {
         if (response.getCode() != 0) {
             showToast(response.getMsg());
             return;
@@ -221,7 +221,7 @@ public class LoginActivity extends BaseActivity<PersonalActionListener, LoginPre
     }
 
     @Override
-    public void onPersonalBound(PersonalModel response) {
+    public void onWxLoggedIn(PersonalModel response) {
         if (response.getCode() != 0) {
             showToast(response.getMsg());
             return;
