@@ -292,7 +292,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseResponse> submitPay(RequestBody requestBody) {
+    public Observable<BaseResponse> claimXyGameReward(RequestBody requestBody) {
         return getService().lqYx(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -412,7 +412,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<XYJT_LqtaskInfo> fetchXyLqTaskInfo(RequestBody requestBody) {
+    public Observable<XYJT_LqtaskInfo> receiveXyTask(RequestBody requestBody) {
         return getService().userLq(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());

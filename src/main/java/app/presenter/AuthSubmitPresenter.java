@@ -22,7 +22,7 @@ public class AuthSubmitPresenter extends BasePresenter<XyjtListener> {
      * The body is "token=<token>&id=<taskId>". For example, token "abc" and 7 give
      * "token=abc&id=7", with the int printed in decimal.
      */
-    public void submitToken(String token, int taskId) {
+    public void loadTaskDetail(String token, int taskId) {
         String json = "token=" + token + "&id=" + taskId;
         RequestBody body = RequestBody.create(
                                 MediaType.parse("application/x-www-form-urlencoded"), json);
@@ -36,7 +36,7 @@ public class AuthSubmitPresenter extends BasePresenter<XyjtListener> {
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"), json);
         RetrofitClient.getInstance()
-                .submitPay(body)
+                .claimXyGameReward(body)
                 .subscribe(new ReceiveRewardObserver(this));
     }
 
@@ -45,7 +45,7 @@ public class AuthSubmitPresenter extends BasePresenter<XyjtListener> {
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"), json);
         RetrofitClient.getInstance()
-                .fetchXyLqTaskInfo(body)
+                .receiveXyTask(body)
                 .subscribe(new ReceiveTaskObserver(this));
     }
 

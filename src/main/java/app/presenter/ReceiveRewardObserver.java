@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Delivers the game reward claim result to the view through onXyjtReset.
+ * Delivers the game reward claim result to the view through onXyjtRewardReceived.
  */
 public class ReceiveRewardObserver implements Observer<BaseResponse> {
     public final AuthSubmitPresenter presenter;
@@ -35,7 +35,7 @@ public class ReceiveRewardObserver implements Observer<BaseResponse> {
     public void onNext(BaseResponse b) {
         // Exceptions thrown by the view are caught here and never reach onError.
         try {
-            presenter.view.onXyjtReset(b);
+            presenter.view.onXyjtRewardReceived(b);
         } catch (Exception e) {
 
         }

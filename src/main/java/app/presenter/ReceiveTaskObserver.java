@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Delivers the result of claiming a task to the view through onXyjtTaskLoaded.
+ * Delivers the result of claiming a task to the view through onXyjtTaskReceived.
  */
 public class ReceiveTaskObserver implements Observer<XYJT_LqtaskInfo> {
     public final AuthSubmitPresenter presenter;
@@ -35,7 +35,7 @@ public class ReceiveTaskObserver implements Observer<XYJT_LqtaskInfo> {
     public void onNext(XYJT_LqtaskInfo x) {
         // Exceptions thrown by the view are caught here and never reach onError.
         try {
-            presenter.view.onXyjtTaskLoaded(x);
+            presenter.view.onXyjtTaskReceived(x);
         } catch (Exception e) {
 
         }

@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Delivers the result of releasing a task to the view through onXyjtItemChanged.
+ * Delivers the result of releasing a task to the view through onXyjtTaskReleased.
  */
 public class ReleaseTaskObserver implements Observer<ApiDataResponse> {
     public final AuthSubmitPresenter presenter;
@@ -35,7 +35,7 @@ public class ReleaseTaskObserver implements Observer<ApiDataResponse> {
     public void onNext(ApiDataResponse a) {
         // Exceptions thrown by the view are caught here and never reach onError.
         try {
-            presenter.view.onXyjtItemChanged(a);
+            presenter.view.onXyjtTaskReleased(a);
         } catch (Exception e) {
 
         }

@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Delivers the screenshot submission result to the view through onXyjtItemLoaded.
+ * Delivers the screenshot submission result to the view through onXyjtScreenshotsSubmitted.
  */
 public class SubmitScreenshotObserver implements Observer<ApiDataResponse> {
     public final AuthSubmitPresenter presenter;
@@ -35,7 +35,7 @@ public class SubmitScreenshotObserver implements Observer<ApiDataResponse> {
     public void onNext(ApiDataResponse a) {
         // Exceptions thrown by the view are caught here and never reach onError.
         try {
-            presenter.view.onXyjtItemLoaded(a);
+            presenter.view.onXyjtScreenshotsSubmitted(a);
         } catch (Exception e) {
 
         }

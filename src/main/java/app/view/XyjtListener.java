@@ -8,17 +8,17 @@ import com.sybevan.zkyz.model.XYModel.XYJT_LqtaskInfo;
 
 public interface XyjtListener extends WebViewCallback {
 
-    void onXyjtReset(BaseResponse response);
+    void onXyjtRewardReceived(BaseResponse response);
 
     void onXyjtDetailLoaded(XYJT_Detail response);
 
-    void onXyjtTaskLoaded(XYJT_LqtaskInfo response);
+    void onXyjtTaskReceived(XYJT_LqtaskInfo response);
 
     /**
-     * This method and onXyjtItemChanged both take ApiDataResponse, so only the method name
+     * This method and onXyjtTaskReleased both take ApiDataResponse, so only the method name
      * separates them.
      */
-    void onXyjtItemLoaded(ApiDataResponse response);
+    void onXyjtScreenshotsSubmitted(ApiDataResponse response);
 
-    void onXyjtItemChanged(ApiDataResponse response);
+    void onXyjtTaskReleased(ApiDataResponse response);
 }

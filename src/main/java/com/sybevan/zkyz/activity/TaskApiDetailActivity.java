@@ -138,14 +138,14 @@ public class TaskApiDetailActivity extends BaseActivity<XyjtListener, AuthSubmit
     public void handleListView(View popView) {
         TextView cancelTaskTxt = popView.findViewById(R.id.cancelTaskTxt);
         cancelTaskTxt.setOnClickListener(v -> {
-            // Cancel goes through the presenter; the result arrives in onXyjtItemChanged.
+            // Cancel goes through the presenter; the result arrives in onXyjtTaskReleased.
             presenter.releaseTask(token, taskId);
             morePopup.dismiss();
         });
     }
 
     public void initData() {
-        presenter.submitToken(token, taskId);
+        presenter.loadTaskDetail(token, taskId);
     }//初始化数据
 
     @Override
@@ -352,7 +352,7 @@ public class TaskApiDetailActivity extends BaseActivity<XyjtListener, AuthSubmit
     }
 
     @Override
-    public void onXyjtItemChanged(ApiDataResponse res) {
+    public void onXyjtTaskReleased(ApiDataResponse res) {
         if (res.getCode() == 0) {
             // On success the stored claim is removed, so reopening this task shows "领取任务" again.
             if (cancelDialog != null) cancelDialog.cancel();
@@ -541,7 +541,7 @@ public class TaskApiDetailActivity extends BaseActivity<XyjtListener, AuthSubmit
     }
 
     @Override
-    public void onXyjtTaskLoaded(XYJT_LqtaskInfo res) {
+    public void onXyjtTaskReceived(XYJT_LqtaskInfo res) {
         if (res.getCode() == 0) {
             // Countdown length = expire_at - apply_time, both in seconds. For example, apply 1000
             // and expire 1600 give 600 s.
@@ -559,7 +559,7 @@ public class TaskApiDetailActivity extends BaseActivity<XyjtListener, AuthSubmit
     }
 
     @Override
-    public void onXyjtReset(BaseResponse res) {
+    public void onXyjtRewardReceived(BaseResponse res) {
     }
 
 
@@ -574,7 +574,7 @@ public class TaskApiDetailActivity extends BaseActivity<XyjtListener, AuthSubmit
     }
 
     @Override
-    public void onXyjtItemLoaded(ApiDataResponse res) {
+    public void onXyjtScreenshotsSubmitted(ApiDataResponse res) {
 
     }
 

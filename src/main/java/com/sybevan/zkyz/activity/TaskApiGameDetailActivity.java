@@ -236,7 +236,7 @@ public class TaskApiGameDetailActivity extends BaseActivity<XyjtListener, AuthSu
         recycler1.setAdapter(gameAdapter1);
         gameAdapter1.setOnItemClickListener((holder, view, position) -> {
             if (gameAdapter1.getData().get(position).isCanAward()) {
-                // Remembers the views of the clicked row so onXyjtReset can mark that row. Only
+                // Remembers the views of the clicked row so onXyjtRewardReceived can mark that row. Only
                 // one row is tracked: a second click before the reply arrives replaces the first,
                 // and the reply then marks the later row.
                 receiveRewardTxt = view.findViewById(R.id.receiveRewardTxt);
@@ -284,7 +284,7 @@ public class TaskApiGameDetailActivity extends BaseActivity<XyjtListener, AuthSu
      * sets receiveRewardTxt and checkMarkImg.
      */
     @Override
-    public void onXyjtReset(BaseResponse body) {
+    public void onXyjtRewardReceived(BaseResponse body) {
         if (body.getCode() == 0) {
             receiveRewardTxt.setVisibility(View.GONE);
             checkMarkImg.setVisibility(View.VISIBLE);
@@ -368,17 +368,17 @@ public class TaskApiGameDetailActivity extends BaseActivity<XyjtListener, AuthSu
     }
 
     @Override
-    public void onXyjtTaskLoaded(XYJT_LqtaskInfo body) {
+    public void onXyjtTaskReceived(XYJT_LqtaskInfo body) {
 
     }
 
     @Override
-    public void onXyjtItemLoaded(ApiDataResponse body) {
+    public void onXyjtScreenshotsSubmitted(ApiDataResponse body) {
 
     }
 
     @Override
-    public void onXyjtItemChanged(ApiDataResponse body) {
+    public void onXyjtTaskReleased(ApiDataResponse body) {
 
     }
 

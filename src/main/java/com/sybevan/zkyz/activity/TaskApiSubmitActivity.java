@@ -537,12 +537,12 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
     }
 
     @Override
-    public void onXyjtTaskLoaded(XYJT_LqtaskInfo data) {
+    public void onXyjtTaskReceived(XYJT_LqtaskInfo data) {
 
     }
 
     @Override
-    public void onXyjtItemLoaded(ApiDataResponse xyjtModel) {
+    public void onXyjtScreenshotsSubmitted(ApiDataResponse xyjtModel) {
         // Code 0 means success. The stored "xianyuJTID" and "xianyuJTEndTime" entries are cleared,
         // and result code 7 goes back to the caller.
         if (xyjtModel.getCode() == 0) {
@@ -557,12 +557,12 @@ public class TaskApiSubmitActivity extends BaseActivity<XyjtListener, AuthSubmit
     }
 
     @Override
-    public void onXyjtItemChanged(ApiDataResponse xyjtModel) {
+    public void onXyjtTaskReleased(ApiDataResponse xyjtModel) {
 
     }
 
     @Override
-    public void onXyjtReset(BaseResponse baseResponse) {
+    public void onXyjtRewardReceived(BaseResponse baseResponse) {
 
     }
 
