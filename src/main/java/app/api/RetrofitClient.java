@@ -538,7 +538,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<QueryTaskModel> fetchQueryTask(RequestBody requestBody) {
+    public Observable<QueryTaskModel> searchMissions(RequestBody requestBody) {
         return getService().seekMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -688,19 +688,19 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<QueryTaskModel> fetchQueryTaskList(RequestBody requestBody) {
+    public Observable<QueryTaskModel> fetchNewbieMissions(RequestBody requestBody) {
         return getService().newMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<QueryTaskModel> fetchQueryTaskAlt(RequestBody requestBody) {
+    public Observable<QueryTaskModel> fetchMissionsByClass(RequestBody requestBody) {
         return getService().typeMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<QueryTaskModel> fetchQueryTaskListAlt(RequestBody requestBody) {
+    public Observable<QueryTaskModel> fetchOpenMissions(RequestBody requestBody) {
         return getService().canMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -46,11 +46,11 @@ public class MissionPresenter extends BasePresenter<MissionListener> {
      * 查询任务列表
      * @param userId    用户id
      */
-    public void loadUserMissions(int userId){
+    public void loadOpenMissions(int userId){
         String s = "userId=";
         RequestBody requestBody = MiscStringHelpers.createRequestBody(s, userId, MediaType.parse("application/x-www-form-urlencoded"));
         RetrofitClient.getInstance()
-                .fetchQueryTaskListAlt(requestBody)
+                .fetchOpenMissions(requestBody)
                 .subscribe(new TaskQueryObserver(this));
     }
 

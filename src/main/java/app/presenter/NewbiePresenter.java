@@ -25,7 +25,7 @@ public class NewbiePresenter extends BasePresenter<QueryListener> {
         RequestBody body = MiscStringHelpers.createRequestBody("userId=", currentUser,
                                 MediaType.parse("application/x-www-form-urlencoded"));
         RetrofitClient.getInstance()
-                .fetchQueryTaskList(body)
+                .fetchNewbieMissions(body)
                 .subscribe(new NewbieTaskObserver(this));
     }
 

@@ -27,7 +27,7 @@ public class QueryTaskObserver implements Observer<QueryTaskModel> {
     @Override
     public void onNext(QueryTaskModel value) {
         try {
-            presenter.view.onGameQueryLoaded(value);
+            presenter.view.onOpenMissionsLoaded(value);
         } catch (Exception ignored) {
         }
     }

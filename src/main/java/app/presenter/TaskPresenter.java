@@ -26,10 +26,10 @@ public class TaskPresenter extends BasePresenter<TaskSortListener> {
     public void loadTaskList(int userId) {
         String s = "userId=";
         RequestBody requestBody = MiscStringHelpers.createRequestBody(s, userId, MediaType.parse("application/x-www-form-urlencoded"));
-        // The result goes through TaskQueryObserver2 to onSortQueryLoaded, which keeps it apart
+        // The result goes through TaskQueryObserver2 to onOpenMissionsLoaded, which keeps it apart
         // from the title and search results.
         RetrofitClient.getInstance()
-                .fetchQueryTaskListAlt(requestBody)
+                .fetchOpenMissions(requestBody)
                 .subscribe(new TaskQueryObserver2(this));
     }
 
@@ -43,7 +43,7 @@ public class TaskPresenter extends BasePresenter<TaskSortListener> {
         // "userId=7&title=2".
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "userId=" + userId + "&title=" + taskTitleId);
         RetrofitClient.getInstance()
-                .fetchQueryTaskAlt(requestBody)
+                .fetchMissionsByClass(requestBody)
                 .subscribe(new TaskTypeQueryObserver(this));
     }
 
@@ -68,7 +68,7 @@ public class TaskPresenter extends BasePresenter<TaskSortListener> {
         // The search text goes under the key "seek" and is appended unchanged.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "userId=" + userId + "&seek=" + str);
         RetrofitClient.getInstance()
-                .fetchQueryTask(requestBody)
+                .searchMissions(requestBody)
                 .subscribe(new TaskSearchObserver(this));
     }
 }

@@ -17,12 +17,12 @@ public class TaskQueryObserver2 implements Observer<QueryTaskModel> {
         this.presenter = p;
     }
     /**
-     * Exceptions from onSortQueryLoaded are dropped, so a failing view does not reach onError.
+     * Exceptions from onOpenMissionsLoaded are dropped, so a failing view does not reach onError.
      */
     @Override
     public void onNext(QueryTaskModel value) {
         try {
-            presenter.view.onSortQueryLoaded(value);
+            presenter.view.onOpenMissionsLoaded(value);
         } catch (Exception ignored) {
         }
     }

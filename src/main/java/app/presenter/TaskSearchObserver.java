@@ -18,12 +18,12 @@ public class TaskSearchObserver implements Observer<QueryTaskModel> {
     }
 
     /**
-     * Exceptions from onSortQueryRemoved are passed on to onError.
+     * Exceptions from onSearchResultsLoaded are passed on to onError.
      */
     @Override
     public void onNext(QueryTaskModel value) {
         try {
-            presenter.view.onSortQueryRemoved(value);
+            presenter.view.onSearchResultsLoaded(value);
         } catch (Exception e) {
             onError(e);
         }

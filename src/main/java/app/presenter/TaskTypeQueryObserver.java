@@ -18,12 +18,12 @@ public class TaskTypeQueryObserver implements Observer<QueryTaskModel> {
     }
 
     /**
-     * Exceptions from onSortQueryChanged are dropped here, and onError is not called for them.
+     * Exceptions from onClassMissionsLoaded are dropped here, and onError is not called for them.
      */
     @Override
     public void onNext(QueryTaskModel value) {
         try {
-            presenter.view.onSortQueryChanged(value);
+            presenter.view.onClassMissionsLoaded(value);
         } catch (Exception ignored) {
         }
 

@@ -49,16 +49,16 @@ public class UserPresenter extends BasePresenter<GameTaskListener> {
     }
 
     /**
-     * 查询我的任务
+     * 查询可领取的任务
      * @param userId    用户id
      */
-    public void loadUserInfo(int userId) {
+    public void loadOpenMissions(int userId) {
         String s = "userId=";
         RequestBody requestBody = MiscStringHelpers.createRequestBody(s, userId, MediaType.parse("application/x-www-form-urlencoded"));
         // This uses the same endpoint as TaskPresenter.loadTaskList. Only the observer differs, so
-        // the result goes to onGameQueryLoaded.
+        // the result goes to onOpenMissionsLoaded.
         RetrofitClient.getInstance()
-                .fetchQueryTaskListAlt(requestBody)
+                .fetchOpenMissions(requestBody)
                 .subscribe(new QueryTaskObserver(this));
     }
 }

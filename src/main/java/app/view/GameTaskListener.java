@@ -13,7 +13,7 @@ public interface GameTaskListener extends WebViewCallback {
 
     void onGameTaskLoaded(HighMoneyInfo response);
 
-    void onGameQueryLoaded(QueryTaskModel response);
+    void onOpenMissionsLoaded(QueryTaskModel response);
 
     void onGameStringReceived(SingleStringDataModel response);
 

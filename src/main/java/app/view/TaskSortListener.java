@@ -10,16 +10,16 @@ import com.sybevan.zkyz.model.TaskSortModel;
  */
 public interface TaskSortListener extends WebViewCallback {
 
-    void onSortQueryLoaded(QueryTaskModel response);
+    void onOpenMissionsLoaded(QueryTaskModel response);
 
     void onTaskSortLoaded(TaskSortModel response);
 
     /**
-     * Loaded, changed and removed all receive QueryTaskModel, so the method name alone tells them
-     * apart.
+     * The open, class and search lists all receive QueryTaskModel, so the method name alone tells
+     * them apart.
      */
-    void onSortQueryChanged(QueryTaskModel response);
+    void onClassMissionsLoaded(QueryTaskModel response);
 
-    void onSortQueryRemoved(QueryTaskModel response);
+    void onSearchResultsLoaded(QueryTaskModel response);
 
 }

@@ -127,7 +127,7 @@ public class TaskReleaseListActivity extends BaseActivity<TaskSortListener, Task
         searchEt.setHint("任务标题、编号，用户ID、昵称");
         refreshLayout.setRefreshHeader(new ClassicsHeader(context,null));
         refreshLayout.setRefreshFooter(new FalsifyFooter(context));
-        // Pull to refresh reloads both the task list and the types. onSortQueryLoaded ends the
+        // Pull to refresh reloads both the task list and the types. onOpenMissionsLoaded ends the
         // refresh.
         refreshLayout.setOnRefreshListener(refreshlayout -> {
             initData();
@@ -181,7 +181,7 @@ public class TaskReleaseListActivity extends BaseActivity<TaskSortListener, Task
     }
 
     @Override
-    public void onSortQueryLoaded(QueryTaskModel queryTaskModel) {
+    public void onOpenMissionsLoaded(QueryTaskModel queryTaskModel) {
         // Code 0 means success. Only then is the refresh finished as successful. The loading
         // dialog is closed on both paths.
         if (queryTaskModel.getCode() == 0) {
@@ -231,7 +231,7 @@ public class TaskReleaseListActivity extends BaseActivity<TaskSortListener, Task
     }
 
     @Override
-    public void onSortQueryChanged(QueryTaskModel queryTaskModel) {
+    public void onClassMissionsLoaded(QueryTaskModel queryTaskModel) {
         if (queryTaskModel.getCode() == 0) {
             // With no data, only the adapter is cleared. taskList is left as it was, so the local
             // sort tabs below work on those entries.
@@ -262,7 +262,7 @@ public class TaskReleaseListActivity extends BaseActivity<TaskSortListener, Task
     }
 
     @Override
-    public void onSortQueryRemoved(QueryTaskModel queryTaskModel) {
+    public void onSearchResultsLoaded(QueryTaskModel queryTaskModel) {
         if (queryTaskModel.getCode() == 0) {
             if (loadingDialog != null) {
                 loadingDialog.close();

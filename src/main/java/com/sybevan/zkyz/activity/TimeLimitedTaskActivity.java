@@ -72,7 +72,7 @@ public class TimeLimitedTaskActivity extends BaseActivity<MissionListener, Missi
         }
         userId = AppConstants.userId;
         // onQueryTaskLoaded uses taskAdapter, which initRecyclerView creates on the next line.
-        presenter2.loadUserMissions(userId);
+        presenter2.loadOpenMissions(userId);
         initRecyclerView();
 
     }
@@ -82,7 +82,7 @@ public class TimeLimitedTaskActivity extends BaseActivity<MissionListener, Missi
         super.onRestart();
         // Reloads when the user returns from another screen, such as the detail or record page, so
         // the list is refreshed.
-        presenter2.loadUserMissions(userId);
+        presenter2.loadOpenMissions(userId);
 
     }
 

@@ -189,7 +189,7 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
     }
 
     @Override
-    public void onGameQueryLoaded(QueryTaskModel loginInfo) {
+    public void onOpenMissionsLoaded(QueryTaskModel loginInfo) {
         if (loginInfo.getCode() == 0) {
             queryTaskList.clear();
             if (loginInfo.getData() != null) {
@@ -264,7 +264,7 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
             loadAdAndSignLists();
             initTooMee();
             requestTaskSign();
-            taskPresenter.loadUserInfo(AppConstants.userId);
+            taskPresenter.loadOpenMissions(AppConstants.userId);
         } catch (Exception e) {
 
         }

@@ -86,7 +86,7 @@ public class Task2Fragment1 extends Fragment implements MissionListener {
     MissionPresenter presenter;
 
     /**
-     * userId is read once when the fragment is built, so loadUserMissions keeps using that value.
+     * userId is read once when the fragment is built, so loadOpenMissions keeps using that value.
      * getSign and requestTaskList read AppConstants.userId afresh on every call.
      */
     int userId = AppConstants.userId;
@@ -107,13 +107,13 @@ public class Task2Fragment1 extends Fragment implements MissionListener {
         unbinder = ButterKnife.bind(this, rootView);
 
         presenter = new MissionPresenter(this);
-        presenter.loadUserMissions(userId);
+        presenter.loadOpenMissions(userId);
 
         refreshLayout.setRefreshHeader(new ClassicsHeader(getContext(), null));
         refreshLayout.setRefreshFooter(new FalsifyFooter(getContext()));
         // In this class, finishRefresh is called only on the failure path of onQueryTaskLoaded.
         refreshLayout.setOnRefreshListener(refreshLayout -> {
-            presenter.loadUserMissions(userId);//用户任务
+            presenter.loadOpenMissions(userId);//用户任务
         });
 
         // Reset so the next onResume rebuilds the adapter once for this view.

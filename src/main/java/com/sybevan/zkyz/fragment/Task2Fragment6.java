@@ -58,7 +58,7 @@ public class Task2Fragment6 extends Fragment implements MissionListener {
      * Captured from UserInfo.userId when the fragment is constructed. Later changes to
      * userId do not affect requests made here.
      */
-    public int type = UserInfo.userId;
+    public int userId = UserInfo.userId;
     public MissionPresenter presenter;
 
     public static Task2Fragment6 newInstance() {
@@ -104,11 +104,11 @@ public class Task2Fragment6 extends Fragment implements MissionListener {
         unbinder = ButterKnife.bind(this, rootView);
         presenter = new MissionPresenter(this);
         // The load starts here, before onResume builds the adapter.
-        presenter.loadUserMissions(type);
+        presenter.loadOpenMissions(userId);
         refreshLayout.setRefreshHeader(new ClassicsHeader(getContext(), null));//刷新样式
         refreshLayout.setRefreshFooter(new FalsifyFooter(getContext()));
         refreshLayout.setOnRefreshListener(refreshLayout -> {
-            presenter.loadUserMissions(type);
+            presenter.loadOpenMissions(userId);
         });
         // Resetting this lets onResume build a fresh adapter for each new view.
         resumeCount = 0;
