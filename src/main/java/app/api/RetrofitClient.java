@@ -364,7 +364,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<HighMoneyInfo> fetchHighMoneyInfo(RequestBody requestBody) {
+    public Observable<HighMoneyInfo> fetchJtTasks(RequestBody requestBody) {
         return getService().findJT(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -388,7 +388,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<HighMoneyInfo> fetchGameTask(RequestBody requestBody) {
+    public Observable<HighMoneyInfo> fetchXyGames(RequestBody requestBody) {
         return getService().findGame(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -796,7 +796,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SingleStringDataModel> fetchStringMap(RequestBody requestBody) {
+    public Observable<SingleStringDataModel> fetchXyToken(RequestBody requestBody) {
         return getService().obtainToken(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());

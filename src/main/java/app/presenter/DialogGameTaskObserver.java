@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Hands each HighMoneyInfo to onGameTaskLoaded; errors reach the view only as a message, which may
+ * Hands each HighMoneyInfo to onXyGamesLoaded; errors reach the view only as a message, which may
  * be null.
  */
 public class DialogGameTaskObserver implements Observer<HighMoneyInfo> {
@@ -28,9 +28,9 @@ public class DialogGameTaskObserver implements Observer<HighMoneyInfo> {
     @Override
     public void onNext(HighMoneyInfo taskInfo) {
         try {
-            presenter.view.onGameTaskLoaded(taskInfo);
+            presenter.view.onXyGamesLoaded(taskInfo);
         } catch (Exception e) {
-            Log.e("dialog查询闲娱游戏任务", "onGameTaskLoaded failed", e);
+            Log.e("dialog查询闲娱游戏任务", "onXyGamesLoaded failed", e);
         }
     }
 

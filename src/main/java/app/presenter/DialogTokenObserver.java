@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Passes the SingleStringDataModel to onGameStringReceived; the view gets nothing on completion.
+ * Passes the SingleStringDataModel to onXyTokenLoaded; the view gets nothing on completion.
  */
 public class DialogTokenObserver implements Observer<SingleStringDataModel> {
 
@@ -26,7 +26,7 @@ public class DialogTokenObserver implements Observer<SingleStringDataModel> {
     @Override
     public void onNext(SingleStringDataModel tokenModel) {
         try {
-            presenter.view.onGameStringReceived(tokenModel);
+            presenter.view.onXyTokenLoaded(tokenModel);
         } catch (Exception e) {
             Log.e("dialog获取闲娱token", "onNext", e);
             presenter.view.onError(e.getMessage());

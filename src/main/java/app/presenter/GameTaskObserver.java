@@ -33,7 +33,7 @@ public class GameTaskObserver implements Observer<HighMoneyInfo> {
     public void onNext(HighMoneyInfo g) {
         // Exceptions thrown by the view are caught here and never reach onError.
         try {
-            presenter.view.onHighMoneyTaskLoaded(g);
+            presenter.view.onXyGamesLoaded(g);
         } catch (Exception e) {
 
         }

@@ -20,30 +20,27 @@ public class GameTaskPresenter extends BasePresenter<HighMoneyListener> {
      * The token is concatenated without escaping, so it must not contain '&' or '='. For example,
      * "abc" becomes the body "token=abc".
      */
-    public void loadPersonalInfo(String token){
+    public void loadJtTasks(String token){
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"),
                 "token="+token);
-        RetrofitClient.getInstance().fetchHighMoneyInfo(requestBody).subscribe(new HighMoneyObserver(this));
+        RetrofitClient.getInstance().fetchJtTasks(requestBody).subscribe(new HighMoneyObserver(this));
     }
 
-    /**
-     * The day argument is sent under the field name "token".
-     */
-    public void loadGameTasks(String day){
+    public void loadGameTasks(String token){
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"),
-                "token="+day);
-        RetrofitClient.getInstance().fetchGameTask(requestBody).subscribe(new GameTaskObserver(this));
+                "token="+token);
+        RetrofitClient.getInstance().fetchXyGames(requestBody).subscribe(new GameTaskObserver(this));
     }
 
     /**
      * Each call subscribes a new observer, which adds its disposable to this presenter.
      */
-    public void loadTaskList(String str){
+    public void fetchXyToken(String str){
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"),
                 "str="+str);
-        RetrofitClient.getInstance().fetchStringMap(requestBody).subscribe(new GameTokenObserver(this));
+        RetrofitClient.getInstance().fetchXyToken(requestBody).subscribe(new GameTokenObserver(this));
     }
 }

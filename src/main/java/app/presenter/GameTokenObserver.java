@@ -30,7 +30,7 @@ public class GameTokenObserver implements Observer<SingleStringDataModel> {
         try {
             // Exceptions thrown while the view handles the token are swallowed and never reach
             // onError.
-            owner.view.onHighMoneyStringReceived(result);
+            owner.view.onXyTokenLoaded(result);
         } catch (Exception ignore) {
         }
     }

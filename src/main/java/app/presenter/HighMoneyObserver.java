@@ -24,7 +24,7 @@ public class HighMoneyObserver implements Observer<HighMoneyInfo> {
     @Override
     public void onNext(HighMoneyInfo highMoneyInfo) {
         // Exceptions from the view are dropped here and never reach onError.
-        try{presenter.view.onHighMoneyLoaded(highMoneyInfo);}catch (Exception e){}
+        try{presenter.view.onJtTasksLoaded(highMoneyInfo);}catch (Exception e){}
     }
 
     @Override

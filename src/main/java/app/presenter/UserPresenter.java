@@ -28,23 +28,23 @@ public class UserPresenter extends BasePresenter<GameTaskListener> {
      *
      * @param token token
      */
-    public void loadToken(String token) {
+    public void loadGameTasks(String token) {
 
         // The token is appended unchanged into the form body, e.g. "token=abc".
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "token=" + token);
 
         RetrofitClient.getInstance()
-                .fetchGameTask(body)
+                .fetchXyGames(body)
                 .subscribe(new DialogGameTaskObserver(this));
     }
 
-    public void queryByString(String str) {
+    public void fetchXyToken(String str) {
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "str=" + str);
 
         RetrofitClient.getInstance()
-                .fetchStringMap(body)
+                .fetchXyToken(body)
                 .subscribe(new DialogTokenObserver(this));
     }
 

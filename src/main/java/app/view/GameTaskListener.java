@@ -6,15 +6,15 @@ import com.sybevan.zkyz.model.QueryTaskModel;
 import com.sybevan.zkyz.model.SingleStringDataModel;
 
 /**
- * QueryTaskModel here also reaches MissionListener, QueryListener and TaskSortListener under other
- * names, so they do not clash.
+ * QueryTaskModel here also reaches MissionListener and QueryListener under other names, and
+ * TaskSortListener under the same name and signature, so they do not clash.
  */
 public interface GameTaskListener extends WebViewCallback {
 
-    void onGameTaskLoaded(HighMoneyInfo response);
+    void onXyGamesLoaded(HighMoneyInfo response);
 
     void onOpenMissionsLoaded(QueryTaskModel response);
 
-    void onGameStringReceived(SingleStringDataModel response);
+    void onXyTokenLoaded(SingleStringDataModel response);
 
 }

@@ -7,13 +7,13 @@ import com.sybevan.zkyz.model.SingleStringDataModel;
 public interface HighMoneyListener extends WebViewCallback {
 
     /**
-     * Takes HighMoneyInfo, the same type as GameTaskListener.onGameTaskLoaded and
-     * onHighMoneyLoaded, under a distinct name.
+     * Takes HighMoneyInfo, the same type as onJtTasksLoaded; GameTaskListener.onXyGamesLoaded
+     * carries the same game list with the same signature.
      */
-    void onHighMoneyTaskLoaded(HighMoneyInfo response);
+    void onXyGamesLoaded(HighMoneyInfo response);
 
-    void onHighMoneyLoaded(HighMoneyInfo response);
+    void onJtTasksLoaded(HighMoneyInfo response);
 
-    void onHighMoneyStringReceived(SingleStringDataModel response);
+    void onXyTokenLoaded(SingleStringDataModel response);
 
 }

@@ -161,11 +161,11 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
     }
 
     @Override
-    public void onGameStringReceived(SingleStringDataModel loginInfo) {
+    public void onXyTokenLoaded(SingleStringDataModel loginInfo) {
         if (loginInfo.getCode() == 0) {
             if (!StringUtils.isEmpty(loginInfo.getData())) {
                 token = loginInfo.getData();
-                taskPresenter.loadToken(token);
+                taskPresenter.loadGameTasks(token);
             }
         } else {
             ToastUtils2.showMessage(getContext(), loginInfo.getMsg());
@@ -173,7 +173,7 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
     }
 
     @Override
-    public void onGameTaskLoaded(HighMoneyInfo loginInfo) {
+    public void onXyGamesLoaded(HighMoneyInfo loginInfo) {
         if (loginInfo.getCode() == 0) {
             if (loginInfo.getData() != null) {
                 if (loginInfo.getData().size() > 0) {
@@ -360,7 +360,7 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
             signatureString = CryptoUtils.digest(CryptoUtil.encode("device=" + StringUtils.getDeviceId(getContext()) + "&id=548&phone=1&uid=" + AppConstants.userId + "&", 2) + "");
             signatureString = AppConstants.userId + "%26device=" + StringUtils.getDeviceId(getContext()) + "" + signatureString;
         }
-        taskPresenter.queryByString(signatureString);
+        taskPresenter.fetchXyToken(signatureString);
     }
 
     // 加载CPA广告列表

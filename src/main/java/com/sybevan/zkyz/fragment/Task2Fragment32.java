@@ -75,7 +75,7 @@ public class Task2Fragment32 extends Fragment implements HighMoneyListener {
      * Needs presenter and signedParams from onCreateView. Before that, presenter is null.
      */
     public void refresh() {
-        presenter.loadTaskList(signedParams);
+        presenter.fetchXyToken(signedParams);
     }
 
     public void initRecycler() {
@@ -89,7 +89,7 @@ public class Task2Fragment32 extends Fragment implements HighMoneyListener {
 
         adapter.setOnItemClickListener((parent, view, position) -> {
             // Items without an app icon open the detail screen with the current token, which stays
-            // null until onHighMoneyStringReceived stores one. Items with an icon open the web
+            // null until onXyTokenLoaded stores one. Items with an icon open the web
             // page by task id.
             if (StringUtils.isEmpty(adapter.getItem(position).getAppIcon())) {
                 startActivity(new Intent(getActivity(), TaskApiDetailActivity.class)
@@ -188,16 +188,16 @@ public class Task2Fragment32 extends Fragment implements HighMoneyListener {
     }
 
     @Override
-    public void onHighMoneyStringReceived(SingleStringDataModel model) {
+    public void onXyTokenLoaded(SingleStringDataModel model) {
         // Code 0 means success. The refresh animation ends 1000 ms later, marked successful, with
         // noMoreData set to true.
         if (model.getCode() == 0) {
             refreshLayout.finishRefresh(1000, true, true);
             // A non-empty data string becomes the token passed to the detail screen, and is used
-            // to load personal info.
+            // to load the screenshot tasks.
             if (!StringUtils.isEmpty(model.getData())) {
                 token = model.getData();
-                presenter.loadPersonalInfo(token);
+                presenter.loadJtTasks(token);
             }
         } else {
             ToastUtils2.showToast(getContext(), model.getMsg());
@@ -210,7 +210,7 @@ public class Task2Fragment32 extends Fragment implements HighMoneyListener {
     }
 
     @Override
-    public void onHighMoneyLoaded(HighMoneyInfo model) {
+    public void onJtTasksLoaded(HighMoneyInfo model) {
         if (model.getCode() == 0) {
             // Null or empty data leaves the current list untouched, and no advert request is made.
             if (model.getData() != null && model.getData().size() > 0) {
@@ -238,7 +238,7 @@ public class Task2Fragment32 extends Fragment implements HighMoneyListener {
     }
 
     @Override
-    public void onHighMoneyTaskLoaded(HighMoneyInfo model) {
+    public void onXyGamesLoaded(HighMoneyInfo model) {
 
     }
 

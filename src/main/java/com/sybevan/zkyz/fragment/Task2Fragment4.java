@@ -77,12 +77,12 @@ public class Task2Fragment4 extends Fragment implements HighMoneyListener {
      * Sends signedParams, which onCreateView builds. A call before onCreateView sends null.
      */
     public void loadTasks() {
-        this.presenter.loadTaskList(this.signedParams);
+        this.presenter.fetchXyToken(this.signedParams);
     }
 
     //初始化recyclerview
     public void initRecycler() {
-        // The adapter is built over taskList. onHighMoneyTaskLoaded clears and refills both
+        // The adapter is built over taskList. onXyGamesLoaded clears and refills both
         // together.
         adapter = new GameTaskAdapter(this, getActivity(), R.layout.item_fragment_task2, taskList);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
@@ -94,7 +94,7 @@ public class Task2Fragment4 extends Fragment implements HighMoneyListener {
         adapter.setOnItemClickListener((holder, view, i) -> {
             switch (UserInfo.userType) {
                 case 0: {
-                    // token holds the value from the last successful onHighMoneyStringReceived,
+                    // token holds the value from the last successful onXyTokenLoaded,
                     // and is null until then.
                     startActivity(new Intent(getActivity(), TaskApiGameDetailActivity.class).putExtra("token", token).putExtra("id", adapter.getData().get(i).getId()).putExtra("guide", "游戏"));
                 }
@@ -112,12 +112,12 @@ public class Task2Fragment4 extends Fragment implements HighMoneyListener {
     }
 
     @Override
-    public void onHighMoneyLoaded(HighMoneyInfo info) {
+    public void onJtTasksLoaded(HighMoneyInfo info) {
 
     }
 
     @Override
-    public void onHighMoneyTaskLoaded(HighMoneyInfo info) {
+    public void onXyGamesLoaded(HighMoneyInfo info) {
 
         // Code 0 is success. The refresh is closed as successful even when the data is empty, and
         // in that case the current list stays on screen.
@@ -144,7 +144,7 @@ public class Task2Fragment4 extends Fragment implements HighMoneyListener {
     }
 
     @Override
-    public void onHighMoneyStringReceived(SingleStringDataModel model) {
+    public void onXyTokenLoaded(SingleStringDataModel model) {
 
         if (model.getCode() == 0) {
             // Empty data on success is ignored: no token is stored and no game list is requested.
