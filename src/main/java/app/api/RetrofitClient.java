@@ -724,7 +724,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SingleStringDataModel> fetchStringData(RequestBody requestBody) {
+    public Observable<SingleStringDataModel> fetchNewbieDoneCount(RequestBody requestBody) {
         return getService().getMissionNumsByExecutor(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());

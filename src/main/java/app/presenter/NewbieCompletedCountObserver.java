@@ -28,7 +28,7 @@ public class NewbieCompletedCountObserver implements Observer<SingleStringDataMo
     public void onNext(SingleStringDataModel result) {
         // An exception thrown by the view is caught here and dropped, so it never reaches onError.
         try {
-            presenter.view.onQueryStringReceived(result);
+            presenter.view.onNewbieDoneCountLoaded(result);
         } catch (Exception e) {}
     }
 

@@ -34,11 +34,11 @@ public class NewbiePresenter extends BasePresenter<QueryListener> {
      */
     public void loadNewbieCount(int currentUser) {
         // The body is the same as in loadNewbieTask. Only the endpoint and the callback,
-        // onQueryStringReceived, differ.
+        // onNewbieDoneCountLoaded, differ.
         RequestBody body = MiscStringHelpers.createRequestBody("userId=", currentUser,
                                 MediaType.parse("application/x-www-form-urlencoded"));
         RetrofitClient.getInstance()
-                .fetchStringData(body)
+                .fetchNewbieDoneCount(body)
                 .subscribe(new NewbieCompletedCountObserver(this));
     }
 

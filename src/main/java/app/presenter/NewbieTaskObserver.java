@@ -28,7 +28,7 @@ public class NewbieTaskObserver implements Observer<QueryTaskModel> {
     public void onNext(QueryTaskModel result) {
         // An exception from the view is caught here and passed on to onError.
         try {
-            presenter.view.onQueryTaskChanged(result);
+            presenter.view.onNewbieMissionsLoaded(result);
         } catch (Exception e) {
             onError(e);
         }

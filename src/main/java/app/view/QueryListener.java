@@ -12,8 +12,8 @@ public interface QueryListener extends WebViewCallback {
 
     void onQueryPersonalLoaded(PersonalModel response);
 
-    void onQueryTaskChanged(QueryTaskModel response);
+    void onNewbieMissionsLoaded(QueryTaskModel response);
 
-    void onQueryStringReceived(SingleStringDataModel response);
+    void onNewbieDoneCountLoaded(SingleStringDataModel response);
 
 }

@@ -92,7 +92,7 @@ public class NewbieTaskActivity extends BaseActivity<QueryListener, NewbiePresen
      * shows nullTxt and toasts the server message.
      */
     @Override
-    public void onQueryTaskChanged(QueryTaskModel mModel) {
+    public void onNewbieMissionsLoaded(QueryTaskModel mModel) {
         if (mModel.getCode() == 0) {
             taskAdapter.clear();
             taskList.clear();
@@ -123,7 +123,7 @@ public class NewbieTaskActivity extends BaseActivity<QueryListener, NewbiePresen
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onQueryStringReceived(SingleStringDataModel model) {
+    public void onNewbieDoneCountLoaded(SingleStringDataModel model) {
         if (model.getCode() == 0) {
             // The server data is a count string such as "2", shown as "2 / 3". A non-numeric
             // string makes Integer.valueOf throw NumberFormatException.
@@ -162,7 +162,7 @@ public class NewbieTaskActivity extends BaseActivity<QueryListener, NewbiePresen
         super.onCreate(savedInstanceState);
 
         // taskAdapter is created in initRecyclerView and must exist before a task response reaches
-        // onQueryTaskChanged.
+        // onNewbieMissionsLoaded.
         initView();
         initRecyclerView();
     }
