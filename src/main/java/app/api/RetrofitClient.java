@@ -772,7 +772,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SingleStringDataModel> fetchStringResult(RequestBody requestBody) {
+    public Observable<SingleStringDataModel> addVideoCoins(RequestBody requestBody) {
         return getService().addGold(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -28,7 +28,7 @@ public class VideoCoinObserver implements Observer<SingleStringDataModel> {
     public void onNext(SingleStringDataModel result) {
         // An exception thrown by the view is caught here and dropped, so it never reaches onError.
         try {
-            presenter.view.onStringDataReceived(result);
+            presenter.view.onVideoCoinsAdded(result);
         } catch (Exception e) {}
     }
 

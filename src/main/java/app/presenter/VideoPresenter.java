@@ -22,15 +22,15 @@ public class VideoPresenter extends BasePresenter<ShopVideoListener> {
     }
 
     /**
-     * 查询video金币
+     * 领取观看video的金币
      */
-    public void loadVideoCoin(int currentUser) {
+    public void claimVideoCoins(int currentUser) {
         // The form field userId carries the current user. VideoCoinObserver passes the reply to
-        // onStringDataReceived.
+        // onVideoCoinsAdded.
         RequestBody body = MiscStringHelpers.createRequestBody("userId=", currentUser,
                             MediaType.parse("application/x-www-form-urlencoded"));
         RetrofitClient.getInstance()
-                .fetchStringResult(body)
+                .addVideoCoins(body)
                 .subscribe(new VideoCoinObserver(this));
     }
 
@@ -60,7 +60,7 @@ public class VideoPresenter extends BasePresenter<ShopVideoListener> {
     /**
      * 查询淘系万能解析
      */
-    public void submitContent(String content) {
+    public void parseUniversalLink(String content) {
         // The body is "content=" plus the text, URL-encoded as UTF-8. For example, "abc" gives "content=abc".
         String json = "content=" + encodeFormValue(content);
         RequestBody body = RequestBody.create(MediaType.parse(

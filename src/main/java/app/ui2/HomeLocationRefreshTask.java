@@ -27,6 +27,6 @@ public class HomeLocationRefreshTask implements Runnable {
             return;
         }
         AppState.lastClipboardText = SystemIntentUtil.getClipboardText(fragment.getContext());
-        fragment.presenter.submitContent(SystemIntentUtil.getClipboardText(fragment.getContext()));
+        fragment.presenter.parseUniversalLink(SystemIntentUtil.getClipboardText(fragment.getContext()));
     }
 }

@@ -28,7 +28,7 @@ public class HomeProgressRunnable implements Runnable {
         fragment.progressCircular.setProgress(HomeFragment.getPageIndex(fragment));
 
         if (fragment.progressCircular.getProgress() == 360) {
-            fragment.presenter.loadVideoCoin(AppConstants.userId);
+            fragment.presenter.claimVideoCoins(AppConstants.userId);
         } else if (fragment.progressCircular.getProgress() == 45) {
             fragment.getCoinTxt.setText("");
         }

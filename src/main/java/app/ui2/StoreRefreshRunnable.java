@@ -23,7 +23,7 @@ public class StoreRefreshRunnable implements Runnable {
             if (AppState.lastClipboardText.equals(SystemIntentUtil.getClipboardText(storeFragment.getContext())))
                 return;
             AppState.lastClipboardText = SystemIntentUtil.getClipboardText(storeFragment.getContext());
-            storeFragment.presenter.submitContent(SystemIntentUtil.getClipboardText(storeFragment.getContext()));
+            storeFragment.presenter.parseUniversalLink(SystemIntentUtil.getClipboardText(storeFragment.getContext()));
         }
     }
 }

@@ -21,5 +21,5 @@ public interface ShopVideoListener extends WebViewCallback {
 
     void onUserVideoLoaded(UserVideoModel response);
 
-    void onStringDataReceived(SingleStringDataModel response);
+    void onVideoCoinsAdded(SingleStringDataModel response);
 }

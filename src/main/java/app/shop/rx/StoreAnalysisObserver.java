@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Delivers the analysis result for text sent through StorePresenter.submitContent.
+ * Delivers the analysis result for text sent through StorePresenter.parseUniversalLink.
  */
 public class StoreAnalysisObserver implements Observer<TXUniversalAnalysis> {
     public final StorePresenter presenter;

@@ -38,7 +38,7 @@ public class StorePresenter extends BasePresenter<TbHomeListener> {
         RetrofitClient.getInstance().fetchBanners(body)
                 .subscribe(new StoreBannerObserver(this));
     }
-    public void submitContent(String message){
+    public void parseUniversalLink(String message){
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "content=" + URLEncoder.encode(message));
         RetrofitClient.getInstance().fetchUniversalList(body)
                 .subscribe(new StoreAnalysisObserver(this));

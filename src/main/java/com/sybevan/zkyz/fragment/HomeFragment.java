@@ -458,7 +458,7 @@ public class HomeFragment extends Fragment implements ShopVideoListener {
 
 
     @Override
-    public void onStringDataReceived(SingleStringDataModel model) {
+    public void onVideoCoinsAdded(SingleStringDataModel model) {
         if (model.getCode() == 0) {
             getCoinTxt.setText(MiscStringHelpers.newBuilderString("+").append(model.getData()).toString());
         } else {
