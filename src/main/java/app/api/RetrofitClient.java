@@ -742,7 +742,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SingleStringDataModel> fetchStringAlt(RequestBody requestBody) {
+    public Observable<SingleStringDataModel> fetchRelationId(RequestBody requestBody) {
         return getService().appS(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -32,7 +32,7 @@ public class ChangeLinkAppObserver implements Observer<SingleStringDataModel> {
         try {
             // Exceptions from the view callback are caught and dropped, so a failing view update
             // is never reported through onError.
-            presenter.view.onTbStringReceived(singleStringDataModel);
+            presenter.view.onRelationIdLoaded(singleStringDataModel);
         } catch (Exception ignored) {
         }
     }

@@ -36,14 +36,13 @@ public class ChangeLinkPresenter extends BasePresenter<TbListener> {
      * 提交淘宝授权凭证.
      *
      * @param accessToken 淘宝授权凭证
-     * @param token       用户编号
+     * @param userId      用户编号
      */
-    public void fetchAccessInfo(String accessToken, String token) {
-        // The second argument is sent under the key userId. Both values are appended exactly as
-        // passed.
+    public void fetchRelationId(String accessToken, String userId) {
+        // Both values are appended exactly as passed.
         final RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
-                "accessToken=" + accessToken + "&userId=" + token);
-        RetrofitClient.getInstance().fetchStringAlt(body)
+                "accessToken=" + accessToken + "&userId=" + userId);
+        RetrofitClient.getInstance().fetchRelationId(body)
                 .subscribe(new ChangeLinkAppObserver(this));
     }
 

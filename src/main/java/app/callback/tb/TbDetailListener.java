@@ -9,12 +9,13 @@ import app.model.WebViewCallback;
 
 public interface TbDetailListener extends WebViewCallback {
 
-    void onTbDetailStringReceived(SingleStringDataModel response);
+    void onRelationIdLoaded(SingleStringDataModel response);
 
     /**
-     * Unlike the other callbacks here, this one also passes the goods id along with the response.
+     * Unlike the other callbacks here, this one also passes the request's tag along with the
+     * response.
      */
-    void onTbFastLinkChanged(FastLink response,String goodsId);
+    void onTbFastLinkChanged(FastLink response,String tag);
 
     void onTbGoodsDetailLoaded(GoodsDetail response);
 

@@ -12,7 +12,7 @@ import app.model.WebViewCallback;
  */
 public interface TbListener extends WebViewCallback {
 
-    void onTbStringReceived(SingleStringDataModel response);
+    void onRelationIdLoaded(SingleStringDataModel response);
 
     void onTbFastLinkLoaded(FastLink response);
 

@@ -22,16 +22,16 @@ public class GoodsDetailPresenter extends BasePresenter<TbDetailListener> {
                 .subscribe(new SimilerObserver(this));
     }
 
-    public void loadAccount(String accessToken, String userId){
-        // loadAccount's reply arrives through onTbDetailStringReceived, not through a separate
+    public void fetchRelationId(String accessToken, String userId){
+        // fetchRelationId's reply arrives through onRelationIdLoaded, not through a separate
         // callback.
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "accessToken=" + accessToken + "&userId=" + userId);
-        RetrofitClient.getInstance().fetchStringAlt(body)
+        RetrofitClient.getInstance().fetchRelationId(body)
                 .subscribe(new SingleStringObserver(this));
     }
 
-    public void loadGoodsDetail(String goodId, String userId){
-        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "id=" + goodId + "&goodsId=" + userId);
+    public void loadGoodsDetail(String itemId, String goodsId){
+        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "id=" + itemId + "&goodsId=" + goodsId);
         RetrofitClient.getInstance().fetchGoodsDetail(body)
                 .subscribe(new GoodsDetailObserver(this));
     }

@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Delivers the single-string response started by loadAccount to the detail view.
+ * Delivers the single-string response started by fetchRelationId to the detail view.
  */
 public class SingleStringObserver implements Observer<SingleStringDataModel> {
     public final GoodsDetailPresenter presenter;
@@ -23,7 +23,7 @@ public class SingleStringObserver implements Observer<SingleStringDataModel> {
     @Override
     public void onNext(SingleStringDataModel stringModel) {
         // Exceptions thrown by the view are dropped here instead of reaching onError.
-        try{presenter.view.onTbDetailStringReceived(stringModel);}catch (Exception e){}
+        try{presenter.view.onRelationIdLoaded(stringModel);}catch (Exception e){}
     }
 
     @Override

@@ -23,7 +23,7 @@ public class TaobaoLoginCallback implements AlibcLoginCallback {
     @Override
     public void onSuccess(int code, String result, String extra) {
         Toast.makeText(activity, "", 1).show();
-        activity.presenter.fetchAccessInfo(AlibcLogin.a_2.a.getSession().topAccessToken, AppConstants.userId + "");
+        activity.presenter.fetchRelationId(AlibcLogin.a_2.a.getSession().topAccessToken, AppConstants.userId + "");
         // 不记录访问令牌
         Log.e(ChangeLinkActivity.getTag(activity), "获取淘宝用户信息: ");
     }

@@ -33,7 +33,7 @@ public class TaobaoLoginCallback2 implements AlibcLoginCallback {
     @Override
     public void onSuccess(int loginResult, String openId, String displayName) {
         GoodsDetailActivity.getLoadingDialog(activity).show();
-        activity.presenter.loadAccount(AlibcLogin.a_2.a.getSession().topAccessToken, "" + AppConstants.userId);
+        activity.presenter.fetchRelationId(AlibcLogin.a_2.a.getSession().topAccessToken, "" + AppConstants.userId);
         // 会话内容含访问令牌，不写入日志
         Log.e(GoodsDetailActivity.getTag(activity), "获取淘宝用户信息成功");
     }

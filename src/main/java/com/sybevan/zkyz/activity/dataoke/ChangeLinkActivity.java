@@ -120,7 +120,7 @@ public class ChangeLinkActivity extends BaseActivity<TbListener, ChangeLinkPrese
      */
     public void ensureLogin() {
         if (AlibcLogin.a_2.a.isLogin()){
-            presenter.fetchAccessInfo(AlibcLogin.a_2.a.getSession().topAccessToken,AppConstants.userId+"");
+            presenter.fetchRelationId(AlibcLogin.a_2.a.getSession().topAccessToken,AppConstants.userId+"");
         }else {
             AlibcLogin.a_2.a.showLogin(new TaobaoLoginCallback(ChangeLinkActivity.this));
         }
@@ -170,7 +170,7 @@ public class ChangeLinkActivity extends BaseActivity<TbListener, ChangeLinkPrese
     }
 
     @Override
-    public void onTbStringReceived(SingleStringDataModel singleStringDataModel) {
+    public void onRelationIdLoaded(SingleStringDataModel singleStringDataModel) {
         if (singleStringDataModel.getCode() == 0) {
             AppConstants.relationId = singleStringDataModel.getData();
             SpUtils.put(context, "relationId",singleStringDataModel.getData());

@@ -346,13 +346,13 @@ public class GoodsDetailActivity extends BaseActivity<TbDetailListener, GoodsDet
 
     /**
      * Works in two stages. While AppConstants.relationId is "-1", it first gets the relation id,
-     * logging in to Taobao if needed. onTbDetailStringReceived stores that id and calls back here.
+     * logging in to Taobao if needed. onRelationIdLoaded stores that id and calls back here.
      * Otherwise the dialog is shown and the item requests go out.
      */
     public void loadGoodsData() {
         if (AppConstants.relationId.equals("-1")) {
             if (AlibcLogin.a_2.a.isLogin()) {
-                presenter.loadAccount(AlibcLogin.a_2.a.getSession().topAccessToken, AppConstants.userId + "");
+                presenter.fetchRelationId(AlibcLogin.a_2.a.getSession().topAccessToken, AppConstants.userId + "");
             } else {
                 showLogin();
             }
@@ -513,7 +513,7 @@ public class GoodsDetailActivity extends BaseActivity<TbDetailListener, GoodsDet
     }
 
     @Override
-    public void onTbDetailStringReceived(SingleStringDataModel singleStringDataModel) {
+    public void onRelationIdLoaded(SingleStringDataModel singleStringDataModel) {
         // This response has an int code, unlike the string "0" checked elsewhere. Success stores
         // the data as relationId and under "relationId" in shared preferences, then reruns
         // loadGoodsData.
@@ -527,7 +527,7 @@ public class GoodsDetailActivity extends BaseActivity<TbDetailListener, GoodsDet
     }
 
     @Override
-    public void onTbFastLinkChanged(FastLink fastLink, String link) {
+    public void onTbFastLinkChanged(FastLink fastLink, String tag) {
 
         // Failure keeps the previous webLink and taoPassword, and the callback still counts toward
         // closing the dialog.
