@@ -616,13 +616,13 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<RecordTaskAllModel> fetchAllTaskRecords(RequestBody requestBody) {
+    public Observable<RecordTaskAllModel> fetchBalanceLog(RequestBody requestBody) {
         return getService().taskAll(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<RecordTaskModel> fetchTaskRecordsAlt(RequestBody requestBody) {
+    public Observable<RecordTaskModel> fetchPublishedMissions(RequestBody requestBody) {
         return getService().putawayMission(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -766,7 +766,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SingleIntDataModel> fetchIntValue(RequestBody requestBody) {
+    public Observable<SingleIntDataModel> fetchSignInDay(RequestBody requestBody) {
         return getService().idSign(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -778,7 +778,7 @@ public class RetrofitClient {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<SingleStringDataModel> fetchStringValue(RequestBody requestBody) {
+    public Observable<SingleStringDataModel> fetchShopEarnings(RequestBody requestBody) {
         return getService().userEarning(requestBody)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -15,7 +15,7 @@ public class ReleaseRequester extends BasePresenter<RecordTaskListener> {
         RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "userId=" + userId + "&typeId=" + stateTab);
         // stateTab is passed to the observer only so it can tag its completion log.
-        RetrofitClient.getInstance().fetchTaskRecordsAlt(body)
+        RetrofitClient.getInstance().fetchPublishedMissions(body)
                 .subscribe(new ReleaseStatusObserver2(this, stateTab));
     }
 

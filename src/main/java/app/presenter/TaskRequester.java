@@ -53,7 +53,7 @@ public class TaskRequester extends BasePresenter<RandomTaskListener> {
     public void querySignInDays(int userId) {
         RequestBody body = MiscStringHelpers.createRequestBody("userId=", userId,
                 MediaType.parse("application/x-www-form-urlencoded"));
-        RetrofitClient.getInstance().fetchIntValue(body)
+        RetrofitClient.getInstance().fetchSignInDay(body)
                 .subscribe(new SignInDaysObserver(this));
     }
 }

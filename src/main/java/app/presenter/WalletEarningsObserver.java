@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Passes the loadShopEarnings answer to the view's onStringReceived; the view is never told of
+ * Passes the loadShopEarnings answer to the view's onShopEarningsLoaded; the view is never told of
  * completion.
  */
 public class WalletEarningsObserver implements Observer<SingleStringDataModel> {
@@ -27,7 +27,7 @@ public class WalletEarningsObserver implements Observer<SingleStringDataModel> {
     @Override
     public void onNext(SingleStringDataModel stringDataModel) {
         try {
-            presenter.view.onStringReceived(stringDataModel);
+            presenter.view.onShopEarningsLoaded(stringDataModel);
         } catch (Exception e) {
         }
     }

@@ -30,7 +30,7 @@ public class WalletPresenter extends BasePresenter<PersonalListener> {
         // userId=5&relationId=ab.
         String content = "userId=" + userId + "&relationId=" + relationId;
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), content);
-        Observable<SingleStringDataModel> observable = RetrofitClient.getInstance().fetchStringValue(requestBody);
+        Observable<SingleStringDataModel> observable = RetrofitClient.getInstance().fetchShopEarnings(requestBody);
         observable.subscribe(new WalletEarningsObserver(this));
     }
 

@@ -27,7 +27,7 @@ public class WalletPresenter2 extends BasePresenter<TaskRecordAllListener> {
         // onAllTaskRecordLoaded.
         final RequestBody body = MiscStringHelpers.createRequestBody("userId=", userId,
                 MediaType.parse("application/x-www-form-urlencoded"));
-        RetrofitClient.getInstance().fetchAllTaskRecords(body)
+        RetrofitClient.getInstance().fetchBalanceLog(body)
                 .subscribe(new WalletRecordObserver(this));
     }
 }

@@ -12,7 +12,7 @@ public interface PersonalListener extends WebViewCallback {
 
     void onPersonalLoaded(PersonalModel response);
 
-    void onStringReceived(SingleStringDataModel response);
+    void onShopEarningsLoaded(SingleStringDataModel response);
 
     void onWithdrawResult(BaseResponse response);
 

@@ -138,7 +138,7 @@ public class WalletActivity extends BaseActivity<PersonalListener, WalletPresent
     }
 
     @Override
-    public void onStringReceived(SingleStringDataModel model) {
+    public void onShopEarningsLoaded(SingleStringDataModel model) {
         if (model.getCode() == 0) {
             storeTxt.setText(model.getData().substring(0,model.getData().indexOf(",")));
             storeRealTxt.setText(model.getData().substring(model.getData().indexOf(",")+1));

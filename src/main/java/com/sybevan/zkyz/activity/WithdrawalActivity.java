@@ -284,7 +284,7 @@ public class WithdrawalActivity extends BaseActivity<PersonalListener, WalletPre
     }
 
     @Override
-    public void onStringReceived(SingleStringDataModel stringData) {
+    public void onShopEarningsLoaded(SingleStringDataModel stringData) {
 
     }
 
