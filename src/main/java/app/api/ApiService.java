@@ -351,7 +351,7 @@ public interface ApiService {
     Observable<BaseResponse> changeHead(@Body RequestBody body);
 
     /*
-      * 在线接取任务
+      * 上架任务
       */
     @POST("/mission/startMission")
     Observable<BaseResponse> startMission(@Body RequestBody body);
@@ -419,7 +419,7 @@ public interface ApiService {
     @POST("/TBao/everyRecommend")
     Observable<Every> everyRecommend(@Body RequestBody body);
     /*
-   *查看短链
+   *获取淘宝渠道关系id
     * */
     @POST("/TBao/appS")
     Observable<SingleStringDataModel> appS(@Body RequestBody body);
