@@ -130,13 +130,8 @@ public class ApkDownloadManager {
                             huc.setReadTimeout(15 * 1000);
                             connections.put(pkgName, huc);
                         } else {
-                            currentUrl = "";
-                            pendingUrls.remove(url);
-                            currentPkg = "";
-                            connections.remove(pkgName);
-                            if(downloadListener != null && AdTaskHolder.currentTask != null && AdTaskHolder.currentTask.getPackageName().equals(pkgName))
-                                downloadListener.onDownloadFail(AdTaskHolder.currentTask.getId());
-                            return;
+                            // Any other status fails the download like an error: the catch below clears its state.
+                            throw new IOException("HTTP " + huc.getResponseCode());
                         }
                     }
 
