@@ -32,6 +32,6 @@ public class JdGoodsRecommendAdapter extends CommonRecyclerAdapter<TuijianModel.
         // price after the coupon is taken off
         long afterCoupon = item.getMin_group_price() - item.getCoupon_discount();
         helper.setText(R.id.fanTxt, builder.append(PriceFormatter.formatPrice("" + item.getPromotion_rate() * afterCoupon / 2000L / 100.0)).toString());
-        helper.setText(R.id.realPriceTxt, PriceFormatter.formatPrice(item.getMin_normal_price() / 100.0 + ""));
+        helper.setText(R.id.realPriceTxt, PriceFormatter.formatPrice(afterCoupon / 100.0 + ""));
     }
 }

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -117,6 +118,7 @@ public class PddJdTest {
         assertEquals("1.48", detail.rewardAmount);
         List<TuijianModel.GoodsBasicDetailResponseBean.ListBean> similar = detail.recommendAdapter.getData();
         assertEquals(2100000074L, similar.get(0).getGoods_id()); // same category first
+        assertEquals("12.90", text(row(detail.recyclerView, 0), R.id.realPriceTxt)); // group price less the coupon
         assertTrue(detail.popLink.startsWith(TestSupport.server().url() + "/s/"));
 
         click(detail.findViewById(R.id.btnTuiGuangLin));
@@ -128,6 +130,20 @@ public class PddJdTest {
         click(row(detail.recyclerView, 0));
         PddGoodsDetailActivity other = next(PddGoodsDetailActivity.class);
         assertEquals("2100000074", other.goodsId);
+    }
+
+    @Test
+    public void pddDetailRecreatedShowsItsPicturesOnce() {
+        Intent intent = new Intent().putExtra("id", "2100000073").putExtra("id2", "S2100000073");
+        ActivityController<PddGoodsDetailActivity> controller = Robolectric.buildActivity(PddGoodsDetailActivity.class, intent).setup();
+        assertTrue(waitFor(() -> controller.get().goodsDetail != null, 5000));
+        int pictures = controller.get().galleryAdapter.getItemCount();
+        controller.recreate(); // as on rotation: onCreate and onRestoreInstanceState both load the goods
+        PddGoodsDetailActivity again = controller.get();
+        assertTrue(waitFor(() -> again.goodsDetail != null, 5000));
+        TestSupport.settle(1000);
+        assertEquals(pictures, again.galleryAdapter.getItemCount());
+        assertEquals(pictures + 1, again.picsUrls.split(",").length);
     }
 
     @Test
@@ -161,9 +177,16 @@ public class PddJdTest {
         assertTrue(waitFor(() -> !detail.promotionShortUrl.isEmpty() && detail.similarGoodsAdapter.getItemCount() == 3
                 && detail.goodsDetail != null, 5000));
         assertEquals("39.00", detail.realPriceTxt.getText().toString());
+        assertEquals("129.00", text(row(detail.recyclerView, 0), R.id.realPriceTxt));
         click(detail.findViewById(R.id.btnTuiGuangLin));
         Intent popularize = shadowOf(detail).getNextStartedActivity();
         assertEquals("jd", popularize.getStringExtra("source"));
         assertNotNull(popularize.getStringExtra("popLink"));
+
+        // goods the shop doesn't know load nothing; promoting still opens the poster page
+        JDGoodsDetailActivity unknown = start(JDGoodsDetailActivity.class, new Intent().putExtra("id", "8888").putExtra("id2", "S8888"));
+        TestSupport.settle(500);
+        click(unknown.findViewById(R.id.btnTuiGuangLin));
+        assertEquals(StorePopularizeActivity.class.getName(), shadowOf(unknown).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -148,7 +148,7 @@ public class JDGoodsDetailActivity extends BaseActivity<GoodsDetailView, PddGood
                 startActivity(new Intent(context, StorePopularizeActivity.class)
                         .putExtra("source", "jd")
                         .putExtra("reward", commission)
-                        .putExtra("pics", galleryUrls.substring(1))
+                        .putExtra("pics", galleryUrls.replaceFirst(",", ""))
                         .putExtra("title", goodsName)
                         .putExtra("price1", taobaoPrice)
                         .putExtra("price2", realPrice)

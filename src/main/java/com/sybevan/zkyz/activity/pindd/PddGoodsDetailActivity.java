@@ -159,7 +159,7 @@ public class PddGoodsDetailActivity
       break;
     }
     case R.id.btnTuiGuangLin:
-      startActivity(new Intent(context, StorePopularizeActivity.class).putExtra("source", "pdd").putExtra("reward", rewardAmount).putExtra("pics", picsUrls.substring(1)).putExtra("title", goodsName).putExtra("price1", price1).putExtra("price2", price2).putExtra("desc", goodsDesc).putExtra("popLink", popLink));
+      startActivity(new Intent(context, StorePopularizeActivity.class).putExtra("source", "pdd").putExtra("reward", rewardAmount).putExtra("pics", picsUrls.replaceFirst(",", "")).putExtra("title", goodsName).putExtra("price1", price1).putExtra("price2", price2).putExtra("desc", goodsDesc).putExtra("popLink", popLink));
       break;
     default:
       break;
@@ -248,6 +248,7 @@ public class PddGoodsDetailActivity
     goodsDetail = goodsDetails.get(0);
     List<String> galleryList = goodsDetail.getGoods_gallery_urls();
     BannerUtils.showImages(bannerView, galleryList);
+    galleryAdapter.clear();
     galleryAdapter.addAll(galleryList);
     galleryAdapter.notifyDataSetChanged();
 
@@ -267,6 +268,7 @@ public class PddGoodsDetailActivity
     zigoushengTxt.setText(reward + "");
     tuiguangzhuanTxt.setText(reward + "");
     rewardAmount = reward;
+    picsUrls = "";
     for (int i = 0; i < goodsDetail.getGoods_gallery_urls().size(); i++) {
       picsUrls = (picsUrls + "," + goodsDetail.getGoods_gallery_urls().get(i));
     }
