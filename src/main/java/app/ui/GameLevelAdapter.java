@@ -27,6 +27,7 @@ public class GameLevelAdapter extends CommonRecyclerAdapter<XYYX_LevelZ> {
         helper.setText(R.id.numTxt, "" + (position + 1));
         helper.setText(R.id.rewardTxt, MiscStringHelpers.setTextNewBuilder(helper, R.id.contentTxt, item.getLevelComment(), "").append(item.getLevelAward()).append(item.getLevelUnit()).toString());
 
+        MiscStringHelpers.setTwoVisibilities(helper, R.id.receiveRewardTxt, View.GONE, R.id.checkMarkImg, View.GONE);
         if (item.isHasAward()) {
             helper.getView(R.id.checkMarkImg).setVisibility(View.VISIBLE);
         }

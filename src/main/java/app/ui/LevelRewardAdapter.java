@@ -38,6 +38,7 @@ public class LevelRewardAdapter extends CommonRecyclerAdapter<XYYX_LevelZ> {
 
         helper.setText(R.id.rewardTxt, rewardText.toString());
 
+        MiscStringHelpers.setTwoVisibilities(helper, R.id.receiveRewardTxt, View.GONE, R.id.checkMarkImg, View.GONE);
         // 已获奖励时显示勾选图标
         if (item.isHasAward()) {
             helper.getView(R.id.checkMarkImg).setVisibility(View.VISIBLE);

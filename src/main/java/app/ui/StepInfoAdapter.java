@@ -47,7 +47,7 @@ public class StepInfoAdapter extends CommonRecyclerAdapter<QueryStepInfo> {
         // 隐藏所有可选视图
         MiscStringHelpers.setTwoVisibilities(helper, R.id.picImg, View.GONE, R.id.uploadImg, View.GONE);
         MiscStringHelpers.setTwoVisibilities(helper, R.id.linkTxt, View.GONE, R.id.bottomEdit, View.GONE);
-        helper.getView(R.id.copyLin).setVisibility(View.GONE);
+        MiscStringHelpers.setTwoVisibilities(helper, R.id.copyLin, View.GONE, R.id.codeImg, View.GONE);
 
         // 设置步骤序号
         helper.setText(R.id.numTxt, String.valueOf(position + 1));

@@ -29,6 +29,7 @@ public class TaskApiGameDetailAdapter extends CommonRecyclerAdapter<XYYX_LevelZ>
                 .append(item.getLevelAward())
                 .append(item.getLevelUnit())
                 .toString());
+        MiscStringHelpers.setTwoVisibilities(helper, R.id.receiveRewardTxt, 8, R.id.checkMarkImg, 8);
 //        已领取
         if (item.isHasAward()) {
             helper.getView(R.id.checkMarkImg).setVisibility(View.VISIBLE);
