@@ -1,5 +1,7 @@
 package app.presenter;
 
+import java.net.URLEncoder;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -27,13 +29,12 @@ public class LoginPresenter extends BasePresenter<PersonalActionListener> {
     }
 
     /**
-     * The four values are concatenated without escaping, so none may contain '&', '=' or '+'. Form
-     * decoding would split the field or turn '+' into a space.
+     * The nickname and avatar address are URL-encoded, since WeChat lets them hold '&', '=' or '+'.
      */
     public void bindAccount(int userId, String openId,String nickname,String url){
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"),
-                "userId="+userId+"&openId="+openId+"&nickname="+nickname+"&headUrl="+url);
+                "userId="+userId+"&openId="+openId+"&nickname="+URLEncoder.encode(nickname)+"&headUrl="+URLEncoder.encode(url));
         RetrofitClient.getInstance().wxLogin(requestBody).subscribe(new LoginObserver(this));
     }
 

@@ -18,6 +18,7 @@ import com.sybevan.zkyz.activity.LoginActivity;
 import com.sybevan.zkyz.activity.MainActivity;
 import com.sybevan.zkyz.dialog.PrivacyDialog;
 import com.sybevan.zkyz.fragment.PersonalFragment;
+import com.sybevan.zkyz.model.PersonalModel;
 import com.sybevan.zkyz.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -32,8 +33,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.model.BaseResponse;
+import app.presenter.LoginPresenter;
 import app.session.AppConstants;
 import app.util.SpUtils;
+import app.view.PersonalActionListener;
 
 /** LoginActivity: privacy consent, SMS code login, the input checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +149,30 @@ public class LoginTest {
         assertTrue(TestSupport.waitFor(() -> personal.nameTxt.getText().length() > 0, 5000));
         assertTrue(shadowOf(main).getNextStartedActivity() == null);
         assertEquals(SpUtils.get(app, "token", ""), AppConstants.token);
+    }
+
+    @Test
+    public void weChatNicknameAndAvatarAreStoredAsWritten() {
+        PersonalModel[] answer = new PersonalModel[1];
+        LoginPresenter presenter = new LoginPresenter(new PersonalActionListener() {
+            @Override
+            public void onWxLoggedIn(PersonalModel response) {
+                answer[0] = response;
+            }
+
+            @Override
+            public void onLoggedInByCode(PersonalModel response) {
+            }
+
+            @Override
+            public void onCodeSent(BaseResponse response) {
+            }
+        });
+        // a WeChat account new to the app: the account gets its nickname and avatar
+        presenter.bindAccount(-1, "oNewWeChatUser0001", "A+B", "http://wx.example/head.png?s=1&t=2");
+        assertTrue(TestSupport.waitFor(() -> answer[0] != null, 5000));
+        assertEquals("A+B", answer[0].getData().nickname);
+        assertEquals("http://wx.example/head.png?s=1&t=2", answer[0].getData().headUrl);
     }
 
     @Test
