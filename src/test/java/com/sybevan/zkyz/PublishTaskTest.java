@@ -345,6 +345,9 @@ public class PublishTaskTest {
                 new Intent().putExtra("state", 3).putExtra("missionId", missionId));
         assertTrue(until(() -> rejected.auditAdapter.getItemCount() == 1));
         assertEquals("手机号不对", openAudit(rejected, c).rejectTxt.getText().toString());
+        // Opened without a submission, the screen says so and closes.
+        assertTrue(start(TaskAuditActivity.class, new Intent()).isFinishing());
+        assertToast("数据错误");
 
         // Export the finished submissions.
         TaskAuditListActivity done = start(TaskAuditListActivity.class,

@@ -126,6 +126,9 @@ public class TaskAuditActivity extends BaseActivity<TaskAuditListener, TaskSubmi
         // Order matters: initData sets auditInfo and state, which initView reads to fill the
         // header and choose panels.
         checkIntent();
+        if (isFinishing()) {
+            return;
+        }
         initData();
         initView();
     }
