@@ -346,11 +346,11 @@ public class StoreFragment extends Fragment implements TbHomeListener {
                 }
             }
 
-            rushRightTime1Txt.setText(DateUtils.formatDate(DateUtils.parseDate(beforeList.get(beforeList.size() - 1).getDdqTime(),
+            rushRightTime1Txt.setText(beforeList.isEmpty() ? "" : DateUtils.formatDate(DateUtils.parseDate(beforeList.get(beforeList.size() - 1).getDdqTime(),
                     "yyyy-MM-dd HH:mm:ss"), "HH:mm"));
-            rushRightTime2Txt.setText(DateUtils.formatDate(DateUtils.parseDate(inList.get(0).getDdqTime(),
+            rushRightTime2Txt.setText(inList.isEmpty() ? "" : DateUtils.formatDate(DateUtils.parseDate(inList.get(0).getDdqTime(),
                     "yyyy-MM-dd HH:mm:ss"), "HH:mm"));
-            rushRightTime3Txt.setText(DateUtils.formatDate(DateUtils.parseDate(afterList.get(0).getDdqTime(),
+            rushRightTime3Txt.setText(afterList.isEmpty() ? "" : DateUtils.formatDate(DateUtils.parseDate(afterList.get(0).getDdqTime(),
                     "yyyy-MM-dd HH:mm:ss"), "HH:mm"));
 
             goodsList = model.getData().getGoodsList();

@@ -488,7 +488,7 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
                     }
                     break;
                 case R.id.btnRandomTxt:  // 换一个
-                    if (selectedTab == -1 || selectedTab == 0) {
+                    if ((selectedTab == -1 || selectedTab == 0) && !queryTaskList.isEmpty()) {
                         if (taskIndex + 1 == queryTaskList.size()) taskIndex = -1;
                         taskIndex++;
                         QueryTaskInfo queryTaskInfo = queryTaskList.get(taskIndex);
@@ -533,7 +533,7 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
                     }
                     break;
                 case R.id.btnStartTxt:  // 开始
-                    if (selectedTab == -1 || selectedTab == 0) {
+                    if ((selectedTab == -1 || selectedTab == 0) && !queryTaskList.isEmpty()) {
                         if (taskIndex < timeLimitedCount) {  // 限时任务
                             startActivity(new Intent(getActivity(), TimeLimitedTaskDetailActivity.class)
                                     .putExtra("data", JsonUtils.toJson(queryTaskList.get(taskIndex))));
