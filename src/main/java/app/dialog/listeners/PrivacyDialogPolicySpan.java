@@ -19,7 +19,8 @@ public class PrivacyDialogPolicySpan extends ClickableSpan {
         this.dialog = dialog;
     }
 
-    // Opens the privacy page, closes the dialog and remembers that the first launch was handled.
+    // Opens the privacy page and closes the dialog. The flag stays true (not yet agreed), so the
+    // notice shows again at the next start.
     @Override
     public void onClick(View widget) {
         dialog.context.startActivity(
