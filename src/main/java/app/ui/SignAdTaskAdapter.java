@@ -34,12 +34,12 @@ public class SignAdTaskAdapter extends CommonRecyclerAdapter<AdData> {
         helper.setText(R.id.taskDescribeTxt, "每天签到试玩");
         //收益金额
         helper.setText(R.id.taskRewardTxt, item.getPrice());
-        // show the date only when this item's timestamp is newer than the one stored on the activity
+        // show the date only when this item's timestamp is newer than the row above it, so each
+        // day shows once above its first row, however often rows are bound
+        TaskApiMiDongSignActivity.setPage(activity, position == 0 ? 0 : getItem(position - 1).getValidTimestamp());
         if (item.getValidTimestamp() > TaskApiMiDongSignActivity.getPage(activity)) {
             helper.getView(R.id.timeTxt).setVisibility(View.VISIBLE);
             helper.setText(R.id.timeTxt, item.getDate());
-            // Raising the stored value means later rows with the same or an older timestamp keep
-            // the date hidden, so each new timestamp shows once, in bind order.
             TaskApiMiDongSignActivity.setPage(activity, item.getValidTimestamp());
         }
     }

@@ -101,11 +101,13 @@ public class TaskApiGameDetailHandler extends Handler {
                         activity.tab1Txt.setVisibility(View.GONE);
                         activity.tab2Txt.setTextColor(Color.parseColor("#FF7e2c"));
                         activity.tab2Txt.setBackgroundResource(R.drawable.stroke3_bottom_orange_gray);
+                        activity.onViewClicked(activity.tab2Txt);
                     }
                     if (activity.dataList2.size() == 0) {
                         activity.tab2Txt.setVisibility(View.GONE);
                         activity.tab3Txt.setTextColor(Color.parseColor("#FF7e2c"));
                         activity.tab3Txt.setBackgroundResource(R.drawable.stroke3_bottom_orange_gray);
+                        activity.onViewClicked(activity.tab3Txt);
                     }
                     if (activity.dataList3.size() == 0) {
                         activity.tab3Txt.setVisibility(View.GONE);
@@ -116,6 +118,7 @@ public class TaskApiGameDetailHandler extends Handler {
                         activity.tab1Txt.setBackgroundResource(R.drawable.stroke3_bottom_orange_gray);
                         activity.tab3Txt.setTextColor(Color.parseColor("#666666"));
                         activity.tab3Txt.setBackgroundColor(Color.parseColor("#EDEBEB"));
+                        activity.onViewClicked(activity.tab1Txt);
                     }
                     activity.gameAdapter1.addAll(activity.dataList1);
                     activity.gameAdapter2.addAll(activity.dataList2);

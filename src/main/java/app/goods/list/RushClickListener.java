@@ -30,7 +30,7 @@ public class RushClickListener implements View.OnClickListener {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        RushUtils.addReminder(adapter.fragment.getContext(), WillRushFragment.getHintText(adapter.fragment), WillRushFragment.getSubtitle(adapter.fragment), time, 5);
+        RushUtils.addReminder(adapter.fragment.getContext(), WillRushFragment.getHintText(adapter.fragment), adapter.getItem(helper.getAdapterPosition()).getItemLink(), time, 5);
         helper.setText(R.id.btnRushTxt, "");
     }
 }

@@ -55,7 +55,7 @@ public class WillRushAdapter extends CommonRecyclerAdapter<RushModel.DataBean.Go
                 "" + PriceFormatter.format(PriceFormatter.toDouble(item.getCommissionRate()) * couponMoney / 20000 + ""),
                 "").append(PriceFormatter.formatCount(item.getMonthSales(), false)).toString());
 
-        boolean willStart = RushUtils.isReminderSet(this.fragment.getContext(), WillRushFragment.getHintText(fragment), WillRushFragment.getSubtitle(fragment), 10, 10);
+        boolean willStart = RushUtils.isReminderSet(this.fragment.getContext(), WillRushFragment.getHintText(fragment), item.getItemLink(), 10, 10);
         if (willStart) {
             helper.setText(R.id.btnRushTxt, "");
         } else {

@@ -29,7 +29,7 @@ public class JdOtherAdapter extends CommonRecyclerAdapter<JFenModel> {
         helper.setText(R.id.goodsNameTxt, GoodsTextUtils.nameWithIcon(fragment.getContext(), item.getSkuName(), R.drawable.ic_pinduoduo_1026));
         GoodsTextUtils.setOriginalPrice((TextView) helper.getView(R.id.taobaoPriceTxt), item.getPriceInfo().getLowestPrice());
         helper.setText(R.id.realPriceTxt, item.getPriceInfo().getLowestCouponPrice());
-        helper.setText(R.id.quanTxt, item.getCouponInfo().getCouponList().get(0).getDiscount() + "");
+        helper.setText(R.id.quanTxt, item.getCouponInfo().getCouponList().isEmpty() ? "0" : item.getCouponInfo().getCouponList().get(0).getDiscount() + "");
         helper.setText(R.id.fanTxt, item.getCommissionInfo().getCommission() + "");
         helper.setText(R.id.salesTxt, item.getComments() + "");
     }

@@ -152,6 +152,7 @@ public class PddJdTest {
         JdOtherFragment guess = (JdOtherFragment) home.fragments.get(0);
         assertTrue(loaded(guess.goodsAdapter, 2));
         assertEquals("39.00", text(row(guess.recyclerView, 0), R.id.realPriceTxt));
+        assertEquals("0", text(row(guess.recyclerView, 1), R.id.quanTxt)); // a goods without a coupon
         home.viewpager.setCurrentItem(3); // 9.9包邮, elite 10
         JdOtherFragment nine = (JdOtherFragment) home.fragments.get(3);
         assertTrue(loaded(nine.goodsAdapter, 2));

@@ -2,6 +2,7 @@ package com.sybevan.zkyz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import com.sybevan.zkyz.activity.NewbieTaskActivity;
 import com.sybevan.zkyz.activity.TaskReleaseListActivity;
 import com.sybevan.zkyz.activity.TimeLimitedTaskDetailActivity;
 import com.sybevan.zkyz.fragment.Task2Fragment;
+import com.sybevan.zkyz.fragment.Task2Fragment1;
+import com.sybevan.zkyz.model.CountPidInfo;
 import com.sybevan.zkyz.model.QueryTaskInfo;
 
 import org.junit.Before;
@@ -66,5 +69,20 @@ public class TaskCenterTest {
         TestSupport.click(f.jinDaiZi);
         TestSupport.assertToast("请先完成新手任务");
         AppConstants.userType = 0;
+        // The pages are the task center's own: they go when it goes.
+        host.getSupportFragmentManager().beginTransaction().remove(f).commitNow();
+        assertTrue(host.getSupportFragmentManager().getFragments().stream().noneMatch(page -> page instanceof Task2Fragment1));
+
+        // A user who has taken every platform task finds none in the bag, and "start" opens nothing.
+        CountPidInfo busy = DoingTasksTest.taker("13912000012");
+        for (int id : new int[]{1, 9}) {
+            assertEquals(0, TestSupport.post("/mission/receiveMission", "userId=" + busy.userId + "&missionId=" + id + "&typeId=0").get("code").getAsInt());
+        }
+        Task2Fragment empty = new Task2Fragment();
+        FragmentActivity host2 = DoingTasksTest.host(empty);
+        assertTrue(TestSupport.until(() -> !empty.queryTaskList.isEmpty()));
+        assertEquals(0, empty.timeLimitedCount);
+        TestSupport.click(empty.getView().findViewById(R.id.btnStartTxt));
+        assertNull(shadowOf(host2).getNextStartedActivity());
     }
 }

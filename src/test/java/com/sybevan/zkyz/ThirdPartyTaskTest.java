@@ -227,6 +227,14 @@ public class ThirdPartyTaskTest {
         File[] apks = game.getCacheDir().listFiles((dir, name) -> name.endsWith(".apk"));
         assertEquals(1, apks.length);
         assertFalse(new String(Files.readAllBytes(apks[0].toPath()), StandardCharsets.UTF_8).contains("<html"));
+
+        // a game without play levels opens on its charge levels and their note
+        click(rowOf(games.recycler, "消除大师"));
+        TaskApiGameDetailActivity charge = next(TaskApiGameDetailActivity.class);
+        assertTrue(waitFor(() -> charge.gameAdapter2.getItemCount() == 2, 5000));
+        assertEquals(View.GONE, charge.recycler1.getVisibility());
+        assertEquals(View.VISIBLE, charge.recycler2.getVisibility());
+        assertEquals("通关即可领取", charge.psTxt.getText().toString());
     }
 
     @Test
@@ -258,6 +266,9 @@ public class ThirdPartyTaskTest {
         View day = row(sign.recycler, 0);
         assertEquals("每日签到宝", text(day, R.id.nameTxt));
         assertEquals(DateUtils.getTodayDate(), text(day, R.id.timeTxt));
+        sign.adapter.notifyDataSetChanged();
+        assertEquals(View.VISIBLE, row(sign.recycler, 0).findViewById(R.id.timeTxt).getVisibility());
+        day = row(sign.recycler, 0);
         click(day);
         TaskApiMiDongActivity days = next(TaskApiMiDongActivity.class);
         assertEquals(View.VISIBLE, days.signLin.getVisibility());

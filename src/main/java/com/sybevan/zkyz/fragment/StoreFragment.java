@@ -277,11 +277,13 @@ public class StoreFragment extends Fragment implements TbHomeListener {
                 break;
             case R.id.btnRush1Lin:
                 //跳转1秒杀
-                GoodsDetailSkipUtil.startGoodsDetail(getContext(), goodsList.get(0).getId(), goodsList.get(0).getGoodsId(), "1");
+                if (!goodsList.isEmpty())
+                    GoodsDetailSkipUtil.startGoodsDetail(getContext(), goodsList.get(0).getId(), goodsList.get(0).getGoodsId(), "1");
                 break;
             case R.id.btnRush2Lin:
                 //跳转2秒杀
-                GoodsDetailSkipUtil.startGoodsDetail(getContext(), goodsList.get(1).getId(), goodsList.get(1).getGoodsId(), "1");
+                if (goodsList.size() > 1)
+                    GoodsDetailSkipUtil.startGoodsDetail(getContext(), goodsList.get(1).getId(), goodsList.get(1).getGoodsId(), "1");
                 break;
             case R.id.newPeopleLin:
                 //新人专享

@@ -302,7 +302,7 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
     }
 
     private void setupViewPager() {
-        PagerTaskAdapter adapter = new PagerTaskAdapter(getFragmentManager(), createTabFragments());
+        PagerTaskAdapter adapter = new PagerTaskAdapter(getChildFragmentManager(), createTabFragments());
         viewPager.setOffscreenPageLimit(adapter.getCount());
         viewPager.setAdapter(adapter);
         //将TabLayout和ViewPager进行关联，让两者联动起来
@@ -533,7 +533,7 @@ public class Task2Fragment extends Fragment implements GameTaskListener {
                     }
                     break;
                 case R.id.btnStartTxt:  // 开始
-                    if ((selectedTab == -1 || selectedTab == 0) && !queryTaskList.isEmpty()) {
+                    if ((selectedTab == -1 || selectedTab == 0) && !queryTaskList.isEmpty() && taskIndex >= 0) {
                         if (taskIndex < timeLimitedCount) {  // 限时任务
                             startActivity(new Intent(getActivity(), TimeLimitedTaskDetailActivity.class)
                                     .putExtra("data", JsonUtils.toJson(queryTaskList.get(taskIndex))));

@@ -2,6 +2,7 @@ package com.sybevan.zkyz.taobao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,6 +117,13 @@ public class TaobaoShopTest {
 
     @Test
     public void storeTabShowsRushRoundsAndGuessListAndReloadsRushAtRoundEnd() {
+        // A rush goods tapped before the rush goods have come opens nothing.
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        StoreFragment early = new StoreFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, early).commitNow();
+        TestSupport.click(early.getView().findViewById(R.id.btnRush1Lin));
+        assertNull(shadowOf(host).getNextStartedActivity());
+
         StoreFragment store = openStore();
         // Rounds as "HH:mm", the running round in the middle; the countdown zero-padded.
         assertTrue(store.rushRightTime1Txt.getText().toString().matches("\\d\\d:00"));
@@ -233,6 +241,7 @@ public class TaobaoShopTest {
         assertEquals(1, calendar.rows("events").size());
         ContentValues event = calendar.rows("events").get(0);
         assertEquals("淘宝限时抢即将开抢", event.getAsString(CalendarContract.Events.TITLE));
+        assertEquals(will.adapter.getData().get(0).getItemLink(), event.getAsString(CalendarContract.Events.DESCRIPTION));
         assertEquals(1, calendar.rows("reminders").size());
         assertEquals(Long.valueOf(millis(rush.getUpcomingStartTime())), event.getAsLong(CalendarContract.Events.DTSTART));
     }
